@@ -1,0 +1,14 @@
+package annotate;
+
+import java.lang.annotation.Annotation;
+
+/** Checker of an annotation. */
+public interface Checker<A extends Annotation> {
+  /**
+   * @param annotation the annotation
+   * @param element the element to check
+   * @return the nullness for the element
+   */
+  @qualifier.NonNull
+  Nullness check(@qualifier.NonNull A annotation, Object element);
+}

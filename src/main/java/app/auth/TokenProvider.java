@@ -1,0 +1,26 @@
+package app.auth;
+
+import app.annotation.Nullable;
+import app.annotation.NonNull;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.tasks.Task;
+
+import app.token.TokenResult;
+
+@KeepForSdk
+public interface TokenProvider {
+
+    /**
+     * May return null, so callers must handle a missing token. requestToken gives its result
+     * through a Task.
+     */
+    @KeepForSdk
+    @Nullable
+    String getToken();
+
+    @KeepForSdk
+    @NonNull
+    Task<TokenResult> requestToken(boolean forceRefresh);
+
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+import app.annotation.NonNull;
+
+/**
+ * Receives one message string, which the annotation marks as never null.
+ */
+public  interface MessageCallback {
+	void onMessage(@NonNull String message);
+}

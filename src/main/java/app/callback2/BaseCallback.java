@@ -1,0 +1,22 @@
+package app.callback2;
+
+import android.content.Context;
+
+import annotation.NonNull;
+
+import com.ralvora.aimpool.FeatureFlags;
+
+import app.media.AdConfig;
+import app.media.ConfigData;
+import app.util.DeviceInfoReporter;
+
+public abstract class BaseCallback implements ConfigListener {
+    @Override
+    public void onConfigure(@NonNull Context context, @NonNull AdConfig params,
+                            @NonNull ConfigData meta) {
+        // Metric 14 is reported on every configure call, but only while feature flag 3 is enabled.
+        if (FeatureFlags.getInstance().isEnabled(3L)) {
+            DeviceInfoReporter.reportMetric(14);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.loader;
+
+import app.annotation.Nullable;
+
+public interface ObjectFilter {
+    /**
+     * Implementations must accept null, since the argument is nullable.
+     */
+    boolean test(@Nullable Object variable);
+}

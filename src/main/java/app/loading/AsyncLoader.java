@@ -1,0 +1,15 @@
+package app.loading;
+
+import annotation.NonNull;
+
+public interface AsyncLoader<T> {
+  /**
+   * Callback must be non-null; results arrive via deliver, not as a return value.
+   */
+  void load(@NonNull LoadCallback<T> callback);
+
+  interface LoadCallback<T> {
+    @callbacks.Callback
+    void deliver(ValueSupplier<T> data);
+  }
+}

@@ -1,0 +1,10 @@
+package app.registry;
+
+import app.annotation.NonNull;
+
+public interface RegistryInitializer {
+    /**
+     * The wildcard accepts a registry of any concrete ComponentRegistry type.
+     */
+    void onRegistered(@NonNull ComponentRegistry<?> registry);
+}

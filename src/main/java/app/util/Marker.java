@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * Final and memberless: it cannot be subclassed and carries no state.
+ */
+public
+final
+class
+Marker
+{
+
+}

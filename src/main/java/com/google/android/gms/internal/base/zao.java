@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import annotation.Nullable;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import analytics.AnalyticsEvents;
+
+public final class zao extends AnalyticsEvents {
+
+    @Deprecated
+    @ResultIgnorabilityUnspecified
+    @Nullable
+    public static Intent zaa(Context context, @Nullable BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
+        if (zan.zaa()) {
+            // flag 2 marks the receiver as exported on API 33+
+            return context.registerReceiver(broadcastReceiver, intentFilter, zan.zaa() ? 2 : 0);
+        }
+        return context.registerReceiver(broadcastReceiver, intentFilter);
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralvora.aimpool.ichode.pails;
+
+import annotation.NonNull;
+
+import com.ralvora.aimpool.FeatureFlags;
+
+import app.util.DeviceInfoReporter;
+
+/**
+ * Metrics-reporting listener implementation.
+ */
+
+public class MetricsLifecycleListener implements LifecycleListener {
+
+    @Override
+    public void onBackgrounded(@NonNull LifecycleObserver observer) {
+        if (FeatureFlags.getInstance().isEnabled(34L)) {
+            DeviceInfoReporter.reportMetric(18);
+        }
+    }
+
+    @Override
+    public void onForegrounded(@NonNull LifecycleObserver observer) {
+        if (FeatureFlags.getInstance().isEnabled(5L)) {
+            DeviceInfoReporter.reportMetric(25);
+        }
+
+        // onStart runs whether or not flag 5 is enabled; backgrounding never calls onStop.
+        observer.onStart();
+    }
+
+}

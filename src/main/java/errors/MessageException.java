@@ -1,0 +1,20 @@
+package errors;
+
+import annotation.NonNull;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+import base.Tracer2;
+
+@KeepForSdk
+public class MessageException extends Tracer2 {
+  /**
+   * Constructor
+   * @param message Additional information on the exception.
+   */
+  @KeepForSdk
+  public MessageException(@NonNull String message) {
+    // The message is passed unchanged to the Tracer2 constructor.
+    super(message);
+  }
+}

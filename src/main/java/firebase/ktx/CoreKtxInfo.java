@@ -1,0 +1,15 @@
+package firebase.ktx;
+
+import keep.Keep;
+
+/**
+ * Holds the library name of the core Ktx library.
+ */
+public final class CoreKtxInfo {
+
+  /**
+   * Constant name string for the core Ktx library, kept by the annotation.
+   */
+  @Keep public static final String libraryName = "fire-core-ktx";
+
+}

@@ -1,0 +1,8 @@
+package firebase.ktx;
+
+/**
+ * Final type with no members, fields or methods.
+ */
+public final class KtxHelper {
+
+}

@@ -1,0 +1,11 @@
+package firebase.ktx;
+
+import keep.Keep;
+
+public final class KtxInfo {
+  /**
+   * Single shared instance, held in a final static field so every caller gets the same object.
+   */
+  @Keep public static final KtxInfo INSTANCE = new KtxInfo();
+
+}

@@ -1,0 +1,7 @@
+package firebase.placeholder;
+
+/**
+ * Final type with no members or behaviour.
+ */
+public final class PlaceholderHolder {
+}

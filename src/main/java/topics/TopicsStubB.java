@@ -1,0 +1,8 @@
+package topics;
+
+/**
+ * Has no members; final, so no subclass can add any state.
+ */
+final public class TopicsStubB {
+
+}

@@ -1,0 +1,8 @@
+package topics;
+
+/**
+ * Contains no members and is final, so it cannot be extended.
+ */
+final public class TopicsStubE {
+
+}

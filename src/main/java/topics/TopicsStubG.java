@@ -1,0 +1,8 @@
+package topics;
+
+/**
+ * Empty and final, so it has no behaviour to change.
+ */
+final public class TopicsStubG {
+
+}

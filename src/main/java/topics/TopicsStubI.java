@@ -1,0 +1,8 @@
+package topics;
+
+/**
+ * Has no state or methods and cannot be subclassed.
+ */
+final public class TopicsStubI {
+
+}

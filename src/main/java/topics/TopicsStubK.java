@@ -1,0 +1,8 @@
+package topics;
+
+/**
+ * No members are declared, and final forbids extension.
+ */
+final public class TopicsStubK {
+
+}
