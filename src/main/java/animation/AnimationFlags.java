@@ -1,6 +1,6 @@
 package animation;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -25,7 +25,7 @@ public class AnimationFlags {
     public AnimationFlags() {
         DebugLogger.logPrint(TAG, Strings.decode("19878aee285da1ebac44e238b178c91d144377b7feaade2e7c0b17a06ac0d13f6bca89da59c04587fc15c97988deb593"));
         // logMask is static, so every construction narrows it further.
-        logMask &= App.getInstance().getAnimationFlags();
+        logMask &= MainApplication.getInstance().getAnimationFlags();
     }
 
     public static AnimationFlags getInstance() {
@@ -52,11 +52,11 @@ public class AnimationFlags {
         if (logMask > 0) {
             // While the mode is positive, each call grows the mask by a quarter using integer
             // division, for example 8635 to 10793.
-            if (App.getInstance().getMode() > 0) logMask += logMask / 4;
+            if (MainApplication.getInstance().getMode() > 0) logMask += logMask / 4;
             DebugLogger.logPrint(tag, message);
-        } else if (hasFlags(App.getInstance().getMinVersion())) {
+        } else if (hasFlags(MainApplication.getInstance().getMinVersion())) {
             DebugLogger.logVerbose(tag, message);
-        } else if (passThrough(App.getInstance().getAnimationFlags()) > 0) {
+        } else if (passThrough(MainApplication.getInstance().getAnimationFlags()) > 0) {
             DebugLogger.logPrint(tag, message);
         } else {
             DebugLogger.logVerbose(tag, message);

@@ -2,7 +2,7 @@ package animation;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.PoolApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -31,8 +31,8 @@ public class LevelGuard {
      */
     public LevelGuard() {
         DebugLogger.logDebug(logTag, Strings.decode("090eb5907bfe7edbf3c1fa2fd0959f6f4187d6cb4a6a1a6ae271e77673fe41e42e96361217f1d3ed2f19bcfb79e29d61"));
-        bitMask &= PoolApplication.getInstance().getFlags();
-        setLevel(PoolApplication.getInstance().getMode());
+        bitMask &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         detectMode();
     }
 
@@ -106,27 +106,27 @@ public class LevelGuard {
             if (detectMode() > 0) {
                 return;
             } else {
-                if (PoolApplication.getInstance().getMode() > 0) {
+                if (MainApplication.getInstance().getMode() > 0) {
                     bitMask += (bitMask / 8);
                     // Refresh the level on the handler's thread
                     postToHandler(new Runnable() {
                         @Override
                         public void run() {
                             incrementCount();
-                            setLevel(PoolApplication.getInstance().getMode());
+                            setLevel(MainApplication.getInstance().getMode());
                         }
                     });
                 }
                 DebugLogger.logVerbose(logTag, message);
             }
-        } else if (callCount < PoolApplication.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(logTag, message);
         } else {
             // Level is always 6, so this prints unless mode is 6.
-            if (getLevel() != PoolApplication.getInstance().getMode()) {
+            if (getLevel() != MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(logTag, message);
             } else {
-                if (adjust(PoolApplication.getInstance().getFlags()) < 0) {
+                if (adjust(MainApplication.getInstance().getFlags()) < 0) {
                     DebugLogger.logPrint(logTag, message);
                 } else {
                     if (cachedMode == 0) {

@@ -1,6 +1,6 @@
 package animation;
 
-import com.ralvora.aimpool.PoolApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,7 +23,7 @@ public class Logger {
      */
     public Logger() {
         DebugLogger.logVerbose(logTag, Strings.decode("42296ad4e6a1fb2f508a1ae4b9e2f9f6cd0be1fa011d41b3d98fe4410a9047f72d8b004217a790ccd06c00cc1d8bf82f"));
-        bitMask &= PoolApplication.getInstance().getFlags();
+        bitMask &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -51,7 +51,7 @@ public class Logger {
         // While any mask bit is set, the mask grows by half on each call when mode is positive,
         // for example 2155 to 3232. Every message is then logged at debug.
         if (bitMask > 0) {
-            if (PoolApplication.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 bitMask += (bitMask / 2);
             }
             DebugLogger.logDebug(logTag, message);
@@ -59,7 +59,7 @@ public class Logger {
         }
         
         // Otherwise the first mode-many calls log at debug, and later ones log at verbose.
-        if (callCount < PoolApplication.getInstance().getMode()) {
+        if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logDebug(logTag, message);
         } else {
             DebugLogger.logVerbose(logTag, message);

@@ -1,5 +1,7 @@
 package animation;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.animation.IntEvaluator;
 import android.animation.PropertyValuesHolder;
 
@@ -7,9 +9,8 @@ import app.trace3.ServiceLocator;
 import app.util.DebugLogger;
 import app.util.DeviceInfoReporter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.protection.IntegrityGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 
@@ -23,12 +24,12 @@ public class ScaleAnimatorHolder extends ConfigService {
     @Override
     public PropertyValuesHolder createPropertyValuesHolder(boolean reverse) {
         // The integrity check runs only while the guard level is below the level for 3.
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getLevelFor(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2409ab6871719b727cb85380dec72b074de3ededab16c05f638299b4c7ec4e6527f885fce7d5a3add7fc92bfb97b86dae8668c23aec7d4f91a2683d16a233c6a"));
-            IntegrityGuard.checkIntegrity();
+            SmAckBrillyTasewins.resetCounter();
         }
 
-        if (FeatureFlags.getInstance().isEnabled(0x17)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(0x17)) {
             DeviceInfoReporter.reportMetric(0x0005);
         }
 

@@ -1,5 +1,7 @@
 package animation;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -10,9 +12,8 @@ import app.trace3.ServiceLocator;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.protection.IntegrityGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -51,8 +52,8 @@ public class ShapeAnimatorSet extends BaseAnimation<AnimatorSet> {
         }
         super.setDuration(duration);
 
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getLevelFor(4)) {
-            IntegrityGuard.checkIntegrity();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return this;
     }
@@ -100,9 +101,9 @@ public class ShapeAnimatorSet extends BaseAnimation<AnimatorSet> {
     }
 
     public final void applyAnimatedValue(@NonNull ValueAnimator animation, @NonNull ShapeProperty property) {
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getLevelFor(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1e96e19fcbad8d888b097a4c67c03036"));
-            IntegrityGuard.checkIntegrity();
+            SmAckBrillyTasewins.resetCounter();
         }
         // The cast to int matches the ofInt animators built in createValueAnimator.
         int value = (int) animation.getAnimatedValue();
@@ -133,8 +134,8 @@ public class ShapeAnimatorSet extends BaseAnimation<AnimatorSet> {
      * @param radius     radius at start and end animation
      */
     public ShapeAnimatorSet animateTo(int fromWidth, int toWidth, int fromHeight, int toHeight, int radius) {
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getLevelFor(3)) {
-            IntegrityGuard.checkIntegrity();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // The set is rebuilt only when an argument differs from the stored values. All of them
         // start at 0, so a first call with all zeros builds nothing.
@@ -158,16 +159,16 @@ public class ShapeAnimatorSet extends BaseAnimation<AnimatorSet> {
             // Integer halving, so 401 ms gives 200 ms for each half.
             long midDuration = duration / 2;
 
-            if (IntegrityGuard.getLevel() < IntegrityGuard.getLevelFor(3)) {
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
                 DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1d8df1b8534b86dc79bb60dde281bf5a08823c85515827293f8b104007df1006fa880a91a67ffc79d0833431b0f1341079aeb3fc30dc8467c27ef0a2483c4328"));
-                IntegrityGuard.checkIntegrity();
+                SmAckBrillyTasewins.resetCounter();
             }
 
             ValueAnimator animatorWidth = createValueAnimator(fromWidth, toWidth, duration, ShapeProperty.Width);
             ValueAnimator animatorHeightTo = createValueAnimator(fromHeight, toHeight, midDuration, ShapeProperty.Height);
 
-            if (IntegrityGuard.getLevel() < IntegrityGuard.getLevelFor(0)) {
-                IntegrityGuard.checkIntegrity();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+                SmAckBrillyTasewins.resetCounter();
             }
             ValueAnimator animatorRadiusFrom = createValueAnimator(radius, midRadius, midDuration, ShapeProperty.Radius);
 
@@ -212,7 +213,7 @@ public class ShapeAnimatorSet extends BaseAnimation<AnimatorSet> {
         if (this.radius != radius)
             return true;
 
-        if (IntegrityGuard.getLevelFor(4) == 1) {
+        if (SmAckBrillyTasewins.getLevel(4) == 1) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("05d747c56c3721693f15b32f658bc92a35786181fa7e339b7e6739621652185f1bbfe120f9d235390c44f9e35109a648f1e0cb928c150a25c6af626cef79366934e5e3310f380796a60e06f06f190f35f34923719bc30d103de3c5103324de5a46fe0d489ed57f58e82919d5f32f259ec47046c5e5d29fc6"));
         }
 

@@ -1,6 +1,6 @@
 package animation;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -26,7 +26,7 @@ public class Tracker {
     public Tracker() {
         DebugLogger.writeLog(TAG, Strings.decode("62445f692b48da5f677555d8738a643c3cc0279f73b17a84b4f968ff1d4fddad417af6954c51e4b788ae7c52994b9877"));
         // limit is static, so each constructed Tracker masks the shared value again.
-        limit &= App.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
         resolveState();
     }
 
@@ -67,7 +67,7 @@ public class Tracker {
 
     public double scale(double scale) {
         // For example, with scale 2 this gives (4 + 59.29) times the app scale.
-        return (scale * scale + 59.290000915527344) * App.getInstance().getScale();
+        return (scale * scale + 59.290000915527344) * MainApplication.getInstance().getScale();
     }
 
     public void report(String hash) {
@@ -76,17 +76,17 @@ public class Tracker {
             if (resolveState() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // This grows limit by an eighth using integer division. For example, 16 becomes
                 // 18, while values below 8 stay unchanged.
                 limit += limit / 8;
             }
             DebugLogger.writeLog(TAG, hash);
         } else {
-            if (updateScore(App.getInstance().getMode(), 0x8) < 0) {
+            if (updateScore(MainApplication.getInstance().getMode(), 0x8) < 0) {
                 DebugLogger.logPrint(TAG, hash);
             } else {
-                if (scale(App.getInstance().getScale()) == 15.74) {
+                if (scale(MainApplication.getInstance().getScale()) == 15.74) {
                     DebugLogger.writeLog(TAG, hash);
                 } else {
                     if (state < 0) {

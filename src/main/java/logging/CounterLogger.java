@@ -1,6 +1,6 @@
 package logging;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -28,9 +28,9 @@ public class CounterLogger {
 
   public CounterLogger() {
     DebugLogger.writeLog(logTag, Strings.decode("0b963eb08e8e6bfbe1d1e421167666fe47e96575a15e29fc632c5f6c4f0238a99783db96bba7b05045576efd31b3277b"));
-    threshold = threshold & AppConfig.getInstance().getFlags();
-    resetCounter(AppConfig.getInstance().getMode());
-    setLabel(AppConfig.getInstance().getMode());
+    threshold = threshold & MainApplication.getInstance().getFlags();
+    resetCounter(MainApplication.getInstance().getMode());
+    setLabel(MainApplication.getInstance().getMode());
     // Sets state from the device product; both outcomes, 5 and 2, are nonzero.
     computeState();
   }
@@ -94,13 +94,13 @@ public class CounterLogger {
       if (computeState() > 0) {
           return;
       }
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         threshold = threshold + threshold / 2;
       }
       DebugLogger.logPrint(logTag, msg);
-    } else if (hasFlags(AppConfig.getInstance().getAttempts())) {
+    } else if (hasFlags(MainApplication.getInstance().getAttempts())) {
       DebugLogger.logPrint(logTag, msg);
-    } else if (getCounter() == AppConfig.getInstance().getMode()) {
+    } else if (getCounter() == MainApplication.getInstance().getMode()) {
       DebugLogger.writeLog(logTag, msg);
     } else {
       if (label.isEmpty()) {

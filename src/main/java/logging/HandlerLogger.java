@@ -2,7 +2,7 @@ package logging;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -29,10 +29,10 @@ public class HandlerLogger {
 
   public HandlerLogger() {
     DebugLogger.logVerbose(logTag, Strings.decode("2d2a723016a76deada1eaa0f6e9a0f28a47276f8d8af0937c3d0396f02f8b8a000e5e9fa38c7b62b46d1546deaa0459e"));
-    threshold = threshold & AppConfig.getInstance().getFlags();
+    threshold = threshold & MainApplication.getInstance().getFlags();
     // resetState gives state 6 (codeSix) whatever the sign of the mode.
-    resetState(AppConfig.getInstance().getMode());
-    selectMode(AppConfig.getInstance().getMode());
+    resetState(MainApplication.getInstance().getMode());
+    selectMode(MainApplication.getInstance().getMode());
   }
 
   public static HandlerLogger getInstance() {
@@ -65,7 +65,7 @@ public class HandlerLogger {
     // 2 gives about 133.8. For zero or NaN, b / b is NaN and so is the result.
     return ((b / b)
         + 65.9000015258789)
-        * AppConfig.getInstance().getScale();
+        * MainApplication.getInstance().getScale();
   }
 
   // dispatching
@@ -89,21 +89,21 @@ public class HandlerLogger {
   public void log(String msg) {
     DebugLogger.logPrint(logTag, Strings.decode("62e604d5781ecbc9fa91870b57024b6f0dbef65e957d0347c457149b8dc55d32"));
     if (threshold > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows the threshold by a quarter with integer division (100 becomes 125). It also queues
         // a resetState call on the handler.
         threshold += threshold / 2 / 2;
         runOnHandler(new Runnable() {
           @Override
           public void run() {
-            resetState(AppConfig.getInstance().getMode());
+            resetState(MainApplication.getInstance().getMode());
           }
         });
       }
       DebugLogger.logVerbose(logTag, msg);
-    } else if (scaleValue(AppConfig.getInstance().getScale()) != 18.43) {
+    } else if (scaleValue(MainApplication.getInstance().getScale()) != 18.43) {
       DebugLogger.logPrint(logTag, msg);
-    } else if (getState() == AppConfig.getInstance().getMode()) {
+    } else if (getState() == MainApplication.getInstance().getMode()) {
       DebugLogger.logVerbose(logTag, msg);
     } else {
       // selectMode in the constructor assigns mode in every branch before log can run.

@@ -1,6 +1,6 @@
 package logging;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,9 +27,9 @@ public class ModeLogger {
 
   public ModeLogger() {
     DebugLogger.logVerbose(logTag, Strings.decode("7c907334b6723b59302b3d5a4e6f35da11bb19ed5d764ef34a6a1dea0c5b6c6bb6c378f4c26fbb881427604abd796595"));
-    threshold = threshold & AppConfig.getInstance().getFlags();
+    threshold = threshold & MainApplication.getInstance().getFlags();
     // Every branch of selectMode assigns mode, so log never reads it unset.
-    selectMode(AppConfig.getInstance().getMode());
+    selectMode(MainApplication.getInstance().getMode());
   }
 
   public static ModeLogger getInstance() {
@@ -63,7 +63,7 @@ public class ModeLogger {
     // c / c is 1 for nonzero finite c, so the score is the scale plus about 0.0249; a scale of 20
     // gives about 20.025. For zero or NaN the score is NaN, and the comparison in log is then
     // false.
-    return (c / c) / 40.24000167846680 + AppConfig.getInstance().getScale();
+    return (c / c) / 40.24000167846680 + MainApplication.getInstance().getScale();
   }
 
   public void log(String msg) {
@@ -71,18 +71,18 @@ public class ModeLogger {
     // Counted before branching, so the first call compares a count of 1 against the mode.
     incrementCount();
     if (threshold > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by an eighth with integer division: 100 becomes 112.
         threshold += threshold / 4 / 2;
       }
       DebugLogger.logPrint(logTag, msg);
-    } else if (callCount < AppConfig.getInstance().getMode()) {
+    } else if (callCount < MainApplication.getInstance().getMode()) {
       DebugLogger.logPrint(logTag, msg);
-    } else if (computeScore(AppConfig.getInstance().getScale()) > 19.63) {
+    } else if (computeScore(MainApplication.getInstance().getScale()) > 19.63) {
       DebugLogger.logVerbose(logTag, msg);
     } else if (mode.isEmpty()) {
       DebugLogger.logVerbose(logTag, msg);
-    } else if (identity(AppConfig.getInstance().getFlags()) < 0) {
+    } else if (identity(MainApplication.getInstance().getFlags()) < 0) {
       DebugLogger.writeLog(logTag, msg);
     } else {
       DebugLogger.writeLog(logTag, msg);

@@ -1,6 +1,6 @@
 package logging;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -30,7 +30,7 @@ public class ThrottledLogger {
 
   public ThrottledLogger() {
     DebugLogger.logVerbose(logTag, Strings.decode("66f5702f8677b93f26482b3e7cf01542f757ee512bfc66fe54376788e03abf891ee77a46d1a8129fbf2cd3691a0e76a4"));
-    limit = limit & AppConfig.getInstance().getFlags();
+    limit = limit & MainApplication.getInstance().getFlags();
   }
 
   /**
@@ -76,19 +76,19 @@ public class ThrottledLogger {
     // Counted before branching, so the first call compares a count of 1 against the mode.
     recordCall();
     if (limit > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows the limit by a quarter with integer division, so 100 becomes 125. Repeated growth
         // can wrap past Integer.MAX_VALUE to a negative value.
         limit += limit / 2 / 2;
       }
       DebugLogger.logPrint(logTag, msg);
-    } else if (computeState(AppConfig.getInstance().getMode(), 1) > 0) {
+    } else if (computeState(MainApplication.getInstance().getMode(), 1) > 0) {
       DebugLogger.logPrint(logTag, msg);
-    } else if (callCount < AppConfig.getInstance().getMode()) {
+    } else if (callCount < MainApplication.getInstance().getMode()) {
       DebugLogger.logPrint(logTag, msg);
-    } else if (hasInvalidFlags(AppConfig.getInstance().getAttempts())) {
+    } else if (hasInvalidFlags(MainApplication.getInstance().getAttempts())) {
       DebugLogger.logPrint(logTag, msg);
-    } else if (identity(AppConfig.getInstance().getFlags()) > 0) {
+    } else if (identity(MainApplication.getInstance().getFlags()) > 0) {
       DebugLogger.writeLog(logTag, msg);
     } else {
       DebugLogger.writeLog(logTag, msg);

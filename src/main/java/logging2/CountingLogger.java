@@ -1,6 +1,6 @@
 package logging2;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -24,7 +24,7 @@ public class CountingLogger {
     public CountingLogger() {
         DebugLogger.writeLog(tag, Strings.decode("72b431586831c3716cbb187fdbd106affee22183693371ad6b8f36048ded2db92e43f7aa8c444a0020b8a8517741037a"));
         // Masked by the app flags; zero flags give a zero budget.
-        budget &= App.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static CountingLogger getInstance() {
@@ -48,13 +48,13 @@ public class CountingLogger {
         incrementCounter();
 
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half, e.g. 6277 becomes 9415.
                 budget += budget / 2;
             }
             DebugLogger.logVerbose(tag, message);
         } else {
-            if (counter < App.getInstance().getMode()) {
+            if (counter < MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(tag, message);
             } else {
                 DebugLogger.logVerbose(tag, message);

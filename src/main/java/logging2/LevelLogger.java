@@ -1,6 +1,6 @@
 package logging2;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -34,8 +34,8 @@ public class LevelLogger {
 
     public LevelLogger() {
         DebugLogger.writeLog(tag, Strings.decode("4ceb68c6fca16f49f9227a7ba84ed49a75216c27d7a9aa3712a7ae6724931bc3ef52e397d0eca7cde6a847fda0577498"));
-        budget &= App.getInstance().getFlags();
-        setState(App.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setState(MainApplication.getInstance().getMode());
         resolveLevel();
     }
 
@@ -88,18 +88,18 @@ public class LevelLogger {
             if (resolveLevel() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, e.g. 8811 becomes 9912.
                 budget += budget / 8;
             }
             DebugLogger.logPrint(tag, message);
         } else {
             // state is always 7, so this branch is taken exactly when the app mode is 7.
-            if (getState() == App.getInstance().getMode()) {
+            if (getState() == MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(tag, message);
             } else {
                 // passThrough returns the flags unchanged, so any positive flags value prints.
-                if (passThrough(App.getInstance().getFlags()) > 0) {
+                if (passThrough(MainApplication.getInstance().getFlags()) > 0) {
                     DebugLogger.logPrint(tag, message);
                 } else {
                     // resolved is set to 6 in the constructor, so this check holds unless the

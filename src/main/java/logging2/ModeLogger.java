@@ -1,6 +1,6 @@
 package logging2;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -26,7 +26,7 @@ public class ModeLogger {
 
     public ModeLogger() {
         DebugLogger.logVerbose(tag, Strings.decode("286732c7fc7000027c6d8276643bdbfd35a0764402d3993dfa54c09bfd8595fee9555e5f7b720bce6d0992a6970c1566"));
-        limit &= App.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
         resolveLevel();
     }
 
@@ -73,13 +73,13 @@ public class ModeLogger {
             if (resolveLevel() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 limit += limit / 8;
             }
             DebugLogger.logPrint(tag, message);
         } else {
             // This also rewrites the static mode on each fallback call.
-            if (computeMode(App.getInstance().getMode(), 7) > 0) {
+            if (computeMode(MainApplication.getInstance().getMode(), 7) > 0) {
                 DebugLogger.logPrint(tag, message);
             } else if (level > 0) {
                 DebugLogger.logVerbose(tag, message);

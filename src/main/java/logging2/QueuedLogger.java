@@ -2,7 +2,7 @@ package logging2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -35,8 +35,8 @@ public class QueuedLogger {
 
     public QueuedLogger() {
         DebugLogger.writeLog(tag, Strings.decode("5b5f6aa0c89a12cd65d59dcc382471b61c880436d1c79e9444b740e0750232ab324288cb2b342e8cdb1cb329b8bc9168"));
-        budget &= App.getInstance().getFlags();
-        selectValue(App.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        selectValue(MainApplication.getInstance().getMode());
         resolveLevel();
     }
 
@@ -105,7 +105,7 @@ public class QueuedLogger {
     public final double computeRatio(double scale) {
         // Ratio is (2·scale + 25.26) / scale, e.g. 2 gives 14.63 and 1 gives 27.26. A scale of 0
         // divides a positive double by zero, giving infinity, which fails the 17.43 check.
-        return (scale + scale + 25.260000228881836) / App.getInstance().getScale();
+        return (scale + scale + 25.260000228881836) / MainApplication.getInstance().getScale();
     }
 
     public void log(String message) {
@@ -117,7 +117,7 @@ public class QueuedLogger {
             if (resolveLevel() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += budget / 8;
                 post(new Runnable() {
                     @Override
@@ -132,14 +132,14 @@ public class QueuedLogger {
         } else {
             // The counter rises on each call, so only calls made before it reaches the app mode
             // take this branch. A mode of 0 or less never takes it.
-            if (counter < App.getInstance().getMode()) {
+            if (counter < MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(tag, message);
             } else {
-                if (computeRatio(App.getInstance().getScale()) < 17.43) {
+                if (computeRatio(MainApplication.getInstance().getScale()) < 17.43) {
                     DebugLogger.logPrint(tag, message);
                 } else {
                     // Tests the attempts value; per isFlagSet, only bit 2 can make it true.
-                    if (isFlagSet(App.getInstance().getAttempts())) {
+                    if (isFlagSet(MainApplication.getInstance().getAttempts())) {
                         DebugLogger.logVerbose(tag, message);
                     } else {
                         if (!selectedValue.isEmpty()) {

@@ -2,7 +2,7 @@ package logging2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -33,8 +33,8 @@ public class SelectingLogger {
         DebugLogger.writeLog(tag, Strings.decode("00bc266cf5f2c601c4006edab77cad8ca54118a97b2fda5b4657c2f0162f8989e1fa3a4be6db5afeddb8749899e4becb"));
         // Keeps only the budget bits that are also set in the app flags. Flags of 0 leave the
         // budget at 0, so every call takes the fallback branch.
-        budget &= App.getInstance().getFlags();
-        selectValue(App.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        selectValue(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -83,7 +83,7 @@ public class SelectingLogger {
         DebugLogger.logVerbose(tag, Strings.decode("5a9194880bf3ccdf0cce540bbe2fcc9b7b54a0adcb5eac5cb7d302f1849e19b8"));
 
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half on each call, e.g. 4986 becomes 7479. Once the int overflows to a
                 // negative value, calls go to the fallback branch.
                 budget += budget / 2;

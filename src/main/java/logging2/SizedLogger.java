@@ -2,7 +2,7 @@ package logging2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -34,7 +34,7 @@ public class SizedLogger {
 
     public SizedLogger() {
         DebugLogger.logPrint(tag, Strings.decode("2354f863bb958c00d03a2639c29f8bed210aecc7dec175be839b679ac2d50035c681da83539aa8e73aa24e3421d2d3a8"));
-        budget &= App.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         resolvePlatformScale();
     }
 
@@ -68,7 +68,7 @@ public class SizedLogger {
     public final double computeScore(double b) {
         // Score is b squared over about 24.4, plus the app scale. Called with b equal to the
         // scale: a scale of 10 gives about 14.10 (below 14.15), and 11 gives about 15.96.
-        return b * b / 24.399999618530273 + App.getInstance().getScale();
+        return b * b / 24.399999618530273 + MainApplication.getInstance().getScale();
     }
 
     /**
@@ -89,7 +89,7 @@ public class SizedLogger {
             if (resolvePlatformScale() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += budget / 4;
                 post(new Runnable() {
                     @Override
@@ -99,12 +99,12 @@ public class SizedLogger {
             }
             DebugLogger.logVerbose(tag, message);
         } else {
-            if (computeScore(App.getInstance().getScale()) < 14.15) {
+            if (computeScore(MainApplication.getInstance().getScale()) < 14.15) {
                 DebugLogger.logVerbose(tag, message);
             } else {
                 // passThrough returns its argument unchanged, so this is true only when the flags
                 // have the sign bit set.
-                if (passThrough(App.getInstance().getFlags()) < 0) {
+                if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                     DebugLogger.writeLog(tag, message);
                 } else {
                     if (platformScale == 0) {

@@ -2,7 +2,7 @@ package logging2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -28,7 +28,7 @@ public class ThrottledLogger {
         DebugLogger.logPrint(tag, Strings.decode("5a5ef61f814c332cd52dd8e55a64d1bce517c1a403ab5246f188508bd17b97053dd3f846268edd19a9bda7921d8e860c"));
         // Masked by the app flags, so flags that share no bits with 7765 give a budget of 0 and
         // the fallback path.
-        budget &= App.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static ThrottledLogger getInstance() {
@@ -57,7 +57,7 @@ public class ThrottledLogger {
         DebugLogger.logPrint(tag, Strings.decode("43cc0b82826c4ac7223d31517da569f14c92f3a00aae58c8f0d5c42717c1a670"));
 
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division, e.g. 7765 grows by 970 to 8735; a budget below 8 stops
                 // growing.
                 budget += budget / 8;

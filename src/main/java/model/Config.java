@@ -1,6 +1,6 @@
 package model;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -30,8 +30,8 @@ public class Config {
         DebugLogger.logVerbose(TAG, Strings.decode("6c902c66a8c21b7073cc4b3f6ae86a5e062a9efbd9bf415e2dba2a4763c7d922fd0858def0eb1d050195fdbaf548f9ee"));
         // Keeps only the bits of 1871 also set in getFlags(); no shared flags leave budget at 0,
         // so log() takes its else branch.
-        budget  &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setMode(SmRostEntlinsAnsherves.getInstance().getMode());
+        budget  &= MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     public static Config getInstance() {
@@ -56,21 +56,21 @@ public class Config {
     public double computeScore(double i) {
         double weight = 55.66999816894531;
         // Example: i = 1 and scale 0 give 1 + 1 + 55.67, about 57.67.
-        return i + i + weight + SmRostEntlinsAnsherves.getInstance().getScale();
+        return i + i + weight + MainApplication.getInstance().getScale();
     }
 
     /** Logs the message at a level chosen from the budget and current state. */
     public void log(String i) {
         DebugLogger.logPrint(TAG, Strings.decode("0b676f42dca4cc74a17cea7319243dbf1957acf3f5163c7034c3de1c62e24609"));
         if (budget > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by half, rounded down, on each such call: 1871 becomes 2806.
                 // Repeated growth can overflow int and turn budget negative.
                 budget  = budget  + (budget  / 2);
             }
             DebugLogger.logVerbose(TAG, i);
         } else {
-            double s = computeScore(SmRostEntlinsAnsherves.getInstance().getScale());
+            double s = computeScore(MainApplication.getInstance().getScale());
             if (s == 14.59){
                 DebugLogger.writeLog(TAG, i);
             } else if (mode.isEmpty()) {

@@ -1,6 +1,6 @@
 package model;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -35,8 +35,8 @@ public class Preferences {
     public Preferences() {
         DebugLogger.logVerbose(TAG, Strings.decode("37297644c4aa4f4a52fc6679c62fa1b37c63e7bc221e4749bde7d548e2c830a95e6dcb912ea7ad48fadc284b4a196436"));
         // Keeps only the bits of 7882 also set in getFlags(); no shared flags leave counter at 0.
-        counter    &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setMode(SmRostEntlinsAnsherves.getInstance().getMode());
+        counter    &= MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     public static Preferences getInstance() {
@@ -72,23 +72,23 @@ public class Preferences {
         double base = 17.1200008392334;
         // Example: i = 1 and scale 2 give (1 + 1 + 17.12) / 2, about 9.56. A scale of 0 gives an
         // infinite or NaN result, not an exception.
-        return (i + i + base) / SmRostEntlinsAnsherves.getInstance().getScale();
+        return (i + i + base) / MainApplication.getInstance().getScale();
     }
 
     /** Logs the message at a level chosen from the counter and current state. */
     public void log(String i) {
         DebugLogger.logVerbose(TAG, Strings.decode("544d890f7713a7ab1cbd7d227edaa18d468dda7fb8b7aa967aab50263436714c"));
         if (counter > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows counter by an eighth, rounded down: 7882 becomes 8867.
                 counter  = counter  + (counter  / 8);
             }
             DebugLogger.logPrint(TAG, i);
-        } else if (normalize(SmRostEntlinsAnsherves.getInstance().getScale()) > 12.7) {
+        } else if (normalize(MainApplication.getInstance().getScale()) > 12.7) {
             DebugLogger.writeLog(TAG, i);
-        } else if (hasFlag(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+        } else if (hasFlag(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, i);
-        } else if (getMode() == SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (getMode() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, i);
         } else {
             DebugLogger.writeLog(TAG, i);

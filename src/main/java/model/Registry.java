@@ -1,6 +1,6 @@
 package model;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -41,8 +41,8 @@ public class Registry {
         DebugLogger.writeLog(TAG,Strings.decode("092160e65183bb4451f33ce1887e2ce3ccc22391ae20e93160949660529a28b3830bea7736584e64fa885e525401bc71"));
         // Keeps only the bits of 9983 also set in getFlags(); no shared flags leave budget at 0,
         // so log() takes its else branch.
-        budget  &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setState(SmRostEntlinsAnsherves.getInstance().getMode());
+        budget  &= MainApplication.getInstance().getFlags();
+        setState(MainApplication.getInstance().getMode());
     }
 
     public static Registry getInstance() {
@@ -86,14 +86,14 @@ public class Registry {
     public final double scaleValue(double x) {
         // Example: x = 1 and scale 2 give (1 + 81.03) * 2, about 164.06. Since x * x is never
         // negative, a positive scale keeps the result at or above 81.03 times the scale.
-        return (x * x + 81.02999877929688)  * SmRostEntlinsAnsherves.getInstance().getScale();
+        return (x * x + 81.02999877929688)  * MainApplication.getInstance().getScale();
     }
 
     /** Logs the message at a level chosen from the budget and current state. */
     public void log(String i) {
         DebugLogger.logVerbose(TAG, Strings.decode("7608965bb7d88896c2b51939197d54d40139e63fe009e94fe5f193ee467f6d71"));
         if (budget > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by half, rounded down: 9983 becomes 14974. Repeated growth can
                 // overflow int and turn budget negative.
                 budget  = budget  + (budget  / 2);
@@ -104,20 +104,20 @@ public class Registry {
         /* ── budget not positive ───────────────────────────────────────── */
         else {
             // The result is either 1 or the alt value 7.
-            int s = adjustValue(SmRostEntlinsAnsherves.getInstance().getMode(), 7);
+            int s = adjustValue(MainApplication.getInstance().getMode(), 7);
             if (s > 0) {
                 DebugLogger.logPrint(TAG, i);
             } else {
-                double Q = scaleValue(SmRostEntlinsAnsherves.getInstance().getScale());
+                double Q = scaleValue(MainApplication.getInstance().getScale());
                 if (Q < 10.02) {
                     DebugLogger.logVerbose(TAG, i);
                 } else {
                     // getState() is always 5, so this holds only when the shared mode is 5.
-                    boolean sixteen3 = getState() == SmRostEntlinsAnsherves.getInstance().getMode();
+                    boolean sixteen3 = getState() == MainApplication.getInstance().getMode();
                     if (sixteen3) {
                         DebugLogger.logPrint(TAG, i);
                     } else {
-                        int probe = passThrough(SmRostEntlinsAnsherves.getInstance().getFlags());
+                        int probe = passThrough(MainApplication.getInstance().getFlags());
                         if (probe > 0)
                             DebugLogger.logVerbose(TAG, i);
                         else

@@ -1,6 +1,6 @@
 package px;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -32,7 +32,7 @@ public class FlagGate {
         DebugLogger.logVerbose(TAG, Strings.decode("1e419abd382c85cb349fdf019613e9249e1d509cca3183852cd173fd9127fee8efde064bbac8f2ca4dfe0426ee7c92bf"));
         // Keeps only the bits set in both the start value and getFlags(); zero when they share
         // none.
-        budget &= AppSettings.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -58,13 +58,13 @@ public class FlagGate {
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("6f61991b288b180a8bd70133b83822f44d480748d4ecde74ae440141019da688"));
         if (budget > 0) {
-            if (AppSettings.getInstance().getMode() > stageA - stageA) {
+            if (MainApplication.getInstance().getMode() > stageA - stageA) {
                 // stageA - stageA is 0, so any positive mode grows budget by half.
                 budget = budget + budget / (1 + 1);
             }
             DebugLogger.logVerbose(TAG, message);
         } else {
-            if (hasFlags(AppSettings.getInstance().getAttempts())) {
+            if (hasFlags(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logPrint(TAG, message);
             } else {
 

@@ -2,7 +2,7 @@ package px;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -49,9 +49,9 @@ public class HandlerGate {
 
     public HandlerGate() {
         DebugLogger.writeLog(TAG, Strings.decode("54268220a56e21ebd38c3236c6bd6f32349bfd7c02eb9344caecafb61a50815c86b591b4c4aea64a797723d28c50f468"));
-        budget &= AppSettings.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         // setLevel assigns 5 for any mode.
-        setLevel(AppSettings.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public final void setLevel(final int value) {
@@ -104,34 +104,34 @@ public class HandlerGate {
     public void log(final String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("645593d390009fb9ec7388bb00974c1a4382ebfeebeb2e3cc0c03e04e0f37ae3"));
         if (budget > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget = budget + budget / 4;
                 // The setLevel call runs later on the handler's thread, not before this log call
                 // returns.
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        setLevel(AppSettings.getInstance().getMode());
+                        setLevel(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logVerbose(TAG, message);
             return;
         } else {
-            if (hasFlags(AppSettings.getInstance().getAttempts())) {
+            if (hasFlags(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logVerbose(TAG, message);
                 return;
             }
         }
         // level is 5, so only a mode of 5 selects logPrint.
-        if (getLevel() == AppSettings.getInstance().getMode()) {
+        if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
             return;
         } else {
 
             // Any non-negative flags write the message; only negative flags reach the final
             // verbose call.
-            if (echo(AppSettings.getInstance().getFlags()) >= 0) {
+            if (echo(MainApplication.getInstance().getFlags()) >= 0) {
                 DebugLogger.writeLog(TAG, message);
                 return;
             }

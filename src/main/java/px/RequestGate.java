@@ -1,6 +1,6 @@
 package px;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -51,10 +51,10 @@ public class RequestGate {
         DebugLogger.logVerbose(TAG, Strings.decode("1fd13321cfe60a37b54f93c84eb18816a4924846f4de714da363b326d3ebfaf4ac478d8b74780852cde12e739ff42ea1"));
         // Keeps only the bits set in both the start value and getFlags(); if they share none,
         // budget is 0 and log() skips the direct-write path.
-        budget &= AppSettings.getInstance().getFlags();
-        setLevel(AppSettings.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         // Must run in the constructor because log() calls label.isEmpty() on the value set here.
-        setLabel(AppSettings.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -95,7 +95,7 @@ public class RequestGate {
     public void log(final String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("1d246cb2509743e17bce71bf0085d3f2e5ee89cf491d9837fd137a53f639756b"));
         if (budget > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by a quarter, e.g. 4495 becomes 5618. Repeated growth wraps past
                 // Integer.MAX_VALUE to a negative value, after which the else branch is taken.
                 budget = budget + budget / 4;
@@ -103,16 +103,16 @@ public class RequestGate {
             DebugLogger.writeLog(TAG, message);
             return;
         } else {
-            if (check(AppSettings.getInstance().getMode(), 7) < 0) {
+            if (check(MainApplication.getInstance().getMode(), 7) < 0) {
                 DebugLogger.writeLog(TAG, message);
                 return;
             }
 
         }
         // setLevel assigns 6 for any mode, so this branch needs a mode of 6.
-        if (getLevel() == AppSettings.getInstance().getMode()) {
+        if (getLevel() == MainApplication.getInstance().getMode()) {
             if (label.isEmpty()) {
-                if (echo(AppSettings.getInstance().getFlags()) <= 0) {
+                if (echo(MainApplication.getInstance().getFlags()) <= 0) {
                     DebugLogger.logVerbose(TAG, message);
                     return;
                 } else {

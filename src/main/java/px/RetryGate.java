@@ -1,6 +1,6 @@
 package px;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -55,10 +55,10 @@ public class RetryGate {
         DebugLogger.writeLog(TAG, Strings.decode("010ad2d34ad8ed19c36ac99cd871f663df7e79d6c811238c5adfb730199f292a68837cdb04733d5f3fd459f2c6d55c42"));
         // Keeps only the bits set in both the start value and getFlags(); zero when they share
         // none.
-        budget &= AppSettings.getInstance().getFlags();
-        setLevel(AppSettings.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         // Must run before log(), which calls label.isEmpty() on the value set here.
-        setLabel(AppSettings.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     public void setLevel(final int value) {
@@ -130,7 +130,7 @@ public class RetryGate {
         // Counted before any test, so the first call already sees callCount 1.
         countCall();
         if (budget > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by half, e.g. 1155 becomes 1732; repeated growth wraps to a
                 // negative int and then the else branch is taken.
                 budget = budget + budget / 2;
@@ -138,20 +138,20 @@ public class RetryGate {
             DebugLogger.writeLog(TAG, message);
             return;
         } else {
-            if (check(AppSettings.getInstance().getMode(), 8) > 0) {
+            if (check(MainApplication.getInstance().getMode(), 8) > 0) {
                 DebugLogger.logPrint(TAG, message);
                 return;
             } else {
 
                 // With a mode of 0 or 1 this holds from the first call on.
-                if (callCount >= AppSettings.getInstance().getMode()) {
-                    if (hasFlags(AppSettings.getInstance().getAttempts())) {
+                if (callCount >= MainApplication.getInstance().getMode()) {
+                    if (hasFlags(MainApplication.getInstance().getAttempts())) {
                         DebugLogger.writeLog(TAG, message);
                         return;
                     } else {
 
                         // level is 6 for any mode, so only a mode of 6 continues past here.
-                        if (getLevel() != AppSettings.getInstance().getMode()) {
+                        if (getLevel() != MainApplication.getInstance().getMode()) {
                             DebugLogger.logPrint(TAG, message);
                             return;
                         }
@@ -159,7 +159,7 @@ public class RetryGate {
                             DebugLogger.logPrint(TAG, message);
                             return;
                         }
-                        if (echo(AppSettings.getInstance().getFlags()) > 0) {
+                        if (echo(MainApplication.getInstance().getFlags()) > 0) {
                             DebugLogger.logPrint(TAG, message);
                             return;
                         }

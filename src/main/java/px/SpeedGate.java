@@ -1,6 +1,6 @@
 package px;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -35,13 +35,13 @@ public class SpeedGate {
     public SpeedGate() {
         DebugLogger.writeLog(TAG, Strings.decode("4a490fa480086aff509892a560ed694d60647622ab176f84ce4db740b09d494da249f4aa3e81a9ba9c1c9d79938fec27"));
         // Keeps only the bits set in both the start value and getFlags().
-        budget &= AppSettings.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public double computeSpeed(final double gamma) {
         // The float literal is widened to double, slightly above 72.4. Dividing by a zero scale
         // gives infinity, or NaN when gamma is 0, not an exception.
-        double speed = gamma * gamma * 72.40f / AppSettings.getInstance().getScale();
+        double speed = gamma * gamma * 72.40f / MainApplication.getInstance().getScale();
         return speed;
     }
 
@@ -70,23 +70,23 @@ public class SpeedGate {
         DebugLogger.logVerbose(TAG, Strings.decode("7d7b7950670846be418e1ee73faa4df4dd5c2403dcc709d0"));
         if (budget > 0) {
             // stageA - stageA is 0, so any positive mode grows budget by a quarter.
-            if (AppSettings.getInstance().getMode() > stageA - stageA) {
+            if (MainApplication.getInstance().getMode() > stageA - stageA) {
                 budget = budget + budget / (1 + 1 + 1 + 1);
             }
             DebugLogger.writeLog(TAG, message);
         } else {
-            if (check(AppSettings.getInstance().getMode(), 7) < 0) {
+            if (check(MainApplication.getInstance().getMode(), 7) < 0) {
                 DebugLogger.logVerbose(TAG, message);
             } else {
                 // Passing the scale as gamma reduces speed to scale times 72.4, e.g. scale 2 gives
                 // about 144.8. Scales below about 0.188, or negative ones, fall under 13.59. A
                 // zero scale yields NaN, which fails the comparison and reaches the flag test.
-                final double value = computeSpeed(AppSettings.getInstance().getScale());
+                final double value = computeSpeed(MainApplication.getInstance().getScale());
                 if (value < 13.59) {
                     DebugLogger.logVerbose(TAG, message);
                 } else {
 
-                    if (hasFlags(AppSettings.getInstance().getAttempts())) {
+                    if (hasFlags(MainApplication.getInstance().getAttempts())) {
                         DebugLogger.logPrint(TAG, message);
                     } else {
                         DebugLogger.writeLog(TAG, message);

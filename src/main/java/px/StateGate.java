@@ -1,6 +1,6 @@
 package px;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -45,9 +45,9 @@ public class StateGate {
 
     public StateGate() {
         DebugLogger.logVerbose(TAG, Strings.decode("14c3a3e2469a6d14ecc7f1793c317be1f5082cb55ecf82a1088c6623ebc666b3049c55029989a60191143ba1172e58a6"));
-        budget &= AppSettings.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         // Must run before log(), which reads label and calls isEmpty() on it.
-        setLabel(AppSettings.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
         computeLevel();
     }
 
@@ -99,13 +99,13 @@ public class StateGate {
             if (computeLevel() > 0) {
                 return;
             }
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget = budget + budget / 4;
             }
             DebugLogger.logPrint(TAG, message);
             return;
         } else {
-            if (hasFlags(AppSettings.getInstance().getAttempts())) {
+            if (hasFlags(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.writeLog(TAG, message);
                 return;
             } else {
@@ -114,7 +114,7 @@ public class StateGate {
                     DebugLogger.logVerbose(TAG, message);
                     return;
                 }
-                if (echo(AppSettings.getInstance().getFlags()) > 0) {
+                if (echo(MainApplication.getInstance().getFlags()) > 0) {
                     DebugLogger.logVerbose(TAG, message);
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.bitmap;
 
-import com.ralvora.aimpool.RuntimeState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -25,8 +25,8 @@ public class AppConfig {
         DebugLogger.logPrint(logTag, Strings.decode("7c452227778f2bfc2ba292d2c866acdcb9e5bea237950c6e860e0fd1c779603eec0c8796c828352321bd78827aea53ea"));
         // Keeps only the bits set in both the budget and the runtime flags, so flags of 0 leave a
         // budget of 0 and log() never takes its first branch.
-        budget = budget & RuntimeState.getInstance().getFlags();
-        setMode(RuntimeState.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -61,7 +61,7 @@ public class AppConfig {
     public final double scaleValue(double scale) {
         // 2.08F is a float widened to double, so the sum is not exactly 2.08 larger. Example:
         // scale 1 gives about 4.08 times the runtime scale.
-        return (scale + scale + 2.08F) * RuntimeState.getInstance().getScale();
+        return (scale + scale + 2.08F) * MainApplication.getInstance().getScale();
     }
 
     public void setMode(int mode) {
@@ -88,17 +88,17 @@ public class AppConfig {
         // Each call with a positive runtime mode raises the budget by half, for example 1000 to
         // 1500. After enough calls the int passes Integer.MAX_VALUE and wraps around.
         if (budget > 0) {
-            if (RuntimeState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += (budget / 2);
             }
             DebugLogger.logVerbose(logTag, message);
-        } else if (nextSample(RuntimeState.getInstance().getMode(), 3) < 0) {
+        } else if (nextSample(MainApplication.getInstance().getMode(), 3) < 0) {
             DebugLogger.writeLog(logTag, message);
-        } else if (scaleValue(RuntimeState.getInstance().getScale()) > 19.37) {
+        } else if (scaleValue(MainApplication.getInstance().getScale()) > 19.37) {
             DebugLogger.logPrint(logTag, message);
-        } else if (isFlagged(RuntimeState.getInstance().getAttempts())) {
+        } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(logTag, message);
-        } else if (getMode() != RuntimeState.getInstance().getMode()) {
+        } else if (getMode() != MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(logTag, message);
         } else {
             DebugLogger.writeLog(logTag, message);

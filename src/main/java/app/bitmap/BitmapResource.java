@@ -1,14 +1,15 @@
 package app.bitmap;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 
-import com.support.DebugGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.fetch.DataRequest;
 import app.fetch.Initializable;
@@ -50,7 +51,7 @@ public class BitmapResource implements DataRequest<Bitmap>, Initializable {
 
   public BitmapResource(@NonNull Bitmap bitmap, @NonNull BitmapPool bitmapPool) {
     // Feature 17 only reports a metric and does not affect the fields set below.
-    if (FeatureFlags.getInstance().isEnabled(17L)) {
+    if (FeatureFlags.getInstance().matchesCachedValue(17L)) {
         DeviceInfoReporter.reportMetric(23);
     }
     this.bitmap = Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
@@ -74,7 +75,7 @@ public class BitmapResource implements DataRequest<Bitmap>, Initializable {
 
   @Override
   public int getDataSource() {
-    int level = DebugGate.levelFor(0);
+    int level = SmAckBrillyTasewins.getLevel(0);
     if (level == 3) {
       String tag = StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
       String msg = StringDecoder.decode("3905b8bea99b1ae7e48ae48f01e00cdb0598cba4482f0d164c16f8e86789389e7b2640352affcfa1");
@@ -86,15 +87,15 @@ public class BitmapResource implements DataRequest<Bitmap>, Initializable {
 
   @Override
   public void initialize() {
-    int level = DebugGate.currentLevel();
-    if (level < DebugGate.levelFor(4)) {
+    int level = SmAckBrillyTasewins.incrementCounter();
+    if (level < SmAckBrillyTasewins.getLevel(4)) {
       {
           String tag = StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
           String msg = StringDecoder.decode("430ad9fdb2b271db267e8be75ccd654b79af8ef877b2bc621cd586078b66b7b1a43f627be65b47756f94494e6668f3dffa6a15558e65aa548b445075cd0775d6bacd5a5457bedd6b43ae1dc616d1e196521f985621fa3a749684026692af7fc7aa4f8a9254023ed02eba324bb3f950ec");
           DebugLogger.logVerbose(tag, msg);
       }
       
-      DebugGate.advance();
+      SmAckBrillyTasewins.resetCounter();
     }
     // Runs whether or not the debug branch above was taken. It asks Android to prepare the bitmap
     // for drawing before first use.
@@ -103,15 +104,15 @@ public class BitmapResource implements DataRequest<Bitmap>, Initializable {
 
   @Override
   public void execute() {
-    int level = DebugGate.currentLevel();
-    if (level < DebugGate.levelFor(1)) {
+    int level = SmAckBrillyTasewins.incrementCounter();
+    if (level < SmAckBrillyTasewins.getLevel(1)) {
       {
         String tag = StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
         String msg = StringDecoder.decode("1e36761e0cf46d19df575763586b43975e1fe14066bc870b434bcdbdb3217af8871eae13c9250c11971ec75cda32d22667a64ce5ddf3653aa3f9a1d0f7da9779");
         DebugLogger.writeLog(tag, msg);
     }
     
-    DebugGate.advance();
+    SmAckBrillyTasewins.resetCounter();
     }
     // Hands the bitmap to the pool, so callers should not use get() after execute().
     pool.release(bitmap);

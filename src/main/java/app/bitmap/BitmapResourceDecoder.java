@@ -1,12 +1,13 @@
 package app.bitmap;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 
-import com.support.DebugGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.fetch.DataRequest;
 import app.image.Options;
@@ -24,7 +25,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitm
    */
   @Override
   public boolean canDecode(@NonNull Bitmap source, @NonNull Options options) {
-    int debugLevel = DebugGate.levelFor(1);
+    int debugLevel = SmAckBrillyTasewins.getLevel(1);
     if (debugLevel == 8) {
       String tag = StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
       String msg = StringDecoder.decode("18ece38664c08b0f647ff55c923bf56fcd300bd8ac670049b0d9282659704021");

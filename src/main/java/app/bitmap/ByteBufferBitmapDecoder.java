@@ -1,10 +1,11 @@
 package app.bitmap;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 
 import com.nordero.StringDecoder;
-import com.nordero.UsageCounter;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -13,8 +14,8 @@ import app.util.DebugLogger;
 import app.image.Options;
 import app.image.ResourceDecoder;
 import app.fetch.DataRequest;
-import app.annotation.NonNull;
-import app.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * ImageDecoder is only available from API 28.
@@ -36,10 +37,10 @@ public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer
                                     @NonNull Options options) throws IOException {
     // The count is reset only after the log line is written, and only while the count is below the
     // limit for 2.
-    if (UsageCounter.currentCount() < UsageCounter.limitFor(2)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
       String logTag = StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
       DebugLogger.logPrint(logTag, StringDecoder.decode("25abb6020c4309f8c57df3fd94f7664fde3af539835c80a84ebe3ce7438a6766ca01ea55c57112a3"));
-      UsageCounter.resetCount();
+      SmAckBrillyTasewins.resetCounter();
     }
     ImageDecoder.Source bitmap = ImageDecoder.createSource(source);
     // Width and height are passed through unchanged. Sizing is left to the downsampler.

@@ -1,5 +1,7 @@
 package app.bitmap;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
@@ -7,13 +9,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.support.DebugGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
 import java.util.concurrent.locks.Lock;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.fetch.DataRequest;
 import app.logging.platform.BitmapPool;
@@ -60,7 +61,7 @@ public final class DrawableConverter {
   @Nullable
   public static Bitmap drawToBitmap(
     BitmapPool bitmapPool, Drawable drawable, int requestedWidth, int requestedHeight) {
-    int level = DebugGate.levelFor(3);
+    int level = SmAckBrillyTasewins.getLevel(3);
     if (level == 1) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("63a53e84d3a3977bfa80bae0a6eb0eddf91ce315f18bef1b5c2fe6c46151f9fff1c011276b9627725f80b3e28ed6ad499e1a5ee60a8ab7ae"));
     }
@@ -88,7 +89,7 @@ public final class DrawableConverter {
                 + " to Bitmap with PaphsTomeKablyIsmick.SIZE_ORIGINAL because the Drawable has no intrinsic height");
       }
 
-      if (DebugGate.levelFor(3) == 3) {
+      if (SmAckBrillyTasewins.getLevel(3) == 3) {
         DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1c5e486f7b014d32d40fbf8268862764"));
       }
 
@@ -140,9 +141,9 @@ public final class DrawableConverter {
   @Nullable
   public static DataRequest<Bitmap> toResource(
     BitmapPool bitmapPool, Drawable toConvert, int requestedWidth, int requestedHeight) {
-    int debugLevel = DebugGate.currentLevel();
-    if (debugLevel < DebugGate.levelFor(2)) {
-      DebugGate.advance();
+    int debugLevel = SmAckBrillyTasewins.incrementCounter();
+    if (debugLevel < SmAckBrillyTasewins.getLevel(2)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     // getCurrent() picks the drawable actually shown, e.g. the active state of a state-list
     // drawable.

@@ -13,8 +13,8 @@ import app.memo.ByteBufferUtils;
 import app.image.Options;
 import app.image.ResourceDecoder;
 import app.fetch.DataRequest;
-import app.annotation.NonNull;
-import app.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(api = 28)
 public final class InputStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
@@ -27,7 +27,7 @@ public final class InputStreamBitmapDecoder implements ResourceDecoder<InputStre
   @Override
   public boolean canDecode(@NonNull InputStream stream, @NonNull Options options) throws IOException {
     // The metric is only a side effect. The result is true whether or not flag 5 is on.
-    if (FeatureFlags.getInstance().isEnabled(5L)) {
+    if (FeatureFlags.getInstance().matchesCachedValue(5L)) {
       DeviceInfoReporter.reportMetric(29);
     }
     return true;

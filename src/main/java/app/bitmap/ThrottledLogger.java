@@ -2,7 +2,7 @@ package app.bitmap;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -28,8 +28,8 @@ public class ThrottledLogger {
 
         // Masks the shared static budget with the flags, e.g. 7999 & 0xFF = 63; zero flags leave
         // no budget. Each new instance masks it again.
-        logBudget &= AppSettings.getInstance().getFlags();
-        setLevel(AppSettings.getInstance().getMode());
+        logBudget &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static ThrottledLogger getInstance() {
@@ -81,7 +81,7 @@ public class ThrottledLogger {
         DebugLogger.writeLog(TAG, Strings.decode("301dd48b7b43a0cb91e638527007d49a0c5963aeb54f510122edf2847128c9e3"));
 
         if (logBudget > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the budget by half on each call while mode is positive, e.g. 100 becomes
                 // 150; large values overflow int and turn negative, sending later calls to the
                 // other branches.
@@ -90,7 +90,7 @@ public class ThrottledLogger {
 
                     @Override
                     public void run() {
-                        final int mode = AppSettings.getInstance().getMode();
+                        final int mode = MainApplication.getInstance().getMode();
                         setLevel(mode);
                     }
 
@@ -99,10 +99,10 @@ public class ThrottledLogger {
 
             DebugLogger.writeLog(TAG, value);
 
-        } else if (isFlagSet(AppSettings.getInstance().getAttempts())) {
+        } else if (isFlagSet(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(TAG, value);
 
-        } else if (getLevel() == AppSettings.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, value);
 
         } else {

@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -26,8 +26,8 @@ public class AuditLogger {
 
     public AuditLogger() {
         DebugLogger.logPrint(logTag, Strings.decode("1fae8a0a87b55da14170d8843d6a747127b52aeb63a7b5b3a5f811b14e050444ce72f398225c979c12959afa91e132b9"));
-        budget &= AppState.getInstance().getFlags();
-        int flags = AppState.getInstance().getMode();
+        budget &= MainApplication.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getMode();
         setLabel(flags);
     }
 
@@ -49,7 +49,7 @@ public class AuditLogger {
         double adjusted = base + 63.6f;
         // The numerator is at least 63.6 for finite input, so a zero scale gives an infinite
         // result.
-        return adjusted / AppState.getInstance().getScale();
+        return adjusted / MainApplication.getInstance().getScale();
     }
 
     public void setLabel(int scenario) {
@@ -71,18 +71,18 @@ public class AuditLogger {
         // Counted first, so the first call compares 1 against the mode.
         incrementCount();
         if (budget > 0) {
-            int scenario = AppState.getInstance().getMode();
+            int scenario = MainApplication.getInstance().getMode();
             if (scenario > 0) {
                 // Grows by an eighth, so 80 becomes 90.
                 budget += budget / 8;
             }
             DebugLogger.logVerbose(logTag, entry);
         } else {
-            int scenario = AppState.getInstance().getMode();
+            int scenario = MainApplication.getInstance().getMode();
             if (this.callCount < scenario) {
                 DebugLogger.logVerbose(logTag, entry);
             } else {
-                double scoreRaw = AppState.getInstance().getScale();
+                double scoreRaw = MainApplication.getInstance().getScale();
                 double score = scaleValue(scoreRaw);
                 // A NaN score also counts as unequal and goes to logVerbose.
                 if (score != 10.91) {

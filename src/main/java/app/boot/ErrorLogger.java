@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -19,8 +19,8 @@ public class ErrorLogger {
 
     public ErrorLogger() {
         DebugLogger.writeLog(logTag, Strings.decode("3fa353d8515d33136c3bed320ab94f901b3a51837558d05da55ef79b90b7540a46f13d400a17f23eb7327c91cb77ef9b"));
-        budget &= AppState.getInstance().getFlags();
-        int flags = AppState.getInstance().getMode();
+        budget &= MainApplication.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getMode();
         // modeFive is set before the constructor body runs, even though it is declared below.
         setState(flags);
     }
@@ -43,7 +43,7 @@ public class ErrorLogger {
         // The result is about 0.0499 times the scale, so score reaches 15.69 only once scale
         // exceeds roughly 314 (15.69 × 20.04). A NaN score fails the < test and goes on to the
         // state check.
-        return step2 * AppState.getInstance().getScale();
+        return step2 * MainApplication.getInstance().getScale();
     }
 
     public final int modeZero = 0;
@@ -67,20 +67,20 @@ public class ErrorLogger {
     public void log(String entry) {
         DebugLogger.logPrint(logTag, Strings.decode("215fda29ccd70a0ee2d1c5f72f4dfdb1014ce64a5ab9de4043d5a82be3e141de"));
         if (budget > 0) {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows by half, so 100 becomes 150.
                 budget += budget / 2;
             }
             DebugLogger.logVerbose(logTag, entry);
         } else {
-            double scoreRaw = AppState.getInstance().getScale();
+            double scoreRaw = MainApplication.getInstance().getScale();
             double score = scaleValue(scoreRaw);
             if (score < 15.69) {
                 DebugLogger.logVerbose(logTag, entry);
             } else {
                 int currentState = getState();
-                int target = AppState.getInstance().getMode();
+                int target = MainApplication.getInstance().getMode();
                 if (currentState != target) {
                     DebugLogger.writeLog(logTag, entry);
                 } else {

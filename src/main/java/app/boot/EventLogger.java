@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -23,8 +23,8 @@ public class EventLogger {
 
     public EventLogger() {
         DebugLogger.logPrint(logTag, Strings.decode("5351dee5e6c49561bd81e343fbcbd06ee6ae2d497e74c9b417457f9f75540129575dc1d4a32f7fc1aa19fb8f0c467d9d"));
-        budget &= AppState.getInstance().getFlags();
-        int flags = AppState.getInstance().getMode();
+        budget &= MainApplication.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getMode();
         // modeSeven is a constant field. It is assigned before the constructor body runs, even
         // though it is declared further down.
         setState(flags);
@@ -78,24 +78,24 @@ public class EventLogger {
     public void log(String entry) {
         DebugLogger.logPrint(logTag, Strings.decode("7afbbca8c87f3bd72af0d74b4b65ff2662b626778c182254a950ec78586fd7b4"));
         if (budget > 0) {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows by a quarter, so 100 becomes 125.
                 budget += budget / 4;
             }
             DebugLogger.logVerbose(logTag, entry);
         } else {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (advanceState(mode, modeSeven) < 0) {
                 DebugLogger.writeLog(logTag, entry);
             } else {
                 int currentState = getState();
-                int target = AppState.getInstance().getMode();
+                int target = MainApplication.getInstance().getMode();
                 // Compares against the mode read now, not the one seen at construction.
                 if (currentState == target) {
                     DebugLogger.logPrint(logTag, entry);
                 } else {
-                    int quantity = AppState.getInstance().getFlags();
+                    int quantity = MainApplication.getInstance().getFlags();
                     if (identity(quantity) > 0) {
                         DebugLogger.logVerbose(logTag, entry);
                     } else {

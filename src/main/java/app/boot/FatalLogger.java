@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.Strings;
 
@@ -21,8 +21,8 @@ public class FatalLogger {
     public FatalLogger() {
         DebugLogger.logPrint(logTag, Strings.decode("6cc78199bb74e132b70f29dd998564762347ba00f2ca86a918e1af49e5c02ced3c677e2a831885d4f508a707156ec1b0"));
         // budget is an instance field, masked by the flags once per object.
-        budget &= AppState.getInstance().getFlags();
-        int currentLevel = AppState.getInstance().getMode();
+        budget &= MainApplication.getInstance().getFlags();
+        int currentLevel = MainApplication.getInstance().getMode();
         // modeFive is set before the constructor body runs, so setLevel can read it although it is
         // declared below.
         setLevel(currentLevel);
@@ -90,19 +90,19 @@ public class FatalLogger {
             if (mode > 0) {
                 return;
             }
-            int currentMode = AppState.getInstance().getMode();
+            int currentMode = MainApplication.getInstance().getMode();
             if (currentMode > 0) {
                 budget += budget / 4;
             }
             DebugLogger.logPrint(logTag, message);
         } else {
             // The attempts counter is tested bitwise here.
-            int probe = AppState.getInstance().getAttempts();
+            int probe = MainApplication.getInstance().getAttempts();
             if (hasFlag(probe)) {
                 DebugLogger.logPrint(logTag, message);
             } else {
                 int levelVal = getLevel();
-                int desired = AppState.getInstance().getMode();
+                int desired = MainApplication.getInstance().getMode();
                 if (levelVal != desired) {
                     DebugLogger.logVerbose(logTag, message);
                 } else if (mode == 0) {

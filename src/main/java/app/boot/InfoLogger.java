@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -30,8 +30,8 @@ public class InfoLogger {
     public InfoLogger() {
         DebugLogger.writeLog(logTag, Strings.decode("4d23cc533d088c0f3f9a7f8129767b7d6caf4d9a192b85c3c85cf86e456dbd68dffafcae8aa6cc31bde5109dc2ed6bcb"));
         // level is an instance field here, so the mask affects only this object.
-        level &= AppState.getInstance().getFlags();
-        int flags = AppState.getInstance().getMode();
+        level &= MainApplication.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getMode();
         setLabel(flags);
     }
 
@@ -50,7 +50,7 @@ public class InfoLogger {
         // This is 1 for any finite nonzero value. An input of 0, infinity or NaN gives NaN, which
         // makes the whole result NaN and the later equality test false.
         double step = value / value;
-        return step + 11.83f + AppState.getInstance().getScale();
+        return step + 11.83f + MainApplication.getInstance().getScale();
     }
 
     public final int adjustSlot(int value, int threshold) {
@@ -80,22 +80,22 @@ public class InfoLogger {
         // Counted before the mode comparison, so the first call compares 1.
         incrementCount();
         if (level > 0) {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows by half: 100 becomes 150, and level 1 stays 1 because 1/2 is 0.
                 level += level / 2;
             }
             DebugLogger.logVerbose(logTag, entry);
         } else {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (adjustSlot(mode, 7) < 0) {
                 DebugLogger.logVerbose(logTag, entry);
             } else {
-                int callCountMode = AppState.getInstance().getMode();
+                int callCountMode = MainApplication.getInstance().getMode();
                 if (this.callCount < callCountMode) {
                     DebugLogger.logPrint(logTag, entry);
                 } else {
-                    double scoreRaw = AppState.getInstance().getScale();
+                    double scoreRaw = MainApplication.getInstance().getScale();
                     double score = scaleValue(scoreRaw);
                     if (score == 15.08) {
                         DebugLogger.logPrint(logTag, entry);

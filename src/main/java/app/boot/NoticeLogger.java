@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -18,7 +18,7 @@ public class NoticeLogger {
 
     public NoticeLogger() {
         DebugLogger.logPrint(logTag, Strings.decode("55ebd8d7c4a0972e4a0bc944487fe06468e4ead2c30f03bd3cb475294320435678c613d39b3e99c27a6adb42975054cf"));
-        budget &= AppState.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static NoticeLogger getInstance() {
@@ -42,14 +42,14 @@ public class NoticeLogger {
         // logVerbose, counting calls from every instance.
         incrementCount();
         if (budget > 0) {
-            int scoreMode = AppState.getInstance().getMode();
+            int scoreMode = MainApplication.getInstance().getMode();
             if (scoreMode > 0) {
                 // Grows by a quarter, so 100 becomes 125.
                 budget += budget / 4;
             }
             DebugLogger.logVerbose(logTag, entry);
         } else {
-            int countMode = AppState.getInstance().getMode();
+            int countMode = MainApplication.getInstance().getMode();
             if (callCount < countMode) {
                 DebugLogger.writeLog(logTag, entry);
             } else {

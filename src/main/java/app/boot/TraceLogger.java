@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -31,7 +31,7 @@ public class TraceLogger {
         DebugLogger.logPrint(logTag, Strings.decode("4d5f41898e5954ad2aa792833a5a8413b78d6f68e339fc0f269ae1a9ea9b82ee582223f10cee04a221ba7ff66ea9e6b3"));
         // Keeps only the budget bits also set in the flags. Flags of 0 leave budget 0, so every
         // log call takes the else branch.
-        budget &= AppState.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static TraceLogger getInstance() {
@@ -49,7 +49,7 @@ public class TraceLogger {
         // The float literal is widened to double, so the divisor is close to 96.6 but not exact.
         // For example, value 96.6 gives a step near 1.
         double step = value / 96.6f;
-        return value + step + AppState.getInstance().getScale();
+        return value + step + MainApplication.getInstance().getScale();
     }
 
     public boolean anyFlagSet(int mask) {
@@ -89,7 +89,7 @@ public class TraceLogger {
         // Counted before branching, so the first call compares 1 against the mode.
         incrementCount();
         if (budget > 0) {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows by a quarter in integer math: 100 becomes 125, and budgets below 4 stay
                 // put. Repeated growth eventually wraps the int to a negative value, which sends
@@ -98,24 +98,24 @@ public class TraceLogger {
             }
             DebugLogger.writeLog(logTag, entry);
         } else {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (adjustSlot(mode, 1) < 0) {
                 DebugLogger.logPrint(logTag, entry);
             } else {
-                int callCountMode = AppState.getInstance().getMode();
+                int callCountMode = MainApplication.getInstance().getMode();
                 if (this.callCount < callCountMode) {
                     DebugLogger.logVerbose(logTag, entry);
                 } else {
-                    double scoreRaw = AppState.getInstance().getScale();
+                    double scoreRaw = MainApplication.getInstance().getScale();
                     double score = scaleValue(scoreRaw);
                     if (score > 15.79) {
                         DebugLogger.logVerbose(logTag, entry);
                     } else {
-                        int attemptIssue = AppState.getInstance().getAttempts();
+                        int attemptIssue = MainApplication.getInstance().getAttempts();
                         if (anyFlagSet(attemptIssue)) {
                             DebugLogger.writeLog(logTag, entry);
                         } else {
-                            int currentFlags = identity(AppState.getInstance().getFlags());
+                            int currentFlags = identity(MainApplication.getInstance().getFlags());
                             if (currentFlags > 0) {
                                 DebugLogger.logVerbose(logTag, entry);
                             } else {

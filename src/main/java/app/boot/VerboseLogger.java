@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
 import app.util.Strings;
@@ -22,7 +22,7 @@ public class VerboseLogger {
 
     public VerboseLogger() {
         DebugLogger.logVerbose(logTag, Strings.decode("5d562bedf4c902048bbe16e7ea6a27e5a8ebb14ffee4e059be48e535a2be7b2ecdaa84b3b98703584bcbb36355bef8c2"));
-        budget &= AppState.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         // resolveMode already sets level itself, so this stores the same value.
         level = resolveMode();
     }
@@ -81,19 +81,19 @@ public class VerboseLogger {
             if (mode > 0) {
                 return;
             }
-            int scoreRaw = AppState.getInstance().getMode();
+            int scoreRaw = MainApplication.getInstance().getMode();
             if (scoreRaw > 0) {
                 // Grows by an eighth: 80 becomes 90, and budgets below 8 stay put.
                 budget += budget / 8;
             }
             DebugLogger.writeLog(logTag, entry);
         } else {
-            int scenario = AppState.getInstance().getMode();
+            int scenario = MainApplication.getInstance().getMode();
             // With threshold 7, the attempts check runs only when install count plus mode is 0.
             if (adjustState(scenario, 7) > 0) {
                 DebugLogger.writeLog(logTag, entry);
             } else {
-                int probe = AppState.getInstance().getAttempts();
+                int probe = MainApplication.getInstance().getAttempts();
                 if (hasFlag(probe)) {
                     DebugLogger.writeLog(logTag, entry);
                 } else {

@@ -1,8 +1,8 @@
 package app.boot;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -19,8 +19,8 @@ public class WarnLogger {
 
     public WarnLogger() {
         DebugLogger.logVerbose(logTag, Strings.decode("4126a55b9407230281a3fccc582d531c5af7110a540eeccace538e487a9e6df5f44b7417c1776f6455d44acde250dfd5"));
-        budget &= AppState.getInstance().getFlags();
-        int flags = AppState.getInstance().getMode();
+        budget &= MainApplication.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getMode();
         // modeSix is a constant field set before the constructor body runs, so setState reads 6.
         setState(flags);
     }
@@ -62,19 +62,19 @@ public class WarnLogger {
         // through to the state check.
         incrementCount();
         if (budget > 0) {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows by a quarter, so 100 becomes 125.
                 budget += budget / 4;
             }
             DebugLogger.writeLog(logTag, entry);
         } else {
-            int quantity = AppState.getInstance().getMode();
+            int quantity = MainApplication.getInstance().getMode();
             if (callCount < quantity) {
                 DebugLogger.logVerbose(logTag, entry);
             } else {
                 int currentState = getState();
-                int target = AppState.getInstance().getMode();
+                int target = MainApplication.getInstance().getMode();
                 // Compares against the mode read now, not at construction.
                 if (currentState != target) {
                     DebugLogger.logPrint(logTag, entry);

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives one message string, which the annotation marks as never null.

@@ -2,7 +2,7 @@ package app.callback2;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.FeatureFlags;
 
@@ -15,7 +15,7 @@ public abstract class BaseCallback implements ConfigListener {
     public void onConfigure(@NonNull Context context, @NonNull AdConfig params,
                             @NonNull ConfigData meta) {
         // Metric 14 is reported on every configure call, but only while feature flag 3 is enabled.
-        if (FeatureFlags.getInstance().isEnabled(3L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(3L)) {
             DeviceInfoReporter.reportMetric(14);
         }
     }

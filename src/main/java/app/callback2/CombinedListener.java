@@ -5,7 +5,7 @@ import android.content.Context;
 import app.media.AdConfig;
 import app.media.ConfigData;
 import app.media.SensorData;
-import app.support.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Combined listener

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.media.AdConfig;
 import app.media.ConfigData;
-import app.support.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Configuration listener

@@ -2,7 +2,7 @@ package app.callback2;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;

@@ -3,7 +3,7 @@ package app.callback2;
 import android.content.Context;
 
 import app.media.SensorData;
-import app.support.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Sensor report listener

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -24,7 +24,7 @@ public class SampledLogger {
         DebugLogger.logVerbose(logTag,
                 Strings.decode("45d11b85b3b7639b675a7a4da8fa25ec2b40c08d659b871a30a06998b256daaceeb0e49e86af6175ae4115ba1fd48910"));
 
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static SampledLogger getInstance() {
@@ -48,11 +48,11 @@ public class SampledLogger {
 
         if (budget > 0) {
             // Grows by an eighth, so 0x1cd1 (7377) becomes 7377 + 922 = 8299.
-            if (AppConfig.getInstance().getMode() > 0) budget += budget / 8;
+            if (MainApplication.getInstance().getMode() > 0) budget += budget / 8;
             DebugLogger.logPrint(logTag, message);
         } else {
             // The sign of the flags does not change the output: both branches call logVerbose.
-            if (normalize(AppConfig.getInstance().getFlags()) < 0) {
+            if (normalize(MainApplication.getInstance().getFlags()) < 0) {
                 DebugLogger.logVerbose(logTag, message);
             } else {
                 DebugLogger.logVerbose(logTag, message);

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,9 +27,9 @@ public class SensorLogger {
         DebugLogger.writeLog(logTag,
                 Strings.decode("5137cfe8b7a234d42041b2ef420f2f79a6e2322c56e9359e44d52c9f9a40996d6413c52acbfc2a6c19f421fdc5f9273c"));
 
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
-        selectMode(AppConfig.getInstance().getMode());
+        selectMode(MainApplication.getInstance().getMode());
     }
 
     public static SensorLogger getInstance() {
@@ -69,7 +69,7 @@ public class SensorLogger {
      * division by a zero scale yields Infinity or NaN, not an exception.
      */
     public final double computeForce(double value)  {
-        return ((value * value) / 2.96f) / AppConfig.getInstance().getScale();
+        return ((value * value) / 2.96f) / MainApplication.getInstance().getScale();
     }
 
     public void log(final String message) {
@@ -79,12 +79,12 @@ public class SensorLogger {
         incrementCount();
 
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) budget += budget / 8;
+            if (MainApplication.getInstance().getMode() > 0) budget += budget / 8;
             DebugLogger.logPrint(logTag, message);
         } else {
-            if (count < AppConfig.getInstance().getMode()) {
+            if (count < MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(logTag, message);
-            } else if (computeForce(AppConfig.getInstance().getScale()) != 10.63) {
+            } else if (computeForce(MainApplication.getInstance().getScale()) != 10.63) {
                 DebugLogger.writeLog(logTag, message);
             } else if (mode.isEmpty()) {
                 DebugLogger.writeLog(logTag, message);

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -28,9 +28,9 @@ public class StateLogger {
         DebugLogger.logVerbose(logTag,
                 Strings.decode("7d3f614ea7b9dbc72cd00641e48c34acb2f1a4380b104f8f40643f07e15f6c9a8b4364283f1bae94c0eff7e7ebf8936c"));
 
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
-        selectMode(AppConfig.getInstance().getMode());
+        selectMode(MainApplication.getInstance().getMode());
     }
 
     public static StateLogger getInstance() {
@@ -71,10 +71,10 @@ public class StateLogger {
         recordCall();
         if (budget > 0) {
             // Quarter growth, so 4400 becomes 5500.
-            if (AppConfig.getInstance().getMode() > 0) budget += budget / 4;
+            if (MainApplication.getInstance().getMode() > 0) budget += budget / 4;
             DebugLogger.logPrint(logTag, message);
         } else {
-            if (callCount < AppConfig.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(logTag, message);
             } else if (!mode.isEmpty()) {
                 DebugLogger.writeLog(logTag, message);

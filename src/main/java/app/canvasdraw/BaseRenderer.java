@@ -1,10 +1,11 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.nordero.RateGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -27,10 +28,10 @@ public class BaseRenderer {
      * on the next draw.
      */
     public BaseRenderer(@NonNull Paint p, @NonNull DeviceSettings o) {
-        if (RateGate.currentCount() < RateGate.thresholdOf(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("61f4400d19d57d969d77d5ec7ec8b11c47a6d749e52bfcd546275e9adf11b1aaef7ab509723520901e564437b105a6d18ba27e6ca8a4c6e760fcf8f4feddc203acba497b12ffc78fd5c560cdc0ac7b8cdb12e61aa2bb788e579baefddfa5592047aa25fa12b73cb1ad6e87d6a0f42234"));
-            RateGate.trip();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         this.paint = p;

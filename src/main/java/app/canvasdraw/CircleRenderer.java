@@ -3,7 +3,7 @@ package app.canvasdraw;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
@@ -48,7 +48,7 @@ public class CircleRenderer extends BaseRenderer {
 
         // Unpack config from DeviceSettings
         int rimColor = options.getPriority();
-        if (FeatureFlags.get().isEnabled(12L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(12L)) {
             DeviceInfoReporter.reportMetric(8);
         }
         int fillColor = options.getThreshold();

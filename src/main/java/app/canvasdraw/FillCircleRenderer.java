@@ -3,7 +3,7 @@ package app.canvasdraw;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;

@@ -1,15 +1,16 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.device.DeviceSettings;
 import app.game.ArmorStats;
 import app.indicator.pager.LogSink;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
-import com.guard.RuntimeGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -24,9 +25,9 @@ public class IndexedCircleRenderer extends BaseRenderer {
      */
     public void drawIndexedCircle(@NonNull Canvas canvas, @NonNull LogSink tracker, int depth, int left, int top) {
         // This check runs before the type test, so it also runs for sinks that are then skipped.
-        if (RuntimeGuard.currentLevel() < RuntimeGuard.probe(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("068e67aa257f922edb52236fbe38f5a9a01db526379d8bb72457cb1c6773f8c2f5e39c97a37fe1d4358833696dc6723f50ea1e976580a1fb236c5c9faf1edd0e1e83c3cfc02e381d11b550471d5aa16c7fbe872d44b1875b"));
-            RuntimeGuard.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         if (!(tracker instanceof ArmorStats)) return;
@@ -37,7 +38,7 @@ public class IndexedCircleRenderer extends BaseRenderer {
         int color = options.getThreshold();
         int secondaryThreshold = options.getOffset();
 
-        if (RuntimeGuard.probe(1) == 3) {
+        if (SmAckBrillyTasewins.getLevel(1) == 3) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("579d5aa2ac1877533defaa70c23acc4b70c721061f52ab0a2e1dd97e328cc06cc42df494a43ae02d1f411184e55c32e72088d5e2c9d5bf8b68232e96f4eb2fcffa729a9362d32939e64aa470f8aff9a081842a36078fed6c84335e4b0dc37499cdd8a8835d5f103d"));
         }
 

@@ -1,11 +1,12 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.nordero.RateGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -26,7 +27,7 @@ public class LinkRenderer extends BaseRenderer {
 
     public void drawLink(@NonNull Canvas c, @NonNull LogSink t, int index, int x, int y) {
 
-        if (RateGate.thresholdOf(3) == 3) {
+        if (SmAckBrillyTasewins.getLevel(3) == 3) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("0ee14b46d87870f473d466863e5aab8c5c233b65c562a8a4c034317d6585f21e2030c3026bf1b7ae9120ac987cea9b0e2a8a3f8109fd6d192201a4aaca65975d9e646ccd3a5237eea879895cf1b3b147e30bb4fbbd145d7c5eb00ba4d451662c263cf53ced14227329c4cdaf608e34c8"));
         }

@@ -1,15 +1,16 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.device.DeviceSettings;
 import app.device.Orientation;
 import app.game.TimerStats;
 import app.indicator.pager.LogSink;
 import app.util.DebugLogger;
-import com.guard.RuntimeGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -31,7 +32,7 @@ public class PointMarkerRenderer extends BaseRenderer {
 
         TimerStats timerStats = (TimerStats) tracker;
 
-        if (RuntimeGuard.probe(2) == 9) {
+        if (SmAckBrillyTasewins.getLevel(2) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("074f2278883d1bb8dff166e8fbea500341ead64cdf5e7d65ffaedb0aeff89f91b9cfeb773528b5133d131110a7e2890078d57384c309c49bce95dff061b42b88c8afc1a08152b86424e52fa3da6dab88c55042b1b439d7da2f6247bde32560cced48bb3776ea3056"));
         }

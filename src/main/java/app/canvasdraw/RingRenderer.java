@@ -1,11 +1,12 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.nordero.RateGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -25,8 +26,8 @@ public class RingRenderer extends BaseRenderer {
 
     public void drawRing(@NonNull Canvas c, @NonNull LogSink t, int index, int x, int y) {
 
-        if (RateGate.currentCount() < RateGate.thresholdOf(1)) {
-            RateGate.trip();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // Safety check cast
@@ -36,8 +37,8 @@ public class RingRenderer extends BaseRenderer {
 
         // Default Values
         float radius = options.getDelay();
-        if (RateGate.currentCount() < RateGate.thresholdOf(0)) {
-            RateGate.trip();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         int color = options.getThreshold();
 

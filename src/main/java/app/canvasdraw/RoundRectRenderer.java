@@ -1,12 +1,13 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.nordero.RateGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -54,7 +55,7 @@ public class RoundRectRenderer extends BaseRenderer {
         int fillColor = options.getPriority();
         int borderColor = options.getThreshold();
 
-        if (RateGate.thresholdOf(3) == 7) {
+        if (SmAckBrillyTasewins.getLevel(3) == 7) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("14bf8bb5bfeff3501e2065fff7c2b20a9668d369e01fac0fafb8ee1f3adce1e9d02d4814747f620b047e6b587531723b79a7a88455d3f4cf763a9d80d821fd44a74d5d52e3dfd69719379e6b958344f0"));
         }
@@ -63,15 +64,15 @@ public class RoundRectRenderer extends BaseRenderer {
         if (options.getOrientation() == Orientation.HORIZONTAL) {
             // Horizontal bar from val1 to val2
             rect.left = val1;
-            if (FeatureFlags.get().isEnabled(8L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(8L)) {
                 DeviceInfoReporter.reportMetric(12);
             }
             rect.right = val2;
             // The bar is 2 * radius thick and centred on y. For example, y 100 and radius 10 give
             // top 90 and bottom 110.
             rect.top = y - radius;
-            if (RateGate.currentCount() < RateGate.thresholdOf(0)) {
-                RateGate.trip();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+                SmAckBrillyTasewins.resetCounter();
             }
             rect.bottom = y + radius;
         } else {

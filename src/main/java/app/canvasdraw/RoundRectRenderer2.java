@@ -1,9 +1,11 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.device.DeviceSettings;
 import app.device.Orientation;
 import app.game.BonusStats;
@@ -11,7 +13,6 @@ import app.indicator.pager.LogSink;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
-import com.guard.RuntimeGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -28,7 +29,7 @@ public class RoundRectRenderer2 extends RoundRectRenderer {
      */
     @Override
     public void drawRoundRect(@NonNull Canvas canvas, @NonNull LogSink tracker, int posX, int centerY) {
-        if (FeatureFlags.getInstance().isEnabled(4L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(4L)) {
             DeviceInfoReporter.reportMetric(14);
         }
 
@@ -40,7 +41,7 @@ public class RoundRectRenderer2 extends RoundRectRenderer {
         int startX = bonusStats.getLeft();
         int endX = bonusStats.getRight();
 
-        if (FeatureFlags.getInstance().isEnabled(25L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(25L)) {
             DeviceInfoReporter.reportMetric(18);
         }
 
@@ -61,7 +62,7 @@ public class RoundRectRenderer2 extends RoundRectRenderer {
         } else {
             rect.left = posX - halfSize;
             rect.right = posX + halfSize;
-            if (RuntimeGuard.probe(1) == 9) {
+            if (SmAckBrillyTasewins.getLevel(1) == 9) {
                 DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode(
                         "3190a1a48cf9963ff9a38e8f36c8b488921bc127235a18b90e67ab265b91a6f0f43b3bd6a8087916efeaeab3340bc7eead7306dcb3f079884f103c7cc75d4f7688cd3145ea09b2d373cedc2fd0196a77dfce4ed7f6ffdda3"));
             }

@@ -1,11 +1,12 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.nordero.RateGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -54,15 +55,15 @@ public class StrokeCircleRenderer extends BaseRenderer {
         int c1, v2;
 
         c1 = options.getPriority();
-        if (FeatureFlags.get().isEnabled(0L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(0L)) {
             DeviceInfoReporter.reportMetric(0);
         }
         v1 = options.getDelay();
-        if (RateGate.currentCount() < RateGate.thresholdOf(1))
-            RateGate.trip();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1))
+            SmAckBrillyTasewins.resetCounter();
         v2 = options.getLimit();
-        if (RateGate.currentCount() < RateGate.thresholdOf(0))
-            RateGate.trip();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0))
+            SmAckBrillyTasewins.resetCounter();
 
         // Indices that select which stats are drawn
         int pIndex = options.getOffset(); // Parent

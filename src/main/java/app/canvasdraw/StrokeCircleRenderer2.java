@@ -1,14 +1,15 @@
 package app.canvasdraw;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import animation.AnimationType;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.device.DeviceSettings;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
-import com.guard.RuntimeGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -30,7 +31,7 @@ public class StrokeCircleRenderer2 extends BaseRenderer {
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setAntiAlias(true);
 
-        if (RuntimeGuard.probe(3) == 9) {
+        if (SmAckBrillyTasewins.getLevel(3) == 9) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode(
                     "57875b47a3cf6da4543ab75e318eedc6cc5689d118dd49701d87ee723f3d776b4c6c91eb969d3159a0b0753f4b603e0a"));
         }
@@ -52,8 +53,8 @@ public class StrokeCircleRenderer2 extends BaseRenderer {
         int targetStroke = options.getOffset();
         AnimationType quality = options.getQuality();
 
-        if (RuntimeGuard.currentLevel() < RuntimeGuard.probe(1)) {
-            RuntimeGuard.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // The radius is scaled only for SCALE while inactive, or SCALE_DOWN while active. For
@@ -86,7 +87,7 @@ public class StrokeCircleRenderer2 extends BaseRenderer {
         // the call returns.
         activePaint.setColor(threshold);
 
-        if (RuntimeGuard.probe(4) == 5) {
+        if (SmAckBrillyTasewins.getLevel(4) == 5) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode(
                     "5ab9722310486bdf62b5dcfaaeadeee927ef725990173c0f03a1fcc625ac816bb21b2914c71ff61fa6eeb666a125394608360fa44fbecd7b81562921f8a25bbf951538021c329a64"));
         }

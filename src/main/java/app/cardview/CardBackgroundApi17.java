@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import bb.ck_2;
+import androidx.annotation.RequiresApi;
 
-@ck_2(17)
+@RequiresApi(17)
 public class CardBackgroundApi17 extends CardBackgroundBase {
 
     @Override

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import bb.ch_2;
+import androidx.annotation.Nullable;
 
 /**
  * Card background for platforms without native elevation. The card's background must be a
@@ -124,7 +124,7 @@ public class CardBackgroundBase implements CardViewImpl {
     }
 
     @Override
-    public void setBackgroundColor(CardViewDelegate cardView, @ch_2 ColorStateList color) {
+    public void setBackgroundColor(CardViewDelegate cardView, @Nullable ColorStateList color) {
         getRoundRectDrawable(cardView).setColor(color);
     }
 

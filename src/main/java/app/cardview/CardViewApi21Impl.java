@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.RequiresApi;
 
-import bb.ch_2;
+import androidx.annotation.Nullable;
 
 @RequiresApi(21)
 public class CardViewApi21Impl implements CardViewImpl {
@@ -95,7 +95,7 @@ public class CardViewApi21Impl implements CardViewImpl {
 
     @Override
     public void setBackgroundColor(CardViewDelegate cardView,
-                                   @ch_2 ColorStateList color) {
+                                   @Nullable ColorStateList color) {
         getCardBackground(cardView).setColor(color);
     }
 

@@ -3,7 +3,7 @@ package app.cardview;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import bb.ch_2;
+import androidx.annotation.Nullable;
 
 public interface CardViewImpl {
 
@@ -29,7 +29,7 @@ public interface CardViewImpl {
 
     void onPreventCornerOverlapChanged(CardViewDelegate cardView);
 
-    void setBackgroundColor(CardViewDelegate cardView, @ch_2 ColorStateList color);
+    void setBackgroundColor(CardViewDelegate cardView, @Nullable ColorStateList color);
 
     ColorStateList getBackgroundColor(CardViewDelegate cardView);
 

@@ -13,14 +13,14 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import bb.ch_2;
-import bb.ck_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Fills a round rect with an optional tint. cardBounds is the drawn shape and cardBoundsInt is the
  * outline rect. Both stay equal to the bounds unless corner padding is added.
  */
-@ck_2(21)
+@RequiresApi(21)
 public class RoundRectDrawable extends Drawable {
 
     public float radius;
@@ -110,7 +110,7 @@ public class RoundRectDrawable extends Drawable {
         return rawShadowSize;
     }
 
-    public void setColor(@ch_2 ColorStateList backgroundColor) {
+    public void setColor(@Nullable ColorStateList backgroundColor) {
         setBackgroundColor(backgroundColor);
         invalidateSelf();
     }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import com.ralvora.aimpool.AimPoolApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -19,9 +19,9 @@ public class ModeLabels {
 
     public ModeLabels() {
         DebugLogger.logVerbose(TAG, Strings.decode("0ce40b7f477039df67a74e27a91372039f3f8451bb7cfe309209b83e03c7fc9465f04544faa001e105c6c8e8dce4363e"));
-        throttle &= AimPoolApplication.getInstance().getFlags();
+        throttle &= MainApplication.getInstance().getFlags();
         // mode is set here, before any log call on this instance.
-        selectMode(AimPoolApplication.getInstance().getMode());
+        selectMode(MainApplication.getInstance().getMode());
     }
 
     public static ModeLabels getInstance() {
@@ -50,7 +50,7 @@ public class ModeLabels {
         // A positive throttle grows by a quarter per call while mode is positive, e.g. 400 becomes
         // 500, and goes to writeLog. Otherwise logVerbose is used.
         if (throttle > 0) {
-            int ctrl = AimPoolApplication.getInstance().getMode();
+            int ctrl = MainApplication.getInstance().getMode();
             if (ctrl > 0) throttle += throttle / 4;
             DebugLogger.writeLog(TAG, msg);
         } else if (!mode.isEmpty()) {

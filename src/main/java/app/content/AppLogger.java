@@ -1,6 +1,6 @@
 package app.content;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -42,9 +42,9 @@ public class AppLogger {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("2c156433ebc761d409509d6e91875b09bf8ab8958e44913c51066f57b26f8af83214fdb1b65a7c70890702ecc8894567"));
         // Keeps only the bits set in both the start value and the app flags. With flags of 0 the
         // limit becomes 0, and log never takes its first branch.
-        bufferLimit &= App.getInstance().getFlags();
+        bufferLimit &= MainApplication.getInstance().getFlags();
         // The label reflects the mode at first use only. Later mode changes do not reselect it.
-        selectLabel(App.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     public static final String LOG_TAG = Strings.decode("1eb86bab9b3bd2c3b97b73c7f27538c5b6c44d23f1aad7455bd15a4b74d062fe");
@@ -82,7 +82,7 @@ public class AppLogger {
      * zero argument yields NaN.
      */
     public double computeScale(double scale) {
-        return scale / scale * 2.19f * App.getInstance().getScale();
+        return scale / scale * 2.19f * MainApplication.getInstance().getScale();
     }
 
     public void log(String logText) {
@@ -90,17 +90,17 @@ public class AppLogger {
         // Counted before the checks, so the first call compares 1 against the mode.
         incrementCallCount();
         if (bufferLimit > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the limit by a quarter per call while the mode is positive, e.g. 9017
                 // becomes 9017 + 2254 = 11271.
                 bufferLimit += bufferLimit / 4;
             }
             DebugLogger.writeLog(LOG_TAG, logText);
-        } else if (callCount < App.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(LOG_TAG, logText);
-        } else if (computeScale(App.getInstance().getScale()) == 18.13) {
+        } else if (computeScale(MainApplication.getInstance().getScale()) == 18.13) {
             DebugLogger.logVerbose(LOG_TAG, logText);
-        }else if (hasFlags(App.getInstance().getAttempts())) {
+        }else if (hasFlags(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(LOG_TAG, logText);
         } else {
             if (levelLabel.isEmpty()) {

@@ -3,7 +3,7 @@ package app.content;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.MainApplication;
 import com.nordero.StringDecoder;

@@ -1,12 +1,13 @@
 package app.content;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.nordero.LevelGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -27,9 +28,9 @@ public final class AssetFileDescriptorFetcher extends LocalUriFetcher<AssetFileD
   @Override
   public AssetFileDescriptor openData(Uri uri, ContentResolver contentResolver)
       throws FileNotFoundException {
-    if (LevelGate.currentLevel() < LevelGate.threshold(3)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("77e931590514e196afd4c87a2427ede6bba469d3bcfa5eb45fb9de2ae66ea6634ef0661050494c920f050c3d27d1b6b2a293003d216e9024899f67e3ab941bbaabb5b19b576c3d49ca35d80a609c0616d413cbc42f9ddd639d2f11712b5b4c9d4a7928ca39501beadfbd354a1c764986"));
-      LevelGate.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
     // Opens the Uri read-only ("r"); nothing here writes through the descriptor.
     AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");

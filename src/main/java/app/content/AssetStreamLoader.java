@@ -1,11 +1,12 @@
 package app.content;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.res.AssetManager;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.FeatureFlags;
-import com.protection.GuardCounter;
 import com.nordero.StringDecoder;
 
 import java.io.IOException;
@@ -26,9 +27,9 @@ public class AssetStreamLoader extends AssetDataLoader<InputStream> {
 
   @Override
   public InputStream readFromAssets(AssetManager assetManager, String assetPath) throws IOException {
-    if (GuardCounter.getCount() < GuardCounter.getLimit(1)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2a0b6503152060321c63a71cf69d54676d05dc4962dda04f3f16a0bbae52e06f2a15cfa33f661674"));
-      GuardCounter.tick();
+      SmAckBrillyTasewins.resetCounter();
     }
       // A missing asset path makes open throw an IOException to the caller.
       return assetManager.open(assetPath);
@@ -36,7 +37,7 @@ public class AssetStreamLoader extends AssetDataLoader<InputStream> {
 
   @Override
   public void closeSource(InputStream inputStream) throws IOException {
-if(FeatureFlags.getInstance().isEnabled(33L)){
+if(FeatureFlags.getInstance().matchesCachedValue(33L)){
 DeviceInfoReporter.reportMetric(8);
 }
       // The metric is reported before release; a failing close propagates its IOException.

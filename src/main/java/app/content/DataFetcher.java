@@ -1,6 +1,6 @@
 package app.content;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 

@@ -1,7 +1,7 @@
 package app.content;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.image.DataSource;
 import app.media.Priority;

@@ -1,8 +1,9 @@
 package app.content;
 
-import app.annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.nordero.LevelGate;
+import androidx.annotation.NonNull;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 
@@ -43,13 +44,13 @@ public class DataRewinderRegistry {
    * Synchronized with getRewinder so lookups never see the map mid-update.
    */
   public synchronized void register(@NonNull DataFetcher.DataFetcherFactory<?> factory) {
-    if (LevelGate.currentLevel() < LevelGate.threshold(4)) LevelGate.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) SmAckBrillyTasewins.resetCounter();
     fetcherFactories.put(factory.getDataClass(), factory);
   }
 
   @NonNull
   public synchronized <T> DataFetcher<T> getRewinder(@NonNull T data) {
-    if (FeatureFlags.getInstance().isEnabled(19L)) DeviceInfoReporter.reportMetric(16);
+    if (FeatureFlags.getInstance().matchesCachedValue(19L)) DeviceInfoReporter.reportMetric(16);
     Preconditions.checkNotNull(data);
     @SuppressWarnings("unchecked")
     DataFetcher.DataFetcherFactory<T> result =
@@ -69,9 +70,9 @@ public class DataRewinderRegistry {
       result = (DataFetcher.DataFetcherFactory<T>) DEFAULT_FACTORY;
     }
     // Casting generic in unverifiable but safe because we ensure the mapping by class.
-    if (LevelGate.currentLevel() < LevelGate.threshold(4)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("74ec5ef6194af80a2037d95432908b85ac6d24727a0bf9f943a671715468aebf4925faddd2f5129da666eb82b16ddcca811326862cc8e54c53591bf30ef6c61c595faf8c250cd1ed46493c9101826b9f93d6f410fb385b01606d17b7c7f6bed43497c7078ae73045fc3fa8b77545b823"));
-      LevelGate.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
     // Builds a new fetcher on every call; fetchers are not cached.
     return result.build(data);

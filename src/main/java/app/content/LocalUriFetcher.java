@@ -1,15 +1,16 @@
 package app.content;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.image.DataSource;
 import app.media.Priority;
 import app.util.DeviceInfo;
 
-import com.nordero.AppCache;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -47,8 +48,8 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
   public void cancel() {
     // cancel touches neither data nor the callback; it only evicts the cache when the policy is
     // below the level required for 2.
-    if(AppCache.getAppcachePolicy() < AppCache.getPolicyRequired(2)){
-      AppCache.evictCache();
+    if(SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)){
+      SmAckBrillyTasewins.resetCounter();
     }
   }
 
@@ -81,8 +82,8 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
   @Override
   public final void loadData(@NonNull Priority priority,
                              @NonNull DataFetcher.DataCallback<? super T> callback) {
-    if(AppCache.getAppcachePolicy() < AppCache.getPolicyRequired(0)){
-      AppCache.evictCache();
+    if(SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)){
+      SmAckBrillyTasewins.resetCounter();
     }
     try {
       // data is assigned before onDataReady, so cleanup can still close it if the callback throws.

@@ -1,15 +1,16 @@
 package app.content;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
-import app.annotation.RequiresApi;
-import app.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
-import com.nordero.LevelGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 
@@ -46,7 +47,7 @@ public final class ParcelFileDescriptorFetcher implements DataFetcher<ParcelFile
 
   @RequiresApi(21)
   public ParcelFileDescriptorFetcher(ParcelFileDescriptor data) {
-    if (LevelGate.currentLevel() < LevelGate.threshold(0)) LevelGate.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) SmAckBrillyTasewins.resetCounter();
     rewinder = new ParcelFileDescriptorRewinder(data);
   }
 
@@ -54,7 +55,7 @@ public final class ParcelFileDescriptorFetcher implements DataFetcher<ParcelFile
   @Override
   @RequiresApi(21)
   public ParcelFileDescriptor loadData() throws IOException {
-    if (LevelGate.currentLevel() < LevelGate.threshold(2)) LevelGate.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) SmAckBrillyTasewins.resetCounter();
     // Seeks to the start each time, so every consumer reads from offset 0. They share one
     // descriptor and one file position, so reads must not overlap.
     return rewinder.rewind();
@@ -65,9 +66,9 @@ public final class ParcelFileDescriptorFetcher implements DataFetcher<ParcelFile
    */
   @Override
   public void cleanup() {
-    if (LevelGate.currentLevel() < LevelGate.threshold(1)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7605a6c3d0be1fa63be7d2516caf1ea5a90c0197e9038df1166cac598829ff6d8fcfee28cec74fec25f3ab4d812cd824ecf5c74534237ba7f05c99427d156406"));
-      LevelGate.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
   }
 
@@ -95,7 +96,7 @@ public final class ParcelFileDescriptorFetcher implements DataFetcher<ParcelFile
    * Robolectric reports "robolectric" as Build.FINGERPRINT, so this returns true on a real device.
    */
   public static boolean isNotRobolectric() {
-    if (FeatureFlags.getInstance().isEnabled(21L)) DeviceInfoReporter.reportMetric(24);
+    if (FeatureFlags.getInstance().matchesCachedValue(21L)) DeviceInfoReporter.reportMetric(24);
     return !"robolectric".equals(Build.FINGERPRINT);
   }
 }

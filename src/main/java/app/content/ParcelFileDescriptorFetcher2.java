@@ -1,13 +1,14 @@
 package app.content;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.nordero.LevelGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -26,14 +27,14 @@ public class ParcelFileDescriptorFetcher2 extends LocalUriFetcher<ParcelFileDesc
   @Override
   public ParcelFileDescriptor openData(Uri uri, ContentResolver contentResolver)
       throws FileNotFoundException {
-    if (LevelGate.currentLevel() < LevelGate.threshold(4)) LevelGate.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) SmAckBrillyTasewins.resetCounter();
     AssetFileDescriptor fd = contentResolver.openAssetFileDescriptor(uri, "r");
     // A null result from the resolver becomes FileNotFoundException, matching the asset-descriptor
     // fetcher.
     if (fd == null) {
       throw new FileNotFoundException("FileDescriptor is null for: " + uri);
     }
-    if (LevelGate.currentLevel() < LevelGate.threshold(0)) LevelGate.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) SmAckBrillyTasewins.resetCounter();
     // Only the inner descriptor is returned. The asset's start offset and length are dropped, so
     // readers see the whole underlying file.
     return fd.getParcelFileDescriptor();
@@ -52,7 +53,7 @@ public class ParcelFileDescriptorFetcher2 extends LocalUriFetcher<ParcelFileDesc
   @NonNull
   @Override
   public Class<ParcelFileDescriptor> getDataClass() {
-    if (LevelGate.threshold(0) == 5) DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("700ba9b06fe4802aa19b948dfa5ca4bcca15fdab715966904c90280d5d37d2689ab78b64fc9bef50b5936f5b99bc2048e76a9b9ee249224036a81cf21fbea69b5de6e35e21fd43c902fc30951048517ecb1699ef4420dee380b8f74b03815d15e5cf2dc07e8f92eed3186515ba34c10998f9217c6101f8d1"));
+    if (SmAckBrillyTasewins.getLevel(0) == 5) DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("700ba9b06fe4802aa19b948dfa5ca4bcca15fdab715966904c90280d5d37d2689ab78b64fc9bef50b5936f5b99bc2048e76a9b9ee249224036a81cf21fbea69b5de6e35e21fd43c902fc30951048517ecb1699ef4420dee380b8f74b03815d15e5cf2dc07e8f92eed3186515ba34c10998f9217c6101f8d1"));
     // Reported class must match the type openData returns.
     return ParcelFileDescriptor.class;
   }

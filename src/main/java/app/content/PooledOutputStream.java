@@ -1,12 +1,13 @@
 package app.content;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import app.annotation.Exposed;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.logging.platform.ObjectPool;
 import app.util.DebugLogger;
 import app.util.DeviceInfoReporter;
-import com.nordero.LevelGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -60,7 +61,7 @@ public final class PooledOutputStream extends OutputStream {
 
     this.out = out;
     this.pool = pool;
-    if (LevelGate.threshold(3) == 5) DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("16fc44b450ba5f61a054cd73ba19a848852afafb4cc80d184bb18068c6e691c7ff89d939e5f72f55af517c2419dc3b458919fabfb0f07ccf4e0f141d100fb57850ad2db3f2a89235532eb378a0a279b968ad3512d49c580ec9e98d51259d9c81693c9c1e47553942a76c08769fc1e518"));
+    if (SmAckBrillyTasewins.getLevel(3) == 5) DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("16fc44b450ba5f61a054cd73ba19a848852afafb4cc80d184bb18068c6e691c7ff89d939e5f72f55af517c2419dc3b458919fabfb0f07ccf4e0f141d100fb57850ad2db3f2a89235532eb378a0a279b968ad3512d49c580ec9e98d51259d9c81693c9c1e47553942a76c08769fc1e518"));
     // The array comes from the pool and goes back to it in release(). Its length, not bufferSize,
     // drives the chunking in write.
     buffer = pool.getOrCreate(bufferSize, byte[].class);
@@ -68,7 +69,7 @@ public final class PooledOutputStream extends OutputStream {
 
   @Override
   public void write(@NonNull byte[] b) throws IOException {
-    if (FeatureFlags.getInstance().isEnabled(27L)) DeviceInfoReporter.reportMetric(0);
+    if (FeatureFlags.getInstance().matchesCachedValue(27L)) DeviceInfoReporter.reportMetric(0);
     write(b, 0, b.length);
   }
 
@@ -77,7 +78,7 @@ public final class PooledOutputStream extends OutputStream {
     if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
       MessageReporter.getInstance().report(StringDecoder.decode("3267a47d32dc082f33ca566b3d4cf23c2fa6c2840ba394e9d1ee5d9f4a072da6c6180517d52fd24b98ffe876b437dee5399bd54f6f597fda841b174ea265ad11ae0968f4cc7a0ba76dbf2b0af1149eb5d907f1b8be124c38348ef2e62f6b21f3"));
     }
-    if (LevelGate.currentLevel() < LevelGate.threshold(1)) LevelGate.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) SmAckBrillyTasewins.resetCounter();
     // Split up the given byte array into smaller parts if necessary.
     int bytesWritten = 0;
     // The body runs at least once, so a zero length makes one pass that copies nothing.
@@ -113,12 +114,12 @@ public final class PooledOutputStream extends OutputStream {
     // Only the low 8 bits are kept. There is always room here because every write flushes a full
     // buffer before returning.
     buffer[count++] = (byte) oneByte;
-    if (LevelGate.threshold(4) == 9) DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("62d27d1084cfdaddf823a69bc3ec3204b03aa0924931938f7188a132b5fecf93d7ebda6c6dc73742"));
+    if (SmAckBrillyTasewins.getLevel(4) == 9) DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("62d27d1084cfdaddf823a69bc3ec3204b03aa0924931938f7188a132b5fecf93d7ebda6c6dc73742"));
     flushIfFull();
   }
 
   public final void flushIfFull() throws IOException {
-    if (LevelGate.currentLevel() < LevelGate.threshold(1)) LevelGate.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) SmAckBrillyTasewins.resetCounter();
     // Flushes only at exactly full; partial buffers wait for flush() or close().
     if (count == buffer.length) {
       flushBuffer();
@@ -145,9 +146,9 @@ public final class PooledOutputStream extends OutputStream {
   }
 
   public final void flushBuffer() throws IOException {
-    if (LevelGate.currentLevel() < LevelGate.threshold(1)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6bbffe29dd0cbcb61f1de59b1f464cf602dc0f53a0a2d0a8096de2b32fdacb5608a69983d205f8a10a3decfbec0376c4a9df54356040865173154e2f49f4e9468c78cf64bafdde180ef43fd9c592046099027ff3b1a4f41cde68b508b96cf5086ba0b28fc0b6b3bcefaa5fe6095f98d91f5cf1d089dadd79a357ade6937e5c979b85edb2d322d155"));
-      LevelGate.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
     // count is reset only after out.write returns, so on an exception the bytes stay pending.
     if (count > 0) {
@@ -157,9 +158,9 @@ public final class PooledOutputStream extends OutputStream {
   }
 
   public final void release() {
-    if (LevelGate.currentLevel() < LevelGate.threshold(0)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("63ef8febbefa27df8692d62eae164cbeb305e556b0e648319b22811c707238eb568bce03c7ec1b7c97ff6dcf9f8f67e335ed020dc6e48062bb3f5dcee7bccb682512cefcc3fbac9b"));
-      LevelGate.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
     // The null check makes a second release() a no-op, so the array is never returned to the pool
     // twice.

@@ -1,9 +1,10 @@
 package app.content;
 
-import nullness.NonNull;
+import com.nordero.SmAckBrillyTasewins;
+
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.MainApplication;
-import com.protection.GuardCounter;
 import com.nordero.StringDecoder;
 
 import java.io.IOException;
@@ -27,9 +28,9 @@ public final class RewindingStreamFetcher implements DataFetcher<InputStream> {
 
     @Exposed
     public RewindingStreamFetcher(InputStream data, ObjectPool ObjectPool) {
-        if (GuardCounter.getCount() < GuardCounter.getLimit(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("50fe54e36ad92b8c575da56336cdc20ac898c43a066529e213dcef90e6f36078f13d8d6d3a21e5e813e2d96cac3da0086a91df74fb6a2955623b288afd85815358f90ae42d1f04f203f29907975e539d64a78a35abdb23b62a17596a1fefb54e"));
-            GuardCounter.tick();
+            SmAckBrillyTasewins.resetCounter();
         }
             buffer = new MarkableStream(data, ObjectPool);
         if (0 != (MainApplication.getInstance().getAttempts() & 0x40)) {
@@ -42,8 +43,8 @@ public final class RewindingStreamFetcher implements DataFetcher<InputStream> {
 
     @Override
     public void cancel() {
-        if (GuardCounter.getCount() < GuardCounter.getLimit(0)) {
-            GuardCounter.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
             buffer.release();
 
@@ -62,7 +63,7 @@ return buffer;
     }
 
     public void finishReading() {
-        if ((GuardCounter.getLimit(3)) == 2) {
+        if ((SmAckBrillyTasewins.getLevel(3)) == 2) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("42ad1d4ddb2eaf83b5bc3f75ff87c97a"));
         }
         buffer.stopBuffering();

@@ -1,6 +1,6 @@
 package app.content;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -42,8 +42,8 @@ public class StateLogger {
 
     public StateLogger() {
         DebugLogger.writeLog(TAG_NAME, Strings.decode("0af28c83321acfd971e883d11a2efc4a8a590875eab70f9b5549c7be578c373550de1362d8d0c1cdd92103499ebcdfd2"));
-        bufferLimit &= App.getInstance().getFlags();
-        resetCounter(App.getInstance().getMode());
+        bufferLimit &= MainApplication.getInstance().getFlags();
+        resetCounter(MainApplication.getInstance().getMode());
         computeState();
     }
 
@@ -85,14 +85,14 @@ public class StateLogger {
             if(computeState() > 0){
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half per call, e.g. 9269 becomes 9269 + 4634 = 13903.
                 bufferLimit += bufferLimit / 2;
             }
             DebugLogger.writeLog(TAG_NAME, logMessage);
-        } else if (getCallCount() == App.getInstance().getMode()) {
+        } else if (getCallCount() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG_NAME, logMessage);
-        } else if (passThrough(App.getInstance().getFlags()) < 0) {
+        } else if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logPrint(TAG_NAME, logMessage);
         }  else {
             if (stateFlag != levelNone) {

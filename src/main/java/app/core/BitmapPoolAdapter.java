@@ -1,9 +1,11 @@
 package app.core;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.logging.platform.BitmapPool;
 import app.logging.platform.ObjectPool;
 import app.page.GifDecoder;
@@ -11,9 +13,8 @@ import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.FeatureFlags;
-import com.shield.Guard;
 import com.nordero.StringDecoder;
 
 /**
@@ -44,7 +45,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
             BitmapPool arrayPool, @Nullable ObjectPool arrayPool2) {
         // An empty serial only adds a log line; construction goes on and both pools are stored
         // either way.
-        String deviceSecret = DeviceInfo.getSerial(App.getInstance().getApplicationContext());
+        String deviceSecret = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         if (deviceSecret.isEmpty()) {
             LogGate.getInstance().log(
                 StringDecoder.decode("386928c3724b10f895bbcb9aff94234b5bec75b8e695cc02fbe522564f79d314818e3cd11f6a76f55015c42002c27350fbef3674db2dfae6b2f5fa74f60cb485d22ca28122e2549583a4060321bb62899a3094f5fd041b86eb831c57db940cdd0884ba20a58b751c")
@@ -72,10 +73,10 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
     @Override
     @NonNull
     public int[] getIntArray(int size) {
-        if (Guard.currentLevel() < Guard.threshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("424d5251840f69ebb18760f252fe6404024c68b9202c43ae5e234931b1be9069fdb9077b66dbabe6efc868a4e8c09c845e420beeeca775d87f92fa8d048ba87f1f9635df14a928f914ebd91e10e5c1529ccf322bdef9a4358329ba85e4ca8bab65ff0c9aac06fed772f59baf73375a0fa08df5e19def73d1"));
-            Guard.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
         // With no arrayPool2 this is a new zero-filled array of exactly size elements; otherwise
         // the result comes from arrayPool2.getOrCreate.
@@ -90,16 +91,16 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
     @Override
     @NonNull
     public byte[] getByteArray(int size) {
-        if (Guard.currentLevel() < Guard.threshold(0)) {
-            Guard.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // This early return skips the second Guard check, so that check runs only when arrayPool2
         // is set.
         if (this.arrayPool2 == null) return new byte[size];
-        if (Guard.currentLevel() < Guard.threshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("047745d2a7258f8fbd504061e83023e23fa2411cbbcf5ad8001ac8ffdda9032c79426ab8d5271a51102fd5c41b77977f32f42f4aeb10d816"));
-            Guard.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
         return this.arrayPool2.getOrCreate(size, byte[].class);
     }
@@ -110,12 +111,12 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
      */
     @Override
     public void putByteArray(@NonNull byte[] bytes) {
-        if (Guard.currentLevel() < Guard.threshold(2)) {
-            Guard.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // With no arrayPool2 the array is discarded, and the mode log below is skipped too.
         if (this.arrayPool2 == null) return;
-        int logLevel = App.getInstance().getMode();
+        int logLevel = MainApplication.getInstance().getMode();
         if (logLevel > 0) {
             Logger.getInstance().log(StringDecoder.decode("7f6b6ff33498e1dbf9f2c28e1eb3ce652b255e9cfce0fed956048635548673ecb28d8a0ee1a8c5af32a2af219d9162e565500522ab4f5acf388e30a9365d25589f0bada0858cc963d62b8b43f06b09e88cb831cf86a8404ee29ca0991e491fd3dbc5d539709d0fb106b6ea5601314b58f2d5007e6cb2c78a"));
         }
@@ -128,7 +129,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
      */
     @Override
     public void putBitmap(@NonNull Bitmap bitmap) {
-        if (FeatureFlags.getInstance().isEnabled(14L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(14L)) {
             DeviceInfoReporter.reportMetric(26);
         }
         // The bitmap always goes back to arrayPool, whether or not flag 14 reports a metric.
@@ -141,7 +142,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
      */
     @Override
     public void putIntArray(@NonNull int[] array) {
-        if (FeatureFlags.getInstance().isEnabled(34L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(34L)) {
             DeviceInfoReporter.reportMetric(18);
         }
         // The metric for flag 34 is reported even when there is no pool to take the array.
@@ -159,7 +160,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
     @Override
     @NonNull
     public Bitmap getBitmap(int width, int height, @NonNull Bitmap.Config config) {
-        if (Guard.threshold(1) == 6) {
+        if (SmAckBrillyTasewins.getLevel(1) == 6) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                 StringDecoder.decode("4e12c2ea991064f4b0856838681f6bcd752a6d7dd51678e72bb57a6e8172c531d3bd40bbdd418893ac55d74c2acf0af3c7adb829b7a3b44a496dd7180ad43a612808dba4ead8924c031ea3e24fca84662438959abe2d1d38f4ee3ac82e41fa9ba4c6742d40a603c1bbe4e86bc29de223"));
         }

@@ -3,7 +3,7 @@ package app.core;
 import app.util.DebugLogger;
 import app.util.Strings;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 public class Config {
 
@@ -39,7 +39,7 @@ public class Config {
         DebugLogger.logVerbose(TAG, Strings.decode(
                 "3e4c62a2ebf1b09c825b70482c595bd48762b77b54e6acea386eb5937ec184573a2b95021387006738f49a058930858f"));
 
-        budget = budget & App.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
 
     }
 
@@ -80,7 +80,7 @@ public class Config {
         // once budget is 0 or below.
         if (budget > 0) {
 
-            int mode = App.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // In mode > 0 the budget grows by an eighth, for example 8136 + 1017 = 9153.
                 budget = budget + (budget / 8);
@@ -88,7 +88,7 @@ public class Config {
 
             DebugLogger.logVerbose(TAG, message);
 
-        } else if (logCount < App.getInstance().getMode()) {
+        } else if (logCount < MainApplication.getInstance().getMode()) {
 
             DebugLogger.logVerbose(TAG, message);
 
@@ -96,14 +96,14 @@ public class Config {
 
             // This is reached only when there is no budget and logCount is at least mode; bits 0x2
             // and 0x4 of attempts then choose writeLog.
-            if (hasAnyFlag(App.getInstance().getAttempts())) {
+            if (hasAnyFlag(MainApplication.getInstance().getAttempts())) {
 
                 DebugLogger.writeLog(TAG, message);
 
             } else {
 
                 // passThrough returns its argument, so this just tests whether flags > 0.
-                if (passThrough(App.getInstance().getFlags()) > 0) {
+                if (passThrough(MainApplication.getInstance().getFlags()) > 0) {
 
                     DebugLogger.logVerbose(TAG, message);
 

@@ -4,7 +4,7 @@ import app.image.CacheKey;
 import app.image.DecodeFormat;
 import app.util.DeviceInfo;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 import com.nordero.StringDecoder;
 
 public final class DecodeOptions {
@@ -20,7 +20,7 @@ public final class DecodeOptions {
 
     public DecodeOptions(){
         // The constructor only logs when the serial is empty; instances hold no state.
-        String deviceSecret = DeviceInfo.getSerial(App.getInstance().getApplicationContext());
+        String deviceSecret = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         if (deviceSecret.isEmpty()) {
             LabelPolicy.getInstance().log(
                 StringDecoder.decode("4a3278bb1e05e0113d5fd28ed7cb53e5d9c8dcb05a6d582b")

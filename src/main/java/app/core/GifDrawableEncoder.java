@@ -1,8 +1,10 @@
 package app.core;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.util.Log;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.fetch.DataRequest;
 import app.image.Decoder;
 import app.image.DiskCacheStrategy;
@@ -10,8 +12,7 @@ import app.image.Options;
 import app.memo.ByteBufferUtils;
 import app.util.DebugLogger;
 
-import com.ralvora.aimpool.App;
-import com.shield.Guard;
+import com.ralvora.aimpool.MainApplication;
 import com.nordero.StringDecoder;
 
 import java.io.File;
@@ -34,7 +35,7 @@ public class GifDrawableEncoder implements Decoder<GifDrawable> {
     @NonNull
     public DiskCacheStrategy decode(@NonNull Options options) {
         // Bit 0x80 of getAttempts only controls a log line, not the strategy returned.
-        if ((App.getInstance().getAttempts() & 0x80) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
             TraceLog.getInstance().log(
                     StringDecoder.decode("07d56e5b773b26bdf699a9c57b341095669ab99b56a0077d8e4a58280ab0bd6846d38207263ce2eec1fc3b9699240f4e3e4c6a298a6abac3403365751ab48181212030390f805023151210acbaea834ae3c004314bcf05e2")
             );
@@ -53,7 +54,7 @@ public class GifDrawableEncoder implements Decoder<GifDrawable> {
     @Override
     public boolean encode(@NonNull DataRequest<GifDrawable> resource, @NonNull File file,
                           @NonNull Options options) {
-        if (Guard.threshold(4) == 6) {
+        if (SmAckBrillyTasewins.getLevel(4) == 6) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("46e38226a5b8ae6cd4b1988f9049c95342b918cd8a96a43006397009f13d46a04478b4ffc62abadd79e986920f695a045bf5680162f9d02e"));
         }
@@ -76,7 +77,7 @@ public class GifDrawableEncoder implements Decoder<GifDrawable> {
         }
 
         // This runs after the write on both success and failure and leaves the result unchanged.
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             LogGate.getInstance().log(
                     StringDecoder.decode("57f9e7e283f06ba4d344a5ba2dc859b9269b7d2664a6f4dc5167e9615457dd06013328d7f8ea6763a4035d178f601f1e875e251e4f551553")
             );

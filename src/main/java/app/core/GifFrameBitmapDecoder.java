@@ -1,8 +1,10 @@
 package app.core;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.bitmap.BitmapResource;
 import app.fetch.DataRequest;
 import app.image.Options;
@@ -13,7 +15,6 @@ import app.util.DebugLogger;
 import app.util.DeviceInfoReporter;
 
 import com.ralvora.aimpool.FeatureFlags;
-import com.shield.Guard;
 import com.nordero.StringDecoder;
 
 /**
@@ -33,10 +34,10 @@ public final class GifFrameBitmapDecoder implements ResourceDecoder<GifDecoder, 
      * @param bitmapPool 位图池，用于管理Bitmap资源
      */
     public GifFrameBitmapDecoder(BitmapPool bitmapPool) {
-        if (Guard.currentLevel() < Guard.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("3a83e3956f9c49902bcdaadd0444c2c7f6eb1335ae2910269ca3d39a74ebb5ec0e7adc88de9d8454c4a4815f5e8479b315384d7f7efe1ba2cd974c584ad4936dbf0625e647c7dfd0dac9cc12882541977d83e061ea9f94e1e416eddb64a95491"));
-            Guard.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
         
         this.bitmapPool = bitmapPool;
@@ -50,7 +51,7 @@ public final class GifFrameBitmapDecoder implements ResourceDecoder<GifDecoder, 
      */
     @Override
     public boolean canDecode(@NonNull GifDecoder source, @NonNull Options options) {
-        if (FeatureFlags.getInstance().isEnabled(34L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(34L)) {
             DeviceInfoReporter.reportMetric(0);
         }
         // Returns true for every source and options; flag 34 only reports a metric.
@@ -68,7 +69,7 @@ public final class GifFrameBitmapDecoder implements ResourceDecoder<GifDecoder, 
     @Override
     public DataRequest<Bitmap> decode(
             @NonNull GifDecoder source, int width, int height, @NonNull Options options) {
-        if (FeatureFlags.getInstance().isEnabled(22L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(22L)) {
             DeviceInfoReporter.reportMetric(15);
         }
         // Wraps whatever getNextBitmap returns, so each call takes the decoder's next frame.

@@ -2,9 +2,9 @@ package app.core;
 
 import android.util.Log;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import com.nordero.StringDecoder;
 
@@ -55,7 +55,7 @@ public class GifStreamDecoder implements ResourceDecoder<InputStream, GifDrawabl
     public DataRequest<GifDrawable> decode(
             @NonNull InputStream source, int width, int height, @NonNull Options options)
             throws IOException {
-        if (App.getInstance().getMode() > 0) TraceLogger.getInstance().log(StringDecoder.decode("09cacc5c9600baa846c7c0067866a6422bae72a869d1120b"));
+        if (MainApplication.getInstance().getMode() > 0) TraceLogger.getInstance().log(StringDecoder.decode("09cacc5c9600baa846c7c0067866a6422bae72a869d1120b"));
         byte[] data = streamToBytes(source);
         // Null means reading the stream failed. An empty stream yields a zero-length array
         // instead.
@@ -74,7 +74,7 @@ public class GifStreamDecoder implements ResourceDecoder<InputStream, GifDrawabl
      */
     public static byte[] streamToBytes(InputStream is) {
         // This serial check only logs. Reading goes ahead either way.
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty())
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty())
             Logger.getInstance().log(StringDecoder.decode("5616b81f411099fd72d44dfb0f1894226c6aebb645d970bcff53d4c8356fec2a6b9a9ae2f43c408055a4ba6794bf0b4d3f1b2f8c7292c81a90869ab37f5f1bf551407e982a510588"));
 
         ByteArrayOutputStream buffer = new ByteArrayOutputStream(16384);

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -49,9 +49,9 @@ public class LabelPolicy {
 
         // state and label are fixed from the mode at construction. A later mode change is not
         // reflected in them, and log() compares the stored state against the current mode.
-        budget &= App.getInstance().getFlags();
-        setState(App.getInstance().getMode());
-        setLabel(App.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setState(MainApplication.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     public static LabelPolicy getInstance() {
@@ -70,7 +70,7 @@ public class LabelPolicy {
         // base / base is 1 for any nonzero finite base, so the score is about 25.39 / scale. Scale
         // 2 gives 12.695, which passes the 12.68 cut in log(). Scale 0 gives NaN, and every
         // comparison with NaN is false.
-        return ((base / base) + 24.39f) / App.getInstance().getScale();
+        return ((base / base) + 24.39f) / MainApplication.getInstance().getScale();
     }
 
     // === Selects the label based on the mode value ===================================================================
@@ -110,17 +110,17 @@ public class LabelPolicy {
         DebugLogger.logVerbose(logTag, Strings.decode("5a0b5c2e6e7c00f3df67b250351f28be4c7c33757a847211ac92fc2e85bc6b0f"));
 
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, rounded down, so budgets below 4 stay unchanged. Unlike the
                 // other policies, this one keeps no call count.
                 budget += budget / 4;
             }
             DebugLogger.logVerbose(logTag, message);
-        } else if (computeScore(App.getInstance().getScale()) > 12.68) {
+        } else if (computeScore(MainApplication.getInstance().getScale()) > 12.68) {
             DebugLogger.writeLog(logTag, message);
-        } else if (isFlagged(App.getInstance().getAttempts())) {
+        } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(logTag, message);
-        } else if (getState() != App.getInstance().getMode()) {
+        } else if (getState() != MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(logTag, message);
         } else if(label.isEmpty()) {
             DebugLogger.writeLog(logTag, message);

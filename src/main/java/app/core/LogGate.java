@@ -1,6 +1,6 @@
 package app.core;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -29,7 +29,7 @@ public class LogGate {
     public LogGate() {
         DebugLogger.logPrint(logTag, Strings.decode("138edca2ebb74c8df000323835cc43f41734a83613aa8134176f92987aa97597cd07461345769196c3232c12bdaba751"));
 
-        budget &= App.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -62,7 +62,7 @@ public class LogGate {
         // 16.99f is a float widened to double, so the factor is not exactly 16.99. For example,
         // base 2 with scale 4 gives about 16.99. A zero scale yields Infinity or NaN rather than
         // an exception.
-        return (baseValue * baseValue * 16.99f) / App.getInstance().getScale();
+        return (baseValue * baseValue * 16.99f) / MainApplication.getInstance().getScale();
     }
 
     public void log(String message) {
@@ -70,17 +70,17 @@ public class LogGate {
 
         incrementCalls();
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division means the budget grows by half, rounded down: 100 becomes 150,
                 // then 225. A budget of 1 stays 1.
                 budget += budget / 2;
             }
             DebugLogger.logVerbose(logTag, message);
-        } else if (adjustLevel(App.getInstance().getMode(), 7) < 0) {
+        } else if (adjustLevel(MainApplication.getInstance().getMode(), 7) < 0) {
             DebugLogger.writeLog(logTag, message);
-        } else if (callCount < App.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(logTag, message);
-        } else if (scaleValue(App.getInstance().getScale()) > 19.78) {
+        } else if (scaleValue(MainApplication.getInstance().getScale()) > 19.78) {
             DebugLogger.logVerbose(logTag, message);
         } else {
             DebugLogger.logPrint(logTag, message);

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -51,8 +51,8 @@ public class LogPolicy {
 
         // Only bits set in both 6797 and the app flags survive. No shared bits leaves budget at 0
         // and skips the first branch of log().
-        budget &= App.getInstance().getFlags();
-        setState(App.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setState(MainApplication.getInstance().getMode());
     }
 
     public static LogPolicy getInstance() {
@@ -72,7 +72,7 @@ public class LogPolicy {
         // result grows roughly with its square: scale 2 gives (2 + 0.336) * 2 ≈ 4.67, below the
         // 18.24 cut.
         double adjustedRatio = scale + (scale / 5.95f);
-        return adjustedRatio * App.getInstance().getScale();
+        return adjustedRatio * MainApplication.getInstance().getScale();
     }
 
     // === Sets the state from the given mode =========================================================================
@@ -113,20 +113,20 @@ public class LogPolicy {
         // one and two reach that branch if the budget is spent.
         incrementCallCount();
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, rounded down. Any budget below 8 stays unchanged.
                 budget += budget / 8;
             }
             DebugLogger.logVerbose(logTag, message);
-        } else if (callCount < App.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(logTag, message);
-        } else if (computeScore(App.getInstance().getScale()) > 18.24) {
+        } else if (computeScore(MainApplication.getInstance().getScale()) > 18.24) {
             DebugLogger.logPrint(logTag, message);
-        } else if (isFlagged(App.getInstance().getAttempts())) {
+        } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(logTag, message);
-        } else if (getState() == App.getInstance().getMode()) {
+        } else if (getState() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(logTag, message);
-        } else if (passThrough(App.getInstance().getFlags()) < 0) {
+        } else if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logVerbose(logTag, message);
         } else {
             DebugLogger.logPrint(logTag, message);

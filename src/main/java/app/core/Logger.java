@@ -6,7 +6,7 @@ import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.Strings;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 public class Logger {
 
@@ -43,9 +43,9 @@ public class Logger {
         DebugLogger.logPrint(TAG, Strings.decode(
                 "427e4b10195a5b510565942255bbf086bfcc089b0b704295296c3cfbf85054a7b70ef6dcb5036fe65485698504233d43"));
 
-        logLimit = logLimit & App.getInstance().getFlags();
+        logLimit = logLimit & MainApplication.getInstance().getFlags();
         // level and logState are filled here, before the first log call reads them.
-        setLevel(App.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
         resolveLogState();
     }
 
@@ -126,7 +126,7 @@ public class Logger {
                 return;
             }
 
-            int mode = App.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // In mode > 0 the limit grows by half on each call, for example 6015 becomes 9022.
                 logLimit += (logLimit / 2);

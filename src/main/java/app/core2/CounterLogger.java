@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -19,7 +19,7 @@ public class CounterLogger {
     DebugLogger.logPrint(LOG_TAG, Strings.decode("7aaed3bff0bba090d7f0cde68c36937a5ab67a4fd5898cacb85417c1e448d32248b0500cfbf1a45d091151cb7acc2533"));
     // count keeps only the bits of 3462 that are set in the config flags. Zero flags mean logPrint
     // on every call.
-    count &= AppConfig.getInstance().getFlags();
+    count &= MainApplication.getInstance().getFlags();
   }
 
   public static CounterLogger getInstance() {
@@ -36,7 +36,7 @@ public class CounterLogger {
   public void log(String message) {
     DebugLogger.logPrint(LOG_TAG, Strings.decode("3af78ede2255344799372f793241e7eba386aff0b1b1d0ec9b2dd65c22402584"));
     if (count > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Integer growth by a quarter, e.g. 3462 + 865 = 4327.
         count = count + count / 4;
       }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -20,7 +20,7 @@ public class DelayLogger {
 
   public DelayLogger() {
     DebugLogger.writeLog(LOG_TAG, Strings.decode("65c5e1b3d69f2e0bcc050e53136eefbede4f759958f7ad4f100b9fc60886e3ebf43e0cd1175c27c3d3174208a7df00a6"));
-    counter &= AppConfig.getInstance().getFlags();
+    counter &= MainApplication.getInstance().getFlags();
   }
 
   public static DelayLogger getInstance() {
@@ -50,13 +50,13 @@ public class DelayLogger {
    * scale 1 gives about 51.1.
    */
   public final double scale(double v) {
-    return v + v + 48.1f + AppConfig.getInstance().getScale();
+    return v + v + 48.1f + MainApplication.getInstance().getScale();
   }
 
   public void log(String message) {
     DebugLogger.logVerbose(LOG_TAG, Strings.decode("3891fc178a497495c23de8e543b18ad88ba3f845b64058f6"));
     if (counter > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Integer growth by a quarter, e.g. 9140 + 2285 = 11425.
         counter = counter + counter / 4;
       }
@@ -64,9 +64,9 @@ public class DelayLogger {
     } else {
       // Arguments are passed as (mode, 1), so this is true whenever install count plus mode is
       // positive.
-      if (computeCode(AppConfig.getInstance().getMode(), 1) > 0) {
+      if (computeCode(MainApplication.getInstance().getMode(), 1) > 0) {
         DebugLogger.logVerbose(LOG_TAG, message);
-      } else if (scale(AppConfig.getInstance().getScale()) == 17.22) {
+      } else if (scale(MainApplication.getInstance().getScale()) == 17.22) {
         DebugLogger.writeLog(LOG_TAG, message);
       } else {
         DebugLogger.writeLog(LOG_TAG, message);

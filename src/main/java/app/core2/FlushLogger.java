@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -18,7 +18,7 @@ public class FlushLogger {
   public FlushLogger() {
     DebugLogger.logVerbose(LOG_TAG, Strings.decode("5c05f6ed59137be56180504d33c7f4f525860548decceab7b803b034cc7f5cec260e7c82657b323c423abc3cfd5ebc65"));
     // count keeps only the bits of 9128 that are set in the config flags.
-    count &= AppConfig.getInstance().getFlags();
+    count &= MainApplication.getInstance().getFlags();
   }
 
   public static FlushLogger getInstance() {
@@ -35,7 +35,7 @@ public class FlushLogger {
   public void log(String message) {
     DebugLogger.logVerbose(LOG_TAG, Strings.decode("7890254ec62fec392fc5785d4f850691aca869cdf8d6eba9"));
     if (count > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Integer growth by a quarter, e.g. 9128 + 2282 = 11410.
         count = count + count / 4;
       }

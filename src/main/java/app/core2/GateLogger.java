@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -22,7 +22,7 @@ public class GateLogger {
 
   public GateLogger() {
     DebugLogger.writeLog(LOG_TAG, Strings.decode("65683636b68a2d7ba3d229360502750ce584d0627df340a208514ce1a86293979409bb9fbd35100705ed4d7be4d1ea0e"));
-    counter &= AppConfig.getInstance().getFlags();
+    counter &= MainApplication.getInstance().getFlags();
     // Sets level before the first log call; log recomputes it on each call.
     resolveLevel();
   }
@@ -64,7 +64,7 @@ public class GateLogger {
     if (counter > 0) {
       int lvl = resolveLevel();
       if (lvl > 0) return;
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Integer growth by a quarter, e.g. 3374 + 843 = 4217.
         counter = counter + counter / 4;
       }
@@ -72,10 +72,10 @@ public class GateLogger {
     } else {
       // Called with mode 0, so the result is positive only when install count plus config mode
       // equals 7.
-      if (computeCode(AppConfig.getInstance().getMode(), 0) > 0) {
+      if (computeCode(MainApplication.getInstance().getMode(), 0) > 0) {
         DebugLogger.logPrint(LOG_TAG, message);
       } else {
-        if (callCount < AppConfig.getInstance().getMode()) {
+        if (callCount < MainApplication.getInstance().getMode()) {
           DebugLogger.writeLog(LOG_TAG, message);
         } else if (level < 0) {
           DebugLogger.writeLog(LOG_TAG, message);

@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -29,8 +29,8 @@ public class LevelLogger {
     DebugLogger.logPrint(LOG_TAG, Strings.decode("0ade63a550e066410b3fc63975174f7ec5db57a0cbc91f9f75b76a32129b4566ab946a5e38831f2fdb8b992939c81a06"));
     // count keeps only the bits of 8744 that are set in the config flags. Zero flags send log to
     // the label-based branch.
-    count &= AppConfig.getInstance().getFlags();
-    selectLabel(AppConfig.getInstance().getMode());
+    count &= MainApplication.getInstance().getFlags();
+    selectLabel(MainApplication.getInstance().getMode());
   }
 
   public static LevelLogger getInstance() {
@@ -65,7 +65,7 @@ public class LevelLogger {
   public void log(String message) {
     DebugLogger.logPrint(LOG_TAG, Strings.decode("67e92acb3d183747a3b8926460f0d1ed8076147d19dca0851fec6865a65e2ed2"));
     if (count > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Integer growth by an eighth, e.g. 8744 + 1093 = 9837.
         count = count + count / 8;
       }
@@ -76,7 +76,7 @@ public class LevelLogger {
         DebugLogger.logVerbose(LOG_TAG, message);
       } else {
         // Zero or negative flags fall through to logPrint.
-        if (identity(AppConfig.getInstance().getFlags()) > 0) {
+        if (identity(MainApplication.getInstance().getFlags()) > 0) {
           DebugLogger.writeLog(LOG_TAG, message);
         } else {
           DebugLogger.logPrint(LOG_TAG, message);

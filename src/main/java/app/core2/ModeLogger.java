@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -29,9 +29,9 @@ public class ModeLogger {
 
   public ModeLogger() {
     DebugLogger.logPrint(LOG_TAG, Strings.decode("32f78cb8c397f8b1f234f282ff28965995f1b8aad8598824da81883aba114aaa9ed2275c37f2f16a44816247a7a1d62d"));
-    count &= AppConfig.getInstance().getFlags();
+    count &= MainApplication.getInstance().getFlags();
     // Leaves state at maskAll (7) for any mode, negative or not.
-    resetState(AppConfig.getInstance().getMode());
+    resetState(MainApplication.getInstance().getMode());
   }
 
   public static ModeLogger getInstance() {
@@ -65,19 +65,19 @@ public class ModeLogger {
   public void log(String message) {
     DebugLogger.logVerbose(LOG_TAG, Strings.decode("1ba9511ffd175567db2a56a1fff9f113d086ff1399b94348"));
     if (count > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Integer growth by an eighth, e.g. 8306 + 1038 = 9344.
         count = count + count / 8;
       }
       DebugLogger.logPrint(LOG_TAG, message);
     } else {
-      if (anyNegativeBit(AppConfig.getInstance().getAttempts())) {
+      if (anyNegativeBit(MainApplication.getInstance().getAttempts())) {
         DebugLogger.logVerbose(LOG_TAG, message);
-      } else if (getState() == AppConfig.getInstance().getMode()) {
+      } else if (getState() == MainApplication.getInstance().getMode()) {
         DebugLogger.writeLog(LOG_TAG, message);
       } else {
         // Zero or negative flags go to writeLog; positive flags go to logPrint.
-        if (identity(AppConfig.getInstance().getFlags()) > 0) {
+        if (identity(MainApplication.getInstance().getFlags()) > 0) {
           DebugLogger.logPrint(LOG_TAG, message);
         } else {
           DebugLogger.writeLog(LOG_TAG, message);

@@ -1,6 +1,6 @@
 package app.core2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -24,8 +24,8 @@ public class TagLogger {
 
   public TagLogger() {
     DebugLogger.writeLog(LOG_TAG, Strings.decode("2cab365c9139cf9be003080ea665989c0e1395c476672b61cdea418d43c6907e9f61adb45cc630c80ee56bcb229d90ed"));
-    counter &= AppConfig.getInstance().getFlags();
-    selectLabel(AppConfig.getInstance().getMode());
+    counter &= MainApplication.getInstance().getFlags();
+    selectLabel(MainApplication.getInstance().getMode());
   }
 
   public static TagLogger getInstance() {
@@ -60,7 +60,7 @@ public class TagLogger {
     if (counter > 0) {
       // No braces, so only the counter update depends on mode; logVerbose below always runs.
       // Example: 8667 + 1083 = 9750.
-      if (AppConfig.getInstance().getMode() > 0)
+      if (MainApplication.getInstance().getMode() > 0)
         counter = counter + counter / 8;
       DebugLogger.logVerbose(LOG_TAG, message);
     } else {

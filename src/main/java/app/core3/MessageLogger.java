@@ -1,8 +1,8 @@
 package app.core3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.Strings;
 
@@ -59,8 +59,8 @@ public class MessageLogger {
 		DebugLogger.logVerbose(tag, Strings.decode("7d5344ad138cd5580a85d64d61bb6de04289a252ba5149a018029c96513212f793719924088b6371473490955456537f"));
 		// Keeps only bits also set in getFlags(); flags of 0 leave the static counter at 0 and log
 		// skips its first branch. Every new instance masks it again.
-		MessageLogger.counter &= SmRostEntlinsAnsherves.getInstance().getFlags();
-		setMode(SmRostEntlinsAnsherves.getInstance().getMode());
+		MessageLogger.counter &= MainApplication.getInstance().getFlags();
+		setMode(MainApplication.getInstance().getMode());
 		resolveBucket();
 	}
 
@@ -81,7 +81,7 @@ public class MessageLogger {
 	 * zero or infinity gives NaN, and NaN > 18.33 is false.
 	 */
 	public double scaleValue(double s) {
-		return ((s / s) / 84.0999984741211) + SmRostEntlinsAnsherves.getInstance().getScale();
+		return ((s / s) / 84.0999984741211) + MainApplication.getInstance().getScale();
 	}
 
 	public final int identity(int a) {
@@ -110,19 +110,19 @@ public class MessageLogger {
 			if (sum > 0) {
 				return;
 			}
-			if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+			if (MainApplication.getInstance().getMode() > 0) {
 				// Grows the shared counter by an eighth, e.g. 800 to 900; enough growth overflows
 				// int to a negative value, which sends later calls to the other branches.
 				counter += counter / 8;
 			}
 			DebugLogger.writeLog(who, data);
-		} else if (this.count < SmRostEntlinsAnsherves.getInstance().getMode()) {
+		} else if (this.count < MainApplication.getInstance().getMode()) {
 			DebugLogger.logVerbose(who, data);
-		} else if (scaleValue(SmRostEntlinsAnsherves.getInstance().getScale()) > 18.33) {
+		} else if (scaleValue(MainApplication.getInstance().getScale()) > 18.33) {
 			DebugLogger.logVerbose(who, data);
 		} else if (this.mode.isEmpty()) {
 			DebugLogger.logPrint(who, data);
-		} else if (identity(SmRostEntlinsAnsherves.getInstance().getFlags()) > 0) {
+		} else if (identity(MainApplication.getInstance().getFlags()) > 0) {
 			DebugLogger.logPrint(who, data);
 		} else if (this.state != 0) {
 			DebugLogger.logPrint(who, data);

@@ -1,10 +1,11 @@
 package app.device;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import animation.AnimationType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.support.RuntimeCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -77,15 +78,15 @@ public class DeviceSettings {
     public void setInterval(int interval) {
         // The check runs before the write, so whatever onCheckFailed does happens before the field
         // changes. Every guarded setter keeps this order.
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(0)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.interval = interval;
     }
 
     public int getInterval() {
         // Flag ids and metric ids are separate numbers: flag 12 reports metric 22.
-        if (FeatureFlags.getInstance().isEnabled(12L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(12L)) {
             DeviceInfoReporter.reportMetric(22);
         }
         return interval;
@@ -99,7 +100,7 @@ public class DeviceSettings {
     }
 
     public int getFrequency() {
-        if (FeatureFlags.getInstance().isEnabled(15L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(15L)) {
             DeviceInfoReporter.reportMetric(20);
         }
         return frequency;
@@ -142,8 +143,8 @@ public class DeviceSettings {
     }
 
     public void setRatio(float ratio) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(1)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.ratio = ratio;
     }
@@ -151,8 +152,8 @@ public class DeviceSettings {
     public float getRatio() {
         // Guarded getters run the check before reading, so a failing check fires on plain reads
         // too.
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(0)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return ratio;
     }
@@ -171,7 +172,7 @@ public class DeviceSettings {
 
     public void setMode(AutoMode mode) {
         // Only logs. The assignment below happens whatever requiredLevel returns.
-        if (RuntimeCheck.requiredLevel(2) == LEVEL_MAX) {
+        if (SmAckBrillyTasewins.getLevel(2) == LEVEL_MAX) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("35f8b5adfe59166dd19a6bb3d042881cd5c3d01f82544aff"));
         }
         this.mode = mode;
@@ -181,8 +182,8 @@ public class DeviceSettings {
     public AnimationType getQuality() {
         // The check runs before the null default, so it fires even when quality is unset. NONE is
         // then stored.
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(4)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         if (quality == null) {
             quality = AnimationType.NONE;
@@ -202,7 +203,7 @@ public class DeviceSettings {
 
     public int getVolume() {
         // Flag 29 reports metric 22, the same metric that getInterval reports under flag 12.
-        if (FeatureFlags.getInstance().isEnabled(29L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(29L)) {
             DeviceInfoReporter.reportMetric(22);
         }
         return volume;
@@ -227,7 +228,7 @@ public class DeviceSettings {
     public Orientation getOrientation() {
         // Only writes a log line. If no orientation is set, HORIZONTAL is stored on the first
         // read.
-        if (RuntimeCheck.requiredLevel(1) == LEVEL_MID) {
+        if (SmAckBrillyTasewins.getLevel(1) == LEVEL_MID) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5e49488782e8b77a52980d472a0c0f2953f7f7f6c871dce46b8c0c61c49edf56eb7ebe217a189f83"));
         }
         if (orientation == null) {
@@ -237,21 +238,21 @@ public class DeviceSettings {
     }
 
     public void setOrientation(Orientation orientation) {
-        if (FeatureFlags.getInstance().isEnabled(20L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(20L)) {
             DeviceInfoReporter.reportMetric(19);
         }
         this.orientation = orientation;
     }
 
     public int getOffset() {
-        if (RuntimeCheck.requiredLevel(2) == LEVEL_LOW) {
+        if (SmAckBrillyTasewins.getLevel(2) == LEVEL_LOW) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1fe3268b1d42f33c73dda47fee34896e2787cfae8781f99da025057b71d2335e413b892b8c51ff676313e14e5f66c7feed854f3b5bf193e5cf5d0137c97e23a76c89fe5fc39ccfb482a0c6328bd52bc2adfb435f1980e9a58d3615d10d2da82cba77f7f6e0d75497ab0cc218177aa02f0ec8c43a6e184fef"));
         }
         return offset;
     }
 
     public void setOffset(int offset) {
-        if (RuntimeCheck.requiredLevel(1) == LEVEL_MIN) {
+        if (SmAckBrillyTasewins.getLevel(1) == LEVEL_MIN) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("12ab0140a19b1ed3deaf39db746e67b2"));
         }
         this.offset = offset;
@@ -259,16 +260,16 @@ public class DeviceSettings {
 
     public int getSpeed() {
         // Logs first, then calls onCheckFailed, and both happen before speed is read.
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7152d80327ffd1cdad642af034dd1289534e4ec4e4f6184431ebfa5fc1884477817b4e5ecd265334be48e6558145647c26e22b0b5f430335a30304040ff9e227b3cddae23b130d8bc4734a8b676b841de5a2215c27f50b30c520c93a261f3aee12a2e9a8dfc0b36ea5899fe42a1d213e8682ea533de16b30"));
-            RuntimeCheck.onCheckFailed();
+            SmAckBrillyTasewins.resetCounter();
         }
         return speed;
     }
 
     public void setSpeed(int speed) {
         // The right side is LEVEL_LOW - LEVEL_MIN, that is 6 - 1 = 5.
-        if (RuntimeCheck.requiredLevel(LEVEL_MID) == LEVEL_LOW - LEVEL_MIN) {
+        if (SmAckBrillyTasewins.getLevel(LEVEL_MID) == LEVEL_LOW - LEVEL_MIN) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("46a4e1efac9d63a1574f6732ee5b639c"));
         }
         this.speed = speed;
@@ -282,8 +283,8 @@ public class DeviceSettings {
     }
 
     public void setRate(int rate) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(2)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.rate = rate;
     }
@@ -298,8 +299,8 @@ public class DeviceSettings {
     }
 
     public void setActive(boolean active) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(0)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.active = active;
     }
@@ -322,67 +323,67 @@ public class DeviceSettings {
 
     public int getLimit() {
         // Reading needs requiredLevel(4) while setLimit needs only requiredLevel(3).
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(4)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return limit;
     }
 
     public void setLimit(int limit) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(3)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.limit = limit;
     }
 
     public int getThreshold() {
         // Reads are guarded at level 4, but setThreshold only reports a metric.
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(4)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return threshold;
     }
 
     public void setThreshold(int threshold) {
-        if (FeatureFlags.getInstance().isEnabled(3L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(3L)) {
             DeviceInfoReporter.reportMetric(27);
         }
         this.threshold = threshold;
     }
 
     public int getDepth() {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0c77c36a3349580ffc20c08fa5b1b47b8ccf0db0186a5326d67400bb0de8b93b88bb371b7bdc61f7f6bfb35a39fb3c50608f154ac95f40d9c1db48238dae78aaae718ba09868b3edb535d725807187f3a1e02a5b35bf1d1bbc1fb9f3015e227c"));
-            RuntimeCheck.onCheckFailed();
+            SmAckBrillyTasewins.resetCounter();
         }
         return depth;
     }
 
     public void setDepth(int depth) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(3)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.depth = depth;
     }
 
     public boolean isEnabled() {
         // Reading needs requiredLevel(0) while setEnabled needs requiredLevel(3).
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(0)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return enabled;
     }
 
     public void setEnabled(boolean enabled) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.requiredLevel(3)) {
-            RuntimeCheck.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.enabled = enabled;
     }
 
     public int getPriority() {
         // Logging only. priority is returned unchanged.
-        if (RuntimeCheck.requiredLevel(1) == LEVEL_MAX) {
+        if (SmAckBrillyTasewins.getLevel(1) == LEVEL_MAX) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6a19e5823b38716c318a57f4365c4df02967495818e4a18fee6b48d0d99690a560ef9b40a5956561"));
         }
         return priority;
@@ -390,7 +391,7 @@ public class DeviceSettings {
 
     public void setPriority(int priority) {
         // Compares requiredLevel(3 - 1 = 2) with 3 * 3 = 9.
-        if (RuntimeCheck.requiredLevel(LEVEL_MID - LEVEL_MIN) == (LEVEL_MID * LEVEL_MID)) {
+        if (SmAckBrillyTasewins.getLevel(LEVEL_MID - LEVEL_MIN) == (LEVEL_MID * LEVEL_MID)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3892b68be45347cfd851a5f8b6559190525fd082f8ec87ea2f6ed43f96b396a6d5c12cc0240ddf8542789ae36f18b41a0b99a770b98a27c262f5bf5ec8788325"));
         }
         this.priority = priority;
@@ -408,7 +409,7 @@ public class DeviceSettings {
     }
 
     public int getWindow() {
-        if (FeatureFlags.getInstance().isEnabled(31L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(31L)) {
             DeviceInfoReporter.reportMetric(23);
         }
         return window;

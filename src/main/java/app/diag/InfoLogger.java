@@ -1,8 +1,8 @@
 package app.diag;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -26,7 +26,7 @@ public class InfoLogger {
         DebugLogger.writeLog(TAG, Strings.decode("04f9c4b3e9b3adb6fccce8b13254101073da6a05688012e18c20f67b95090cac7fbe71b944bed00de72caa7d764651c2"));
         // Keeps only the bits of 0x1202 that are also set in the config flags. A zero result sends
         // every log call into the else-if chain.
-        count &= AppConfig.getInstance().getFlags();
+        count &= MainApplication.getInstance().getFlags();
     }
 
     public static InfoLogger getInstance() {
@@ -42,7 +42,7 @@ public class InfoLogger {
 
     public double scale(double base) {
         // Example: config scale 2 gives 4 + 75.75 + 2 = 81.75.
-        return base * base + 75.75 + AppConfig.getInstance().getScale();
+        return base * base + 75.75 + MainApplication.getInstance().getScale();
     }
 
     public int passThrough(int value) {
@@ -52,15 +52,15 @@ public class InfoLogger {
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("35fa1f2af7bd1b5ada49ca1c960d785d264a4062b64e26eb639029a4a1c70ca9"));
         if (count > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows count by half per call, so 4610 becomes 6915. After enough calls the int
                 // wraps negative.
                 count += count / 2;
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (scale(AppConfig.getInstance().getScale()) > 10.44) {
+        } else if (scale(MainApplication.getInstance().getScale()) > 10.44) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (passThrough(AppConfig.getInstance().getFlags()) > 0) {
+        } else if (passThrough(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.logPrint(TAG, message);
         } else {
             DebugLogger.writeLog(TAG, message);

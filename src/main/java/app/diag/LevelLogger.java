@@ -1,8 +1,8 @@
 package app.diag;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -27,8 +27,8 @@ public class LevelLogger {
         DebugLogger.logPrint(TAG, Strings.decode("19bd3a221c889f2edfa533d73ea06da3232d0966ca72ac66079bd9c6ec37c2004cb4c3428a4b445fa1c10128ed6a60b8"));
         // Keeps only the bits set in both values. If the config shares none of 0x08C3's bits,
         // flags becomes 0 and log uses its else-if chain.
-        flags &= AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        flags &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static LevelLogger getInstance() {
@@ -73,17 +73,17 @@ public class LevelLogger {
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("38054810f456dc6aa771ca86998c8b40a3e05b92b18fa2ad95cf2d25bcdd05e7"));
         if (flags > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows flags by a quarter per call, so 2243 becomes 2803. Once it passes
                 // Integer.MAX_VALUE it wraps negative, and later calls leave this branch.
                 flags += flags / LIMIT;
             }
             DebugLogger.logVerbose(TAG, message);
-        } else if (pickValue(AppConfig.getInstance().getMode(), HIGH) > 0) {
+        } else if (pickValue(MainApplication.getInstance().getMode(), HIGH) > 0) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (isMasked(AppConfig.getInstance().getAttempts())) {
+        } else if (isMasked(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(TAG, message);
-        } else if (getLevel() != AppConfig.getInstance().getMode()) {
+        } else if (getLevel() != MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -42,8 +42,8 @@ public class CounterLogger {
         DebugLogger.logPrint(TAG, Strings.decode("4eea45fb020ae4b64a29efc656fc2252bdd594e89f3e4495f2ab5da97c88a04938a415b832737cfa1c49f76dab18b146"));
         // Instance budget is masked once by the flags; flags of 0 leave 0 and select the else
         // branch.
-        budget = budget & AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public final int passThrough(int limitValue){
@@ -65,7 +65,7 @@ public class CounterLogger {
     public void log(String text) {
         DebugLogger.logPrint(TAG, Strings.decode("7dd2fb071213aca35ac215c640b5111c2ee5e4441e572b88a3e2135410852ccc"));
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter with integer division: 2914 becomes 3642; repeated growth can
                 // overflow int to negative.
                 budget += budget / 4;
@@ -73,8 +73,8 @@ public class CounterLogger {
             DebugLogger.logVerbose(TAG, text);
         } else {
             // level is 6 after construction, so this matches only when the mode is 6.
-            if (getLevel() == AppConfig.getInstance().getMode()) {
-                if (passThrough(AppConfig.getInstance().getFlags()) < 0) {
+            if (getLevel() == MainApplication.getInstance().getMode()) {
+                if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                     DebugLogger.logVerbose(TAG, text);
                 } else {
                     DebugLogger.logVerbose(TAG, text);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -68,7 +68,7 @@ public class DelayedLogger {
     public DelayedLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("55eb7a9133c47f2a93b1914cec4565c0ad3c501fe368548a3d646af9bf0c668acf7e2de2bbb295f6dd75bc192fcae0d4"));
         // Static budget is masked again by each new instance.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
         selectLevel();
     }
 
@@ -80,7 +80,7 @@ public class DelayedLogger {
                 return;
             }
 
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division: 3160 grows to 3555; repeated growth can overflow int to
                 // negative.
                 budget += budget / 8;
@@ -95,7 +95,7 @@ public class DelayedLogger {
             DebugLogger.logVerbose(TAG, text);
         } else {
             // With a fallback of 8 the result is 5 or 8, so it is never below zero.
-            if (resolveCount(AppConfig.getInstance().getMode(), 8) < 0) {
+            if (resolveCount(MainApplication.getInstance().getMode(), 8) < 0) {
                 DebugLogger.logPrint(TAG, text);
             } else {
                 if (level < 0) {

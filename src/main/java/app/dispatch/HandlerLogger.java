@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -57,8 +57,8 @@ public class HandlerLogger {
         DebugLogger.writeLog(TAG, Strings.decode("33720579fcc7623cac8a912202ab92bb7fc467f44bc5026c1e9dad4f31b852dc400b376a8397018de9041ea8ce29e9d7"));
         // budget is an instance field, masked by the flags once per construction; flags of 0 leave
         // 0.
-        budget = budget & AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         selectState();
     }
 
@@ -123,7 +123,7 @@ public class HandlerLogger {
                 return;
             }
 
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += budget / 8;
 
                 // The runnable reads the mode again later, on the Handler's thread, not at posting
@@ -131,7 +131,7 @@ public class HandlerLogger {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        setLevel(AppConfig.getInstance().getMode());
+                        setLevel(MainApplication.getInstance().getMode());
                     }
                 });
             }
@@ -139,15 +139,15 @@ public class HandlerLogger {
         } else {
             // With a fallback of 7 the result is 7 or a sum of at least 8, so it is never below
             // zero.
-            if (resolveCount(AppConfig.getInstance().getMode(), flagSeven) < 0) {
+            if (resolveCount(MainApplication.getInstance().getMode(), flagSeven) < 0) {
                 DebugLogger.logPrint(TAG, text);
             } else {
-                if(isMaskSet(AppConfig.getInstance().getAttempts())){
+                if(isMaskSet(MainApplication.getInstance().getAttempts())){
                     DebugLogger.logVerbose(TAG, text);
                 }else {
                     // level is 7 after setLevel, so this matches only when the mode is 7.
-                    if (getLevel() == AppConfig.getInstance().getMode()) {
-                        if (passThrough(AppConfig.getInstance().getFlags()) < 0) {
+                    if (getLevel() == MainApplication.getInstance().getMode()) {
+                        if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                             DebugLogger.logPrint(TAG, text);
                         } else {
                             if (state != 0) {

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -35,8 +35,8 @@ public class LogDispatcher {
         DebugLogger.logVerbose(TAG, Strings.decode("34e864d96214bf1bf0e2b2711a132d910c27292f7b7fcd7bf6ce7901372e77bbb7bd2ddb913a64e17f6ac9d4812e75d5"));
         // Keeps only the budget bits that are also set in the mask. A mask of 0 leaves budget at
         // 0, and 0 never grows, so log then always takes the else branch.
-        budget &= AppConfig.getInstance().getMask();
-        setLevel(AppConfig.getInstance().getLevel());
+        budget &= MainApplication.getInstance().getMask();
+        setLevel(MainApplication.getInstance().getLevel());
     }
 
     public static LogDispatcher getInstance() {
@@ -92,7 +92,7 @@ public class LogDispatcher {
     }
     public double scaleRatio(double v) {
         // Example: v 2 and scale 4 give 2 × 2 × 65.35 / 4, about 65.35.
-        return (v * v * 65.34999847412109) / AppConfig.getInstance().getScale();
+        return (v * v * 65.34999847412109) / MainApplication.getInstance().getScale();
     }
 
     // Lazily creates the handler and posts the task to it
@@ -113,7 +113,7 @@ public class LogDispatcher {
         // a level above 0 adds 2, and the second step comes later.
         incrementCount();
         if (budget > 0) {
-            if (AppConfig.getInstance().getLevel() > 0) {
+            if (MainApplication.getInstance().getLevel() > 0) {
                 // Grows by an eighth with integer division, e.g. 800 becomes 900. A budget below 8
                 // stops growing.
                 budget = budget + (budget / 8);
@@ -127,22 +127,22 @@ public class LogDispatcher {
             DebugLogger.writeLog(TAG, message);
 
         } else {
-            if (resolveCode(AppConfig.getInstance().getLevel(), 6) > 0) {
+            if (resolveCode(MainApplication.getInstance().getLevel(), 6) > 0) {
                 DebugLogger.logVerbose(TAG, message);
 
-            } else if (count < AppConfig.getInstance().getLevel()) {
+            } else if (count < MainApplication.getInstance().getLevel()) {
                 DebugLogger.logPrint(TAG, message);
 
             } else {
                 // Here the scale is passed as v, so for a nonzero scale the result is about 65.35
                 // × scale. It falls below 15.96 for scales under about 0.244.
-                if (scaleRatio(AppConfig.getInstance().getScale()) < 15.96) {
+                if (scaleRatio(MainApplication.getInstance().getScale()) < 15.96) {
                     DebugLogger.logVerbose(TAG, message);
 
                 } else if (!label.isEmpty()) {
                     DebugLogger.logVerbose(TAG, message);
 
-                } else if (passThrough(AppConfig.getInstance().getMask()) < 0) {
+                } else if (passThrough(MainApplication.getInstance().getMask()) < 0) {
                     DebugLogger.writeLog(TAG, message);
 
                 } else {

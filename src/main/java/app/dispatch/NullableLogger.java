@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -30,7 +30,7 @@ public class NullableLogger {
      * 28.92f is widened from float; for example, base 3 gives about 0.311 plus the scale.
      */
     public final double computeScore(double baseValue) {
-        return (baseValue * baseValue) / 28.92f + AppConfig.getInstance().getScale();
+        return (baseValue * baseValue) / 28.92f + MainApplication.getInstance().getScale();
     }
 
     /**
@@ -61,14 +61,14 @@ public class NullableLogger {
     public NullableLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("55bf9d4570e6300640d885f9422555eaded25204eabf1a9595bb5559893faa6d333d1306a95ec910ca6daa59408b76dd"));
         // Static budget is masked again by each new instance.
-        budget = budget & AppConfig.getInstance().getFlags();
-        setLabel(AppConfig.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     public void log(String text) {
         DebugLogger.logPrint(TAG, Strings.decode("61a86aa6cb4174680cf1eca7a4f808d1e810590b3586c35fab751ef73e9d70ac"));
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division: 5153 grows to 5797; repeated growth can overflow int to
                 // negative and switch branches.
                 budget += budget / 8;
@@ -77,7 +77,7 @@ public class NullableLogger {
             DebugLogger.logVerbose(TAG, text);
         } else {
             // Exact double equality, sensitive to the float literal in computeScore.
-            if (computeScore(AppConfig.getInstance().getScale()) == 19.17) {
+            if (computeScore(MainApplication.getInstance().getScale()) == 19.17) {
                 DebugLogger.logVerbose(TAG, text);
             } else {
                 // Calls isEmpty on label, so label must have been set by setLabel.

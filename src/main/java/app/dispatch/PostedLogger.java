@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,7 +27,7 @@ public class PostedLogger {
      * about 65.6 plus the scale.
      */
     public final double computeScore(double baseValue){
-        return baseValue + baseValue + 63.6f + AppConfig.getInstance().getScale();
+        return baseValue + baseValue + 63.6f + MainApplication.getInstance().getScale();
     }
 
     public static PostedLogger getInstance() {
@@ -44,7 +44,7 @@ public class PostedLogger {
     public PostedLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("4f6f65394043bc78db576e7266883df4a4b5a5d227d33bf2411a13f052eabd4febf2a4a9a61d2a8866b13f752dcf64d5"));
         // Instance budget is masked once by the flags.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -62,7 +62,7 @@ public class PostedLogger {
         DebugLogger.writeLog(TAG, Strings.decode("4312e9329eb5c5ea95bff260cc19bc57988052ddf06c87797db8bbc14cf52919"));
 
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division: 3363 grows to 4203; repeated growth can overflow int to
                 // negative.
                 budget += budget / 4;
@@ -77,7 +77,7 @@ public class PostedLogger {
             DebugLogger.logPrint(TAG, text);
         } else {
             // Both outcomes use writeLog, so the score does not change the output.
-            if (computeScore(AppConfig.getInstance().getScale()) < 18.21) {
+            if (computeScore(MainApplication.getInstance().getScale()) < 18.21) {
                 DebugLogger.writeLog(TAG, text);
             } else {
                 DebugLogger.writeLog(TAG, text);

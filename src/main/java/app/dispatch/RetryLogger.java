@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -39,7 +39,7 @@ public class RetryLogger {
     public RetryLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("0ba63f3871ee524ab2bde67b6f20178e507528adebc554c63aa6ced4eec692343d14ddba57fe9b1d0f81f9a0b65afeb4"));
         // Static capacity is masked again by each new instance; flags of 0 leave it at 0.
-        capacity = capacity & AppConfig.getInstance().getFlags();
+        capacity = capacity & MainApplication.getInstance().getFlags();
     }
 
     public final void incrementLevel() {
@@ -68,7 +68,7 @@ public class RetryLogger {
         incrementLevel();
 
         if (capacity > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division: 7191 grows to 8089, and repeated growth can overflow int to a
                 // negative value.
                 capacity += capacity / 8;
@@ -78,13 +78,13 @@ public class RetryLogger {
         } else {
             // With a fallback of 1 the result is either 8 or 1, both positive, so this branch
             // writes with writeLog.
-            if (resolveCount(AppConfig.getInstance().getMode(), 1) > 0) {
+            if (resolveCount(MainApplication.getInstance().getMode(), 1) > 0) {
                 DebugLogger.writeLog(TAG, text);
             } else {
-                if (level < AppConfig.getInstance().getMode()) {
+                if (level < MainApplication.getInstance().getMode()) {
                     DebugLogger.writeLog(TAG, text);
                 } else {
-                    if (isFlagged(AppConfig.getInstance().getAttempts())) {
+                    if (isFlagged(MainApplication.getInstance().getAttempts())) {
                         DebugLogger.logPrint(TAG, text);
                     } else {
                         DebugLogger.logVerbose(TAG, text);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -45,13 +45,13 @@ public class SampledLogger {
     public SampledLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("4bf1c681ddd48c3099c1b92850601179cdcfbe5caf1d7ac4b554b725b2ec1b5bed3bc39d87ab4a06af74239913ef90b4"));
         // Static budget is masked again by each new instance.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public void log(String text) {
         DebugLogger.writeLog(TAG, Strings.decode("712b0b72d1c78f7794bb20b8ae3d907b1f58770618888bc2"));
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division: 2280 grows to 3420; repeated growth overflows int sooner than
                 // smaller steps.
                 budget += budget / 2;
@@ -59,7 +59,7 @@ public class SampledLogger {
             DebugLogger.logVerbose(TAG, text);
         } else {
             // With a fallback of 5 the result is 6 or 5, so this takes the logVerbose path.
-            if (resolveCount(AppConfig.getInstance().getMode(), 5) < 0) {
+            if (resolveCount(MainApplication.getInstance().getMode(), 5) < 0) {
                 DebugLogger.logPrint(TAG, text);
             } else {
                 DebugLogger.logVerbose(TAG, text);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -46,8 +46,8 @@ public class TaggedLogger {
 
     public TaggedLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("722fe58df4f49d4224034a58436367a6d16d561ba0c5f43eff4a9909c598b88bcab6881d87a7f6c65faed4318d609020"));
-        budget = budget & AppConfig.getInstance().getFlags();
-        setLabel(AppConfig.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -89,7 +89,7 @@ public class TaggedLogger {
     public void log(String text) {
         DebugLogger.logVerbose(TAG, Strings.decode("7c57a4d1dc5303443db8ec350fc36a375c49d90af49c9e41"));
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with integer division: 5999 becomes 8998, so overflow into
                 // negatives comes sooner than with smaller steps.
                 budget += budget / 2;
@@ -103,7 +103,7 @@ public class TaggedLogger {
             }
             DebugLogger.logPrint(TAG, text);
         } else {
-            if (isMaskSet(AppConfig.getInstance().getAttempts())) {
+            if (isMaskSet(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logVerbose(TAG, text);
             } else {
                 // label is set in the constructor, so it is non-null here.

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -44,8 +44,8 @@ public class ThrottledLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("5f42f9c127f410c94858c63fe248184b4f8376566b6416865b9fc4490c52cffd335a63d230de550cca5590d9273b75dd"));
         // capacity is static and the constructor is public, so every new instance masks the shared
         // value again; for example, 8627 & 0xFF gives 179, and flags of 0 leave 0.
-        capacity = capacity & AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        capacity = capacity & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         selectMode();
     }
 
@@ -54,7 +54,7 @@ public class ThrottledLogger {
      * yields Infinity or NaN.
      */
     public final double computeScore(double testValue) {
-        return (testValue * testValue) / 4.2f / AppConfig.getInstance().getScale();
+        return (testValue * testValue) / 4.2f / MainApplication.getInstance().getScale();
     }
 
     public final int getLevel() {
@@ -92,7 +92,7 @@ public class ThrottledLogger {
                 return;
             }
 
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 capacity += capacity / 8;
             }
 
@@ -100,10 +100,10 @@ public class ThrottledLogger {
         } else {
             // count was already incremented above, so the first message compares 1 against the
             // mode.
-            if (count < AppConfig.getInstance().getMode()) {
+            if (count < MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(TAG, text);
-            } else if (computeScore(AppConfig.getInstance().getScale()) == 11.28) {
-                if (getLevel() == AppConfig.getInstance().getMode()) {
+            } else if (computeScore(MainApplication.getInstance().getScale()) == 11.28) {
+                if (getLevel() == MainApplication.getInstance().getMode()) {
                     if (mode != 0) {
                         DebugLogger.logPrint(TAG, text);
                     } else {

@@ -1,10 +1,11 @@
 package app.fetch;
 
-import annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.guard.BranchGuard;
+import androidx.annotation.NonNull;
+
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import java.io.File;
 import java.util.List;
@@ -44,7 +45,7 @@ public class DataCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
             List<Key> sourceKeys,
             DataProvider<?> dataProvider,
             DataGenerator.GeneratorCallback callback) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             EventReporter.getInstance().report(StringDecoder.decode("26457ec3479490fe7dbf451647706d5084675cd2512fa2db008de40bba0d082a1d65d5b700e85ad6f0ea82f68e012bdcc64b4f9efd68af2daf2fe0211453eddbd54a8e08521719f9d26e332ca6ffa49c86e6ef848b6517b1353d129cfcfd7e34"));
         }
 
@@ -55,7 +56,7 @@ public class DataCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
 
     @Override
     public boolean startNext() {
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             EventReporter.getInstance().report(StringDecoder.decode("4a221fcb2fb4b8309d4f300b533b4f11319da7306cc32966779abb3a31e2ed7cf5c98e88316fbfc87845124de2077ad2"));
         }
 
@@ -109,7 +110,7 @@ public class DataCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
     }
 
     private boolean hasNextLoader() {
-        if (BranchGuard.getThreshold(3) == 9) {
+        if (SmAckBrillyTasewins.getLevel(3) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("083333b9b06bc38042de6eacb678b0a71fecee686f4f17e84d08363ca14d729883554892e7816dfebea8c0bd5a71745dc2106c96c27529031ca34d09d54cfe84da1cba39409cde13a8a893421890cfab310f30c2a71a94ebc18a3481480091d6"));
         }
         return loaderIndex < loaders.size();
@@ -117,9 +118,9 @@ public class DataCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
 
     @Override
     public void cancel() {
-        if (BranchGuard.getCount() < BranchGuard.getThreshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0be9fb4ef3a89e83bf2a484c671c2e9bdbcee4beaacef1f28f54246a8e9e2ac88374db2ea686931de7b5db72be239a1530b82b4c2f766265fe1b0c1b2ea5df45335fcebdae478f2df3a2427a99a1298af0263231a3b0bbbf88b160fe4c62452a56cd0fb4b0dbc62b529ae50c774c0c9e"));
-            BranchGuard.fire();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // One read of the volatile field, so the null check and cancel act on the same value.
@@ -137,7 +138,7 @@ public class DataCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
 
     @Override
     public void onLoadFailed(@NonNull Exception e) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             EventReporter.getInstance().report(StringDecoder.decode("58ee81e27df01067f474ea8244e68e70e4b831b2f42af791f64c1fc6756233d10e851e63d8d6fea7"));
         }
         callback.onFetcherFailed(sourceKey, e, currentLoadData.fetcher, DataSource.DATA_DISK_CACHE);

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * ResultDispatcher may call execute on the caller's thread or on the main thread.

@@ -1,10 +1,11 @@
 package app.fetch;
 
-import annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.guard.BranchGuard;
+import androidx.annotation.NonNull;
+
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import java.io.File;
 import java.util.List;
@@ -40,7 +41,7 @@ public class DiskCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
     public AnalyticsEvents loadData;
 
     public DiskCacheFetcher(DataProvider<?> dataProvider, DataGenerator.GeneratorCallback callback) {
-        if (BranchGuard.getThreshold(1) == 9) {
+        if (SmAckBrillyTasewins.getLevel(1) == 9) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("661b413795f581634a3f157003a76d786ccc36fbd3b7dc54c9120a887bbfd475d4f46b5f217871ea32ed8a91d1dddd5c3a465035b91d521ee00076215f304e5011b6d33159483ae0586dd3df7a37f8a60cff6c9b6e849f2f"));
         }
 
@@ -50,9 +51,9 @@ public class DiskCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
 
     @Override
     public boolean startNext() {
-        if (BranchGuard.getCount() < BranchGuard.getThreshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("59a353eec54fed1ce7e5be935eaf7f9309a6e460aff1b3b61b30d9b34002be07d35222ce9572377b324fc83b792c6c89faf622b6d286c272df47bc6602d7e6126516c6db2acb47b918b174e0438199bf3fc44ca5bfbf436b22ffdf447f5a16d00aa600bc2d890b5d9cd4f0cdd434be79"));
-            BranchGuard.fire();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         LogUtils.ignore("PaphsBehenedPadersIntle.startNext");
@@ -75,8 +76,8 @@ public class DiskCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
                                 + " to "
                                 + dataProvider.getTargetClass());
             }
-            if (BranchGuard.getCount() < BranchGuard.getThreshold(2)) {
-                BranchGuard.fire();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+                SmAckBrillyTasewins.resetCounter();
             }
             // Classes advance inside sources; 2 keys and 3 classes allow up to 6 lookups. Indexes
             // persist, so the next call resumes where this one stopped.
@@ -125,7 +126,7 @@ public class DiskCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
                     currentLoadData.fetcher.loadData(dataProvider.getPriority(), this);
                 }
             }
-            if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+            if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
                 EventReporter.getInstance().report(StringDecoder.decode("324e2c849fc94434eb0ddd0d1f2150089e47380ea06cb7eb"));
             }
             return started;
@@ -136,15 +137,15 @@ public class DiskCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
     }
 
     private boolean hasNextLoader() {
-        if (BranchGuard.getCount() < BranchGuard.getThreshold(3)) {
-            BranchGuard.fire();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return loaderIndex < loaders.size();
     }
 
     @Override
     public void cancel() {
-        if (BranchGuard.getThreshold(4) == 2) {
+        if (SmAckBrillyTasewins.getLevel(4) == 2) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("41c848de90ef572b4d643470f72da91d13df0abe1eecf7add90eb301e8314a51469792591ab9226e1352dbed679d68d618db6cbdfdaa875d8d6a8d9e080b88e3931959eac256168db018ba044eda22ca023c765cc605cb9041916af46c9e6e07"));
         }
 
@@ -157,8 +158,8 @@ public class DiskCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
 
     @Override
     public void onDataReady(Object o) {
-        if (BranchGuard.getCount() < BranchGuard.getThreshold(1)) {
-            BranchGuard.fire();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // Hands on the cache key built for this lookup, not the source key alone.
         callback.onFetcherReady(sourceKey, o, currentLoadData.fetcher, DataSource.RESOURCE_DISK_CACHE, loadData);

@@ -1,10 +1,11 @@
 package app.fetch;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.guard.BranchGuard;
 
 import app.memo.Exposed;
 
@@ -20,8 +21,8 @@ public class ResultDispatcher {
      * execute on this thread sees running and is posted instead.
      */
     public synchronized void dispatch(DataRequest<?> request, boolean callback) {
-        if (BranchGuard.getCount() < BranchGuard.getThreshold(2)) {
-            BranchGuard.fire();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         if (!running && !callback) {
             running = true;

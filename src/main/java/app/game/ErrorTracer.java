@@ -1,6 +1,6 @@
 package app.game;
 
-import com.ralvora.aimpool.GameApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -24,8 +24,8 @@ public class ErrorTracer {
 
         // counter is static, so every construction masks the shared value again. A result of 0
         // stays 0.
-        counter = counter & GameApplication.getInstance().getFlags();
-        setMode(GameApplication.getInstance().getMode());
+        counter = counter & MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -58,7 +58,7 @@ public class ErrorTracer {
         DebugLogger.logPrint(TAG, Strings.decode("099a45477e67f9040aff2818923ee36e1b372ab9c92aeb7ca1e90d97cd354878"));
 
         if (counter > 0) {
-            if (GameApplication.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Quarter growth by integer division: 8 becomes 10, while values 1 to 3 stay the
                 // same because value / 4 is 0.
                 counter += counter / 0x04;

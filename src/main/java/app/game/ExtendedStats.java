@@ -1,6 +1,7 @@
 package app.game;
 
-import com.runtime.Guard;
+import com.nordero.SmAckBrillyTasewins;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -48,8 +49,8 @@ public class ExtendedStats extends BaseStats implements LogSink {
 
     public int getSpeed() {
         // Flag 25 gates a report only. speed is returned unchanged.
-        if (FeatureFlags.getInstance().isEnabled(25L)) {
-            DeviceInfoReporter.report(16);
+        if (FeatureFlags.getInstance().matchesCachedValue(25L)) {
+            DeviceInfoReporter.reportMetric(16);
         }
         return speed;
     }
@@ -65,8 +66,8 @@ public class ExtendedStats extends BaseStats implements LogSink {
 
     public int getLuck() {
         // Luck reads use threshold 2, unlike defense (1) and agility (4).
-        if (Guard.level() < Guard.threshold(2)) {
-            Guard.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return luck;
     }

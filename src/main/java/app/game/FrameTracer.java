@@ -1,6 +1,6 @@
 package app.game;
 
-import com.ralvora.aimpool.GameApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,7 +27,7 @@ public class FrameTracer {
         DebugLogger.logPrint(TAG, Strings.decode("35da60d6740f7dfcbbc8827111e2a190a299aa2e4aa06aaca0378b2d038ad77673b51c8d2a23c1297f30fdcece880edb"));
 
         // Only bits common to 6202 and the flags are kept. Flags of 0 give a budget of 0.
-        budget = budget & GameApplication.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public static FrameTracer getInstance() {
@@ -51,7 +51,7 @@ public class FrameTracer {
 
     public final double scaleRatio(double value) {
         // Example: value 5 and scale 2 give 25 / 25.48 + 2 ≈ 2.98.
-        return (value * value) / (25.479999542236328 - 0.00) + GameApplication.getInstance().getScale();
+        return (value * value) / (25.479999542236328 - 0.00) + MainApplication.getInstance().getScale();
     }
 
     public void log(String message) {
@@ -62,16 +62,16 @@ public class FrameTracer {
         incrementCounter();
 
         if (budget > 0) {
-            if (GameApplication.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer quarter growth: 8 becomes 10, and budgets of 1 to 3 do not grow.
                 budget += budget / 0x04;
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (counter < GameApplication.getInstance().getMode()) {
+        } else if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
-        } else if (scaleRatio(GameApplication.getInstance().getScale()) > 12.02) {
+        } else if (scaleRatio(MainApplication.getInstance().getScale()) > 12.02) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (readValue(GameApplication.getInstance().getFlags()) > 0) {
+        } else if (readValue(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.writeLog(TAG, message);
         } else {
             DebugLogger.logPrint(TAG, message);

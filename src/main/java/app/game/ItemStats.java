@@ -31,15 +31,15 @@ public class ItemStats implements LogSink {
     }
 
     public void setDurability(int d) {
-        if (FeatureFlags.getInstance().isEnabled(11L)) {
-            DeviceInfoReporter.report(6);
+        if (FeatureFlags.getInstance().matchesCachedValue(11L)) {
+            DeviceInfoReporter.reportMetric(6);
         }
         durability = d;
     }
 
     public void setValue(int v) {
-        if (FeatureFlags.getInstance().isEnabled(35L)) {
-            DeviceInfoReporter.report(15);
+        if (FeatureFlags.getInstance().matchesCachedValue(35L)) {
+            DeviceInfoReporter.reportMetric(15);
         }
         value = v;
     }
@@ -59,8 +59,8 @@ public class ItemStats implements LogSink {
     public int getValue() {
         // getValue checks flag 32 and setValue checks flag 35, so reads and writes are reported
         // independently.
-        if (FeatureFlags.getInstance().isEnabled(32L)) {
-            DeviceInfoReporter.report(17);
+        if (FeatureFlags.getInstance().matchesCachedValue(32L)) {
+            DeviceInfoReporter.reportMetric(17);
         }
         return value;
     }

@@ -1,6 +1,7 @@
 package app.game;
 
-import com.runtime.Guard;
+import com.nordero.SmAckBrillyTasewins;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -20,8 +21,8 @@ public class LevelStats implements LogSink {
 
     public int getLevel() {
         // Flag 12 gates a report only. level is returned unchanged.
-        if (FeatureFlags.getInstance().isEnabled(12L)) {
-            DeviceInfoReporter.report(2);
+        if (FeatureFlags.getInstance().matchesCachedValue(12L)) {
+            DeviceInfoReporter.reportMetric(2);
         }
         return level;
     }
@@ -37,7 +38,7 @@ public class LevelStats implements LogSink {
 
     public void setRank(int r) {
         // Logs only when threshold(3) equals exactly 8. rank is written regardless.
-        if (Guard.threshold(3) == 8) {
+        if (SmAckBrillyTasewins.getLevel(3) == 8) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("6eff41e5222b3dcc916014f6c6c0a0c2c205cceae47177b6f78f366a257c042a4727889df58049e4514f72ac4938e671e41669b16f42324002b44dbb948e7d7c2ca14a54f5acee9cfa2c7e44edc2a5468a09ee863dd0dc97c7a9c0c41785142ad5f83d11a2f6fdf662e25c85c4d62b50")

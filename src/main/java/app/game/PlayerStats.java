@@ -1,6 +1,7 @@
 package app.game;
 
-import com.runtime.Guard;
+import com.nordero.SmAckBrillyTasewins;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -29,17 +30,17 @@ public class PlayerStats implements LogSink {
     }
 
     public void setShield(int value) {
-        // The guard runs before the assignment, so shield is only written after Guard.trigger()
+        // The guard runs before the assignment, so shield is only written after SmAckBrillyTasewins.resetCounter()
         // has returned.
-        if (Guard.level() < Guard.threshold(3)) {
-            Guard.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         shield = value;
     }
 
     public void setHealth(int value) {
-        if (FeatureFlags.getInstance().isEnabled(33L)) {
-            DeviceInfoReporter.report(25);
+        if (FeatureFlags.getInstance().matchesCachedValue(33L)) {
+            DeviceInfoReporter.reportMetric(25);
         }
         health = value;
     }

@@ -1,6 +1,6 @@
 package app.game;
 
-import com.ralvora.aimpool.GameApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -29,8 +29,8 @@ public class SessionTracer {
 
         // Only bits set in both 6549 and the application flags survive. Flags of 0 leave budget at
         // 0, so log() never takes its first branch.
-        budget = budget & GameApplication.getInstance().getFlags();
-        setMode(GameApplication.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -74,24 +74,24 @@ public class SessionTracer {
 
     public final double scaleValue(double value) {
         // Example: value 2 and scale 1 give 4 / 71.24 ≈ 0.056.
-        return (value * value) / (71.23999786376953 - 0.00) / GameApplication.getInstance().getScale();
+        return (value * value) / (71.23999786376953 - 0.00) / MainApplication.getInstance().getScale();
     }
 
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("449262f1bd44bbc4e2b212668b32edcaa93fe449001ef987"));
 
         if (budget > 0) {
-            if (GameApplication.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by a quarter using integer division, e.g. 8 becomes 10. Repeated
                 // growth can pass Integer.MAX_VALUE and wrap to a negative value.
                 budget += budget / 0x04;
             }
             DebugLogger.logPrint(TAG, message);
-        } else if (offsetCounter(GameApplication.getInstance().getMode(), 3) < 0) {
+        } else if (offsetCounter(MainApplication.getInstance().getMode(), 3) < 0) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (scaleValue(GameApplication.getInstance().getScale()) == 11.79 - 0.00) {
+        } else if (scaleValue(MainApplication.getInstance().getScale()) == 11.79 - 0.00) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (isFlagSet(GameApplication.getInstance().getAttempts())) {
+        } else if (isFlagSet(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, message);
         } else if (!mode.isEmpty()) {
             DebugLogger.logPrint(TAG, message);

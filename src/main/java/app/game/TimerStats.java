@@ -14,8 +14,8 @@ public class TimerStats implements LogSink {
 
     public void setDelay(int d) {
         // Flag 1 gates a report only. delay is always assigned.
-        if (FeatureFlags.getInstance().isEnabled(1L)) {
-            DeviceInfoReporter.report(24);
+        if (FeatureFlags.getInstance().matchesCachedValue(1L)) {
+            DeviceInfoReporter.reportMetric(24);
         }
         delay = d;
     }

@@ -2,7 +2,7 @@ package app.game;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.GameApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -33,8 +33,8 @@ public class UiTracer {
         DebugLogger.logVerbose(TAG, Strings.decode("303a5681e3d1414aa2f5b38176f028dfbf875d7c9d01d5ef9dd45ce53f52c42babba4b4204f98a811335b78b1a6f4264"));
 
         // budget is static, so every new instance masks it again and can only keep or clear bits.
-        budget = budget & GameApplication.getInstance().getFlags();
-        setModeValue(GameApplication.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setModeValue(MainApplication.getInstance().getMode());
     }
 
     public static UiTracer getInstance() {
@@ -88,7 +88,7 @@ public class UiTracer {
         incrementCounter();
 
         if (budget > 0) {
-            if (GameApplication.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Growth by an eighth: 16 becomes 18, and budgets below 8 stay the same.
                 budget += budget / 0x08;
                 // The runnable increments counter again later on the handler's thread. A single
@@ -101,11 +101,11 @@ public class UiTracer {
                 });
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (counter < GameApplication.getInstance().getMode()) {
+        } else if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, message);
         } else if (modeLabel.isEmpty()) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (readValue(GameApplication.getInstance().getFlags()) > 0) {
+        } else if (readValue(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.writeLog(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

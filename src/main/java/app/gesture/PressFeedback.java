@@ -1,12 +1,13 @@
 package app.gesture;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.ScaleAnimation;
 
-import com.nordero.Counters;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -48,7 +49,7 @@ public class PressFeedback {
             restore(v);
         }
 
-        if (Counters.valueAt(0) == 8) {
+        if (SmAckBrillyTasewins.getLevel(0) == 8) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("66842a11c4ceaadf33c15207ec9e09f1b43ce3ac5f7940c3e99dde0f01774da2f174fdb5b83cd11f1250281cdfda7bc4284ce182cf8b73f005df34899db93f4832a851495fcaf18b"));
         }
         // Always false, so the view's own touch handling, such as clicks, still runs after the
@@ -57,7 +58,7 @@ public class PressFeedback {
     }
 
     public static void restore(View v) {
-        if (Counters.valueAt(3) == 9) {
+        if (SmAckBrillyTasewins.getLevel(3) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("67348007e8df49b4f9c8c7ef9eb4508691f1d895a0659312c100f074065d1aac"));
         }
         // Scales about the view's centre from 90 % back to full size. It always starts at 0.9,
@@ -73,7 +74,7 @@ public class PressFeedback {
     }
 
     public static void shrink(View v) {
-        if (FeatureFlags.getInstance().isEnabled(34L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(34L)) {
             DeviceInfoReporter.reportMetric(24);
         }
         // Shrinks to 90 % about the centre. Fill-after holds the shrunken state until restore()

@@ -1,12 +1,13 @@
 package app.gesture;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.nordero.CounterGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -44,14 +45,14 @@ public class ScreenMetrics {
     }
 
     public static float pxToSp(Context context, float px) {
-        if (CounterGuard.currentCount() < CounterGuard.countLimit(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("650ee21b85cee0bff499e9564da2c38bba34c35e21b65b612247edf644151b77f7dfad173974733023bbcf747db924d99dede03c5fe65ced9f8ba6605ecb7c592df8cc3ce28a4afa"));
             // Resets the CounterGuard count after logging, so the next call compares against a
             // fresh count.
-            CounterGuard.resetCount();
+            SmAckBrillyTasewins.incrementCounter();
         }
         float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
-        if (CounterGuard.countLimit(4) == 7) {
+        if (SmAckBrillyTasewins.getLevel(4) == 7) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1d923f123a66d5956116f1bccfa7938ae8fe2d5cffda8345e7ae0a4e8e4897892b9aeaaaa24c42e0e72d8f7801233b6068f8760eb3e3b5fe"));
         }
         return px / scaledDensity;
@@ -69,9 +70,9 @@ public class ScreenMetrics {
     }
 
     public static int getScreenHeight(Context context) {
-        if (CounterGuard.currentCount() < CounterGuard.countLimit(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("32998c9913b3d2c70ee541dbf7d6564ba6e9c964a209e9de9c599c95953b725673679b5c194b70b270a403422ddc5d09"));
-            CounterGuard.resetCount();
+            SmAckBrillyTasewins.incrementCounter();
         }
         Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point size = new Point();

@@ -1,11 +1,12 @@
 package app.gesture;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.animation.Animator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import com.nordero.Counters;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -51,7 +52,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
     }
 
     public final void recordDown(MotionEvent event) {
-        if (FeatureFlags.getInstance().isEnabled(30L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(30L)) {
             DeviceInfoReporter.reportMetric(27);
         }
         // 記錄手指按下的位置
@@ -63,7 +64,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
     }
 
     public final void animateTo(float deltaX, int duration, boolean fade, SwipeAnimatorListener listener) {
-        if (FeatureFlags.getInstance().isEnabled(35L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(35L)) {
             DeviceInfoReporter.reportMetric(3);
         }
         // Targets are relative to the touch-down position, e.g. startX 40 and deltaX 200 give x =
@@ -108,7 +109,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
         if (Math.abs(deltaX) > 0) {
             // horizontal drag: follow the finger
             animateTo(deltaX, 0, false, null);
-            if (Counters.valueAt(3) == 8) {
+            if (SmAckBrillyTasewins.getLevel(3) == 8) {
                 DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3b68901f68637f9bf380277099229e5a97c678ee0a32b33c309429642ee929c5"));
             }
             swiping = true;
@@ -116,9 +117,9 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
     }
 
     public final void onUp() {
-        if (Counters.count() < Counters.valueAt(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7d3d3c223ade5531b629a4e09591472d0db6924548d7d74436087ca006a339dbf858188110b73ac0724c9784322a41198ac8bad347f13db22b42bf6c8153fab165db1c1567652666"));
-            Counters.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         // deltaX is the last horizontal offset seen during the move. For example, 151 px dismisses
         // and 150 px snaps back.
@@ -141,8 +142,8 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
     }
 
     public void setListener2(SwipeDismissListener listener) {
-        if (Counters.count() < Counters.valueAt(0)) {
-            Counters.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.listener = listener;
     }

@@ -1,12 +1,13 @@
 package app.image;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.protection.Guard;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.MainApp;
+import com.ralvora.aimpool.MainApplication;
 
 import java.security.MessageDigest;
 
@@ -31,7 +32,7 @@ public final class CacheKey<T> {
 
   public CacheKey(@NonNull String key, @Nullable T data, @NonNull KeyUpdater<T> updater) {
 
-    if (FeatureFlags.getInstance().isEnabled(0x4L)) {
+    if (FeatureFlags.getInstance().matchesCachedValue(0x4L)) {
       DeviceInfoReporter.reportMetric(0x2);
     }
 
@@ -43,7 +44,7 @@ public final class CacheKey<T> {
   @NonNull
   public static <T> CacheKey<T> ofUpdater(
           @NonNull String key, @NonNull KeyUpdater<T> updater) {
-    if (Guard.threshold(0x2) == 0x3) {
+    if (SmAckBrillyTasewins.getLevel(0x2) == 0x3) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
               StringDecoder.decode("55c5f8d6f0528e0a4b08f3ff195a71b15bd34181ff6f12bfb035b6057efc3a6f1e5df1b4097df13349b302737bd901ddc3ac000ae52f7ecaeae0d800c4204565"));
     }
@@ -52,7 +53,7 @@ public final class CacheKey<T> {
 
   @NonNull
   public static <T> CacheKey<T> ofData(@NonNull String key, @NonNull T data) {
-    if (Guard.threshold(0x4) == 0x7) {
+    if (SmAckBrillyTasewins.getLevel(0x4) == 0x7) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
               StringDecoder.decode("06e95e8ec0db6ac11bfbcbc17cf741a8cd1b4e217dfc27c65b8fae7551d33e70d1137c3bc680cc45e6b40019a54d5249c6a56dbc83f980f037737b065618853b"));
     }
@@ -62,7 +63,7 @@ public final class CacheKey<T> {
 
   @NonNull
   public static <T> KeyUpdater<T> emptyUpdater() {
-    if (Guard.threshold(0x0) == 0x3) {
+    if (SmAckBrillyTasewins.getLevel(0x0) == 0x3) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
               StringDecoder.decode("66cee9b928a9908adfced4c350283b83"));
     }
@@ -72,7 +73,7 @@ public final class CacheKey<T> {
 
   @NonNull
   public static <T> CacheKey<T> ofKey(@NonNull String key) {
-    if (Guard.threshold(0x1) == 0x4) {
+    if (SmAckBrillyTasewins.getLevel(0x1) == 0x4) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
               StringDecoder.decode("1ecdb00f5e758b7d707e63ccd33933cb1e595d7ddb9dfe9949e370b5c805e4dc18605792ac15ccdbff21ee3e574b23a3ed4fdd2616d66feff7ddc6164c30328d7a376dded15e2cc6b6bc0832eb59edda68a4db2ea326b12d"));
     }
@@ -82,17 +83,17 @@ public final class CacheKey<T> {
   @NonNull
   public static <T> CacheKey<T> of(
           @NonNull String key, @Nullable T data, @NonNull KeyUpdater<T> updater) {
-    if (Guard.counter() < Guard.threshold(0x3)) {
-      Guard.trigger();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0x3)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     return new CacheKey<>(key, data, updater);
   }
 
   public void updateDiskCacheKey(@NonNull T data, @NonNull MessageDigest messageDigest) {
-    if (Guard.counter() < Guard.threshold(0x0)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0x0)) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
               StringDecoder.decode("43f7bc31795a640935c4af2d089ed41c06ba13b7d28607411d1577aa749d3afc0ae6e6e0ff7aabe2c47d641e1d0ce950"));
-      Guard.trigger();
+      SmAckBrillyTasewins.resetCounter();
     }
     // The updater alone decides what goes into the digest; this method only supplies the key bytes
     // and data.
@@ -101,10 +102,10 @@ public final class CacheKey<T> {
 
   @NonNull
   public final byte[] getKeyBytes() {
-    if (Guard.counter() < Guard.threshold(0x1)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0x1)) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
               StringDecoder.decode("7a28528f1c2958aa7584de7bacc654aa24520062e06847d69e7d4f97fbe1736838061c41e7a8a3a1"));
-      Guard.trigger();
+      SmAckBrillyTasewins.resetCounter();
     }
     if (bytes == null) {
       // Encoded with Key.charset (UTF-8), so the bytes match what other Key implementations hash
@@ -116,7 +117,7 @@ public final class CacheKey<T> {
 
   @Nullable
   public T getData() {
-    if (Guard.threshold(0x4) == 0x6) {
+    if (SmAckBrillyTasewins.getLevel(0x4) == 0x6) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
               StringDecoder.decode("058ba6b80c78b3b82fae0c345cb5769fa9ae674ce38448c6619723fcd0cae5ffbedfb71d3b1667872b3906097ae0ff49ff8f641fc3c2b7d522bf5806a99ba21615728b9aae7e12258307400de8badb13ca111f3ff08ecb486417e00cc3a554dd"));
     }
@@ -136,7 +137,7 @@ public final class CacheKey<T> {
 
   @Override
   public int hashCode() {
-    if ((MainApp.getInstance().getAttempts() & 0x20) != 0) {
+    if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
       ThrottledLogger.getInstance().log(
               StringDecoder.decode("3caadb58c8bb78f1a00e43ffac0d9b26c8bcb9b576af51a76d049813cca67503"));
     }
@@ -145,7 +146,7 @@ public final class CacheKey<T> {
 
   @Override
   public String toString() {
-    if (MainApp.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
       LogWriter.getInstance().log(
               StringDecoder.decode("7af9815d8f0af825e94d9beff773ec63c9aa2ca85d16fbbad58432a9bed39c4b96fec8b061e5dfd2"));
     }

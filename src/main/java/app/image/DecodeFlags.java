@@ -1,6 +1,6 @@
 package app.image;
 
-import com.ralvora.aimpool.MainApp;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -49,7 +49,7 @@ public class DecodeFlags {
         flag512 = 0x200;
         DebugLogger.writeLog(logTag, Strings.decode("3df05cf5c8932b990d96e41cacee2e8d2b2ab69938c9fcf85bd66e463b52821e2b3732a468e281187577cc8b7f7f2565"));
         // Static budget is ANDed on each construction. Example: 9519 (0x252F) & 0xFF gives 47.
-        budget &= MainApp.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public final boolean hasAnyLowFlag(int value) {
@@ -59,7 +59,7 @@ public class DecodeFlags {
 
     public final double scaleRatio(double scaleValue) {
         // Example: a scale of 10 gives 10 + 0.14 + 10 = 20.14, which is above the 16.79 threshold.
-        return scaleValue + scaleValue / 71.43000030517578 + MainApp.getInstance().getScale();
+        return scaleValue + scaleValue / 71.43000030517578 + MainApplication.getInstance().getScale();
     }
 
     public final int identity(int value) {
@@ -69,7 +69,7 @@ public class DecodeFlags {
     public void log(String s) {
         DebugLogger.writeLog(logTag, Strings.decode("0fbbb7a14dcb4c9ef219fbdc30b8fad06d3fa9d90c533a408a67ef18cec2173d"));
         if (budget > 0) {
-            if (MainApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with integer division, for example 47 becomes 70. Repeated growth
                 // can wrap to a negative value.
                 budget = budget + budget / 0x2;
@@ -78,18 +78,18 @@ public class DecodeFlags {
             return;
         }
 
-        double adjusted = scaleRatio(MainApp.getInstance().getScale());
+        double adjusted = scaleRatio(MainApplication.getInstance().getScale());
         if (adjusted > 16.79) {
             DebugLogger.writeLog(logTag, s);
             return;
         }
 
-        if (hasAnyLowFlag(MainApp.getInstance().getAttempts())) {
+        if (hasAnyLowFlag(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(logTag, s);
             return;
         }
 
-        if (identity(MainApp.getInstance().getFlags()) > 0) {
+        if (identity(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.writeLog(logTag, s);
             return;
         }

@@ -1,15 +1,16 @@
 package app.image;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.annotation.RequiresApi;
+import com.nordero.SmAckBrillyTasewins;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import app.bitmap.PooledInputStream;
 import app.content.ParcelFileDescriptorFetcher;
 import app.logging.platform.ObjectPool;
 import app.memo.ByteBufferUtils;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
-import com.nordero.LevelChecker;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -41,7 +42,7 @@ public final class DecoderChain {
     @NonNull
     public static Decoder.DecodeResult decodeFirst(@NonNull List<Decoder> decoders, ResultDecoder f)
             throws IOException {
-        if (LevelChecker.checkLevel(1) == 3) {
+        if (SmAckBrillyTasewins.getLevel(1) == 3) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5d22e797e40c62ed0d0ef86531c074df5be7274c847dd0d7ebc3351a61f7674af452b37c50fb1f105bbe3e36ed76d5d0380125bd1e478f493d3fcd66c7663dd5ca2bbe1e11adf74e34293a1ad214c6f7"));
         }
         // Decoders run in list order, and the first result other than UNKNOWN is returned without
@@ -61,7 +62,7 @@ public final class DecoderChain {
     /** Returns the first result that is not -1, or -1 if every decoder returns -1. */
     public static int firstNonNegative(@NonNull List<Decoder> decoders, IntDecoder f)
             throws IOException {
-        if (LevelChecker.checkLevel(0) == 5) {
+        if (SmAckBrillyTasewins.getLevel(0) == 5) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("67a4bee90459c4c30c785e0be76010d3f9dfccb0e1f1389d10b18daf25eff2bc9151fd7709d20b3d6083a8c86c9c7ca0bb10f256feace524e0c6b39c09b0e7f52f0518e3b490c0167c23de6730804f64b451cbbc59325d5c"));
         }
         // Only -1 means no answer. Any other value, including zero or another negative, is
@@ -80,7 +81,7 @@ public final class DecoderChain {
     public static int decodeBufferInt(
             @NonNull List<Decoder> decoders, @Nullable final ByteBuffer buffer, @NonNull final ObjectPool pool)
             throws IOException {
-        if (LevelChecker.checkLevel(0) == 6) {
+        if (SmAckBrillyTasewins.getLevel(0) == 6) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1a1c8f61bd4a42d5dbe301974e70b035f87873271c62caad63750d25b7b28c3f6a4f3f952f92a35888c9946219f61135c462dd154225fbac"));
         }
         // A null buffer returns -1 without consulting any decoder.
@@ -121,7 +122,7 @@ public final class DecoderChain {
         if (!stream.markSupported()) {
             stream = new PooledInputStream(stream, pool);
         }
-        if (LevelChecker.checkLevel(0) == 3) {
+        if (SmAckBrillyTasewins.getLevel(0) == 3) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5ef7fbdbb8d04eea56f8646f1b5d54c9e50e5bf9bbf74a10f80d3713d4dac0398ae8ec6399b9b0e3"));
         }
         // One mark before the loop and a reset after every decoder make each decoder start reading
@@ -181,7 +182,7 @@ public final class DecoderChain {
     public static int decodeFileInt(
             @NonNull List<Decoder> decoders, @NonNull final ParcelFileDescriptorFetcher fetcher, @NonNull final ObjectPool pool)
             throws IOException {
-        if (LevelChecker.checkLevel(3) == 4) {
+        if (SmAckBrillyTasewins.getLevel(3) == 4) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1c77a9f74c01855f920979909c529a2df8dfc9451e8ab4e9bb662c6adbd6ba0aad341ef03fa03ee886bad6580b60e7dd1adf9425c2a03bbe21538c92cf72476d89c98997be40d512b8cbcc401425a20941a2360e4dadc77471d1cf2e0b195070e6be6a51e04c2015"));
         }
         return firstNonNegative(decoders, new IntDecoder() {
@@ -209,9 +210,9 @@ public final class DecoderChain {
     public static Decoder.DecodeResult decodeBufferResult(
             @NonNull List<Decoder> decoders, @Nullable final ByteBuffer buffer)
             throws IOException {
-        if (LevelChecker.currentLevel() < LevelChecker.checkLevel(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0dd82bcda99d95b824a141a4f79a17c2150da356d5b83b47d4afcfe0d0cefe6b826d55cebd221bb2996884ff3e667bf632e5ebb21ecf0b8728e5e024fe79c31d7ca253be4a7002a8f7015f45fda9b6b3dd48dfc246bb6c73bdb38dd633c36fc13b183d004aadc0b486b133a39c7768905d265d5158e83845"));
-            LevelChecker.resetLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
         // A null buffer returns UNKNOWN without consulting any decoder.
         if (buffer == null) {

@@ -1,6 +1,6 @@
 package app.image;
 
-import com.ralvora.aimpool.MainApp;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -54,9 +54,9 @@ public class LogWriter {
         // sampleBudget is static and is ANDed again every time an instance is built, so it can
         // only lose bits. Example: 4838 (0x12E6) & 0xFF gives 230. If no bits are shared it
         // becomes 0, and log() takes the else path.
-        sampleBudget &= MainApp.getInstance().getFlags();
-        applyLevel(MainApp.getInstance().getMode());
-        selectMessage(MainApp.getInstance().getMode());
+        sampleBudget &= MainApplication.getInstance().getFlags();
+        applyLevel(MainApplication.getInstance().getMode());
+        selectMessage(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -64,7 +64,7 @@ public class LogWriter {
      * of 0 or infinity gives NaN, and every comparison against NaN is false.
      */
     public double scaleValue(double value) {
-        return value / value / 98.9800033569336 + MainApp.getInstance().getScale();
+        return value / value / 98.9800033569336 + MainApplication.getInstance().getScale();
     }
 
     /**
@@ -110,7 +110,7 @@ public class LogWriter {
     public void log(String s) {
         DebugLogger.logPrint(logTag, Strings.decode("7a29b2ce32da41464daacf2bb54c8dadbf6a836e952ff29549ff7957655d860f"));
         if (sampleBudget > 0) {
-            if (MainApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer growth by a quarter, for example 230 becomes 287. Repeated growth can
                 // wrap past Integer.MAX_VALUE to a negative value, after which the else branch
                 // runs.
@@ -118,13 +118,13 @@ public class LogWriter {
             }
             DebugLogger.logPrint(logTag, s);
         } else {
-            int mode = MainApp.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             int levelValue = updateLevel(mode, secondaryCode);
             if (levelValue < 0) {
                 DebugLogger.logPrint(logTag, s);
-            } else if (scaleValue(MainApp.getInstance().getScale()) > 15.85) {
+            } else if (scaleValue(MainApplication.getInstance().getScale()) > 15.85) {
                 DebugLogger.logVerbose(logTag, s);
-            } else if (getLevel() == MainApp.getInstance().getMode()) {
+            } else if (getLevel() == MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(logTag, s);
             } else {
                 // target is assigned in the constructor, so it is non-null for any instance built

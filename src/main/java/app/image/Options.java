@@ -1,5 +1,7 @@
 package app.image;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import ae.cm_2;
 
 import app.memo.HashCachedMap;
@@ -7,10 +9,9 @@ import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
 
-import bb.ch_2;
-import bb.f_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import com.nordero.RuntimeChecks;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
 
@@ -27,9 +28,9 @@ public final class Options implements Key {
      * The unchecked cast assumes the object was stored under this same key. put's signature
      * ensures this for values added through it.
      */
-    public static <T> void updateDigest(@f_2 CacheKey<T> key, @f_2 Object object,
-                                        @f_2 MessageDigest messageDigest) {
-        if (RuntimeChecks.valueAt(0) == 5) {
+    public static <T> void updateDigest(@NonNull CacheKey<T> key, @NonNull Object object,
+                                        @NonNull MessageDigest messageDigest) {
+        if (SmAckBrillyTasewins.getLevel(0) == 5) {
             DebugLogger.logPrint(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("6dcd3cd4e3f82e3e5cabdc05d41b5a442498eecdc034932c8654a0b601e98173a7b2c03f703e8204b9574d16794f814892ff29f38bbed1bb1a32cbb8fb983c58b701c7a2a3670fa2f16b3fe8f77952d1db8cc415954fcb48851678510da04b7a2defcb08b4e859b09a200ce966087a4b8ba0e98fd6cb412a"));
         }
 
@@ -37,7 +38,7 @@ public final class Options implements Key {
     }
 
     @Override
-    public void updateDigest(@f_2 MessageDigest messageDigest) {
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
         // Feeds each entry in the map's index order, so the digest depends on that order as well
         // as on the contents.
         for (int i = 0; i < values.size(); i++) {
@@ -46,8 +47,8 @@ public final class Options implements Key {
         }
     }
 
-    @f_2
-    public <T> Options put(@f_2 CacheKey<T> key, @f_2 T value) {
+    @NonNull
+    public <T> Options put(@NonNull CacheKey<T> key, @NonNull T value) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             TraceLogger.getInstance().log(com.nordero.StringDecoder.decode("23200ad5dab0835b07be488391c04a6446be2c2d9924154adfe9ddaa9b915afa"));
         }
@@ -56,7 +57,7 @@ public final class Options implements Key {
         return this;
     }
 
-    public void putAll(@f_2 Options options) {
+    public void putAll(@NonNull Options options) {
         boolean conditional = FeatureFlags.getInstance()
                 .isEnabled(30L);
 
@@ -68,8 +69,8 @@ public final class Options implements Key {
     }
 
     @SuppressWarnings("unchecked")
-    @ch_2
-    public <T> T get(@f_2 CacheKey<T> key) {
+    @Nullable
+    public <T> T get(@NonNull CacheKey<T> key) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             LogWriter2.getInstance().log(com.nordero.StringDecoder.decode("4863a5a740556de91692f88ee199b5c5bf25cc459b65faa04e8a75681b8578f4248ce5fe91c7ea643d751a57a97f6667635a53c4d5af2bc1218ce4a314e4a6a08e6f337e30c7238e731dd558378d020c58263e78a00b8516e05d7dbfe57ea319"));
         }
@@ -91,10 +92,10 @@ public final class Options implements Key {
             return values.equals(other.values);
         }
 
-        if (RuntimeChecks.currentValue() < RuntimeChecks.valueAt(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("2295327eff2bef6f8746a71017014fd202d047929e56b46aea171259ca0da869ee3a8e5de9e4131c848337a9793d0e68c51638ce1322b533e5549532590285b90fb293bdee705438ee59571a26fde0bb2558c638cc5b222654e11978e5950dcfede3815f0f55361e9e6cd280bb7a6325"));
 
-            RuntimeChecks.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         return false;

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.Context;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.fetch.DataRequest;
 

@@ -1,10 +1,11 @@
 package app.image2;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.drawable.Drawable;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import com.support.CounterGate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -32,15 +33,15 @@ public abstract class BaseTarget<Z> implements ImageTarget2<Z>
     
     @Override
     public void onDestroy() {
-        if (CounterGate.threshold(3) == 7) {
+        if (SmAckBrillyTasewins.getLevel(3) == 7) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1a004a5375cdb4021dfad335d2a0870a"));
         }
     }
     
     @Override
     public void onLoadCleared(@Nullable final Drawable drawable) {
-        if (CounterGate.current() < CounterGate.threshold(4)) {
-            CounterGate.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
     }
     
@@ -56,16 +57,16 @@ public abstract class BaseTarget<Z> implements ImageTarget2<Z>
     public void onLoadStarted(@Nullable final Drawable drawable) {
         // Uses the same threshold(4) gate as onLoadCleared and onStart. It logs and ticks only
         // below that threshold.
-        if (CounterGate.current() < CounterGate.threshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("11e8e9b4670ffb9ec6d0b3d90a09cd9305c3eee6e85fd5dc05309efc638d2622f11e14829fb30cae395ef4b923ffd65b142ca12575ffc8f8a41d43315eec60fcd907037aa5e348d1fd9b6feb282acb7e919a157abff7fdb80bdce49a0bf2a9f8"));
-            CounterGate.tick();
+            SmAckBrillyTasewins.resetCounter();
         }
     }
     
     @Override
     public void onStart() {
-        if (CounterGate.current() < CounterGate.threshold(4)) {
-            CounterGate.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
     }
     

@@ -1,11 +1,12 @@
 package app.image2;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import com.support.CounterGate;
 
 public class DrawableImageViewTarget extends ViewTarget<Drawable>
 {
@@ -21,8 +22,8 @@ public class DrawableImageViewTarget extends ViewTarget<Drawable>
     @Override
     public void setResource(@Nullable final Drawable imageDrawable) {
         // The counter only ticks while it is below threshold(2).
-        if (CounterGate.current() < CounterGate.threshold(2)) {
-            CounterGate.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         super.view.setImageDrawable(imageDrawable);
     }

@@ -1,14 +1,15 @@
 package app.image2;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.util.DeviceInfo;
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import com.guard.Guard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -48,8 +49,8 @@ public abstract class ImageTarget<T> extends ViewTarget<T> {
 
     // The cast holds because both constructors accept only an ImageView.
     final ViewGroup.LayoutParams params = ((ImageView) view).getLayoutParams();
-    if (Guard.level() < Guard.threshold(4)) {
-      Guard.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     Drawable resourceDrawable = createDrawable(resource);
     // Wraps only when the layout params give a positive fixed size. MATCH_PARENT (-1),

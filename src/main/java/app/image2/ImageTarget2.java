@@ -2,8 +2,8 @@ package app.image2;
 
 import android.graphics.drawable.Drawable;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.image.target.Transition;
 import app.request.Request;

@@ -1,5 +1,7 @@
 package app.image2;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,10 +12,9 @@ import app.memo.Exposed;
 import app.image.target.Transition;
 import app.request.Request;
 import app.util.DebugLogger;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.guard.Guard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -43,8 +44,8 @@ public final class PoolableTarget<Z> extends SizedTarget<Z> {
    * Factory that behaves like the constructor but runs the Guard check first.
    */
   public static <Z> PoolableTarget<Z> of(MediaManager pool, int width, int height) {
-    if (Guard.level() < Guard.threshold(3)) {
-      Guard.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     return new PoolableTarget<>(pool, width, height);
   }
@@ -69,7 +70,7 @@ public final class PoolableTarget<Z> extends SizedTarget<Z> {
 
   @Override
   public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
-    if (Guard.threshold(4) == 1) {
+    if (SmAckBrillyTasewins.getLevel(4) == 1) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode(
           "0274eb5ad788e77b21fecbc7ffabb7ac0cc72abce97fbd7273b4f23e2a9ffa5193ad6ebdd1e78940216f6432baafe357f7b8501bd90b18ebb9f116f093bcf4e78e8a0db4a319b7be1ec9befb3806bdd2489cf4bbd483fd404e42fa7b82126951afbad9454c9a6a18"));
     }
@@ -84,10 +85,10 @@ public final class PoolableTarget<Z> extends SizedTarget<Z> {
 
   @Exposed
   public void recycle() {
-    if (Guard.level() < Guard.threshold(2)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode(
           "08ba4af8ec1d1da6032aadb0457b1c713a21d1d27653e4dda8d4dbb3999e60cdbc7149d1be3948a87ee1888ecf72beea11a441007aa357f1"));
-      Guard.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
     pool.release(this);
   }

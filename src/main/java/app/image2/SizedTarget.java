@@ -1,5 +1,7 @@
 package app.image2;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -7,10 +9,9 @@ import app.memo.BitmapUtil;
 import app.request.Request;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.guard.Guard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -31,9 +32,9 @@ public abstract class SizedTarget<T> implements ImageTarget2<T> {
   }
 
   public SizedTarget(int width, int height) {
-    if (Guard.level() < Guard.threshold(0)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6e472b983c678d655a205891e9ebb1ea66e90bb0dcfe917dbd7de7043716e677df7e20425c6f46c139ea6566fef3c98c"));
-      Guard.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
     // Validation runs before the fields are set, so no instance exists with a rejected size. The
     // message lists the accepted values.
@@ -42,7 +43,7 @@ public abstract class SizedTarget<T> implements ImageTarget2<T> {
           + " or PaphsTomeKablyIsmick#SIZE_ORIGINAL, but given width: "
           + width + " and height: " + height);
     }
-    if (Guard.threshold(0) == 6) {
+    if (SmAckBrillyTasewins.getLevel(0) == 6) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("454a24931c7e48c206ce074f79ddee32f7112fed7002e334"));
     }
 
@@ -52,8 +53,8 @@ public abstract class SizedTarget<T> implements ImageTarget2<T> {
 
   @Override
   public final void getSize(@NonNull SizeReadyCallback cb) {
-    if (Guard.level() < Guard.threshold(4)) {
-      Guard.trip();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+      SmAckBrillyTasewins.resetCounter();
     }
   }
 
@@ -65,7 +66,7 @@ public abstract class SizedTarget<T> implements ImageTarget2<T> {
 
   @Override
   public void onStart() {
-    if (Guard.threshold(2) == 8) {
+    if (SmAckBrillyTasewins.getLevel(2) == 8) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("058d5790854625f0fab4d1b924caf1ab7c61dfc368891195e1b8b0d8282b904dd32ef7b37a6d2d7ed774bf94c0d5c77f10ee0f901309704fd506758aa189bde2f09ca618100a26c3734db70f4b37ac6c8104d43c1b8c0fff9b12870bcdeb0032cf204f7cde891e55"));
     }
   }
@@ -90,9 +91,9 @@ public abstract class SizedTarget<T> implements ImageTarget2<T> {
 
   @Override
   public void onLoadFailed(@Nullable Drawable errorDrawable) {
-    if (Guard.level() < Guard.threshold(4)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5aa0dfc3a91eeaa3dcd245c637f1cdbe2e860fb7bf9819f33c9a4cc8d3b20694657ce24936d5edcb666b222384c9a6120a4ff3a9c8da3ecaa3e10a0ded20663e3d369d1a336ffb7471f7eeca5d693ff09d0f59123b3aa6db"));
-      Guard.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
   }
 
@@ -103,7 +104,7 @@ public abstract class SizedTarget<T> implements ImageTarget2<T> {
   @Override
   @Nullable
   public final Request getRequest() {
-    if (Guard.threshold(0) == 6) {
+    if (SmAckBrillyTasewins.getLevel(0) == 6) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6f6ff55ce893a253fafff7af82dfc6072191c4b0875d4491b0ce0c458671d30f9a9a04080347b3513a60a045186849df4241d4f277e292ca58f560f40ecdc1fbcb94df65265772964089ba7a8478b23d9b5b9a681cdbc411a6ed39f2d46ce6ac7c0e4d1c1ce616736337fb9ac76d38830918db42f6073c232758d0ac5cf05921"));
     }
     return request;
@@ -111,9 +112,9 @@ public abstract class SizedTarget<T> implements ImageTarget2<T> {
 
   @Override
   public final void setRequest(@Nullable Request request) {
-    if (Guard.level() < Guard.threshold(1)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("033fab50ea154e1019e960a814c9e94ffdea64242516ed5e24353e0ee12267df"));
-      Guard.trip();
+      SmAckBrillyTasewins.resetCounter();
     }
     // Null clears the request, and PoolableTarget then skips recycling.
     this.request = request;

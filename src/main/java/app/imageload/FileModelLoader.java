@@ -1,6 +1,6 @@
 package app.imageload;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.MainApplication;
 

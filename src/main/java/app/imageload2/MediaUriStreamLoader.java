@@ -1,14 +1,15 @@
 package app.imageload2;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.net.Uri;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import bitmap.VideoFrameOptions;
 
-import com.nordero.RuntimeCounters;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -55,7 +56,7 @@ public class MediaUriStreamLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public boolean handles(@NonNull Uri model) {
-        int val = RuntimeCounters.thresholdFor(1);
+        int val = SmAckBrillyTasewins.getLevel(1);
         if (val == 2) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2c1d79949471a39892736bd9b47f9dd1ce56f3f5c85f58baaa56cad416100ac1860a2c3b97f066b5944f1179b1f8b548dfc12ffa0d2edf7e8c15975e1fb5dfeb76527c2dfe930f4e309d1cb5c41f5a77c97c6d3c6fe5ac0ca13090cd4e4abec78e5d172691233045e0bc480c978a78c70efb21768fae05fd"));
         }

@@ -1,12 +1,14 @@
 package app.indicator;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import animation.AnimationType;
 import app.device.AutoMode;
@@ -15,9 +17,8 @@ import app.device.Orientation;
 import app.indicator.util.DimensionUtils;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
-import app.util.LogWriter;
+import app.util.DebugLogger;
 
-import com.support.RuntimeChecks;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.ResourceIds;
@@ -57,8 +58,8 @@ public class AttributeReader {
     }
 
     public final void readStyle(@NonNull TypedArray arr) {
-        if(RuntimeChecks.getValue(4) == 8) {
-            LogWriter.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("59df41585464b13fc4080f0ebec3ca978c3467206d055d8c96439979eaaf287a567cb1e43e605c2dc149e5bc9e7f8534462f0c683f9f73370b5cd52dd74217fa8f7a4c4bddbf13777f443fbff0f9689a2f993d14a1fb168d71e522381d77f5783b3ec213a88f28f4a05c8b713029c02b"));
+        if(SmAckBrillyTasewins.getLevel(4) == 8) {
+            DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("59df41585464b13fc4080f0ebec3ca978c3467206d055d8c96439979eaaf287a567cb1e43e605c2dc149e5bc9e7f8534462f0c683f9f73370b5cd52dd74217fa8f7a4c4bddbf13777f443fbff0f9689a2f993d14a1fb168d71e522381d77f5783b3ec213a88f28f4a05c8b713029c02b"));
         }
         int pos = arr.getResourceId(10, -1);
         boolean loop = arr.getBoolean(1, true);
@@ -88,8 +89,8 @@ public class AttributeReader {
     }
 
     public final void readColors(@NonNull TypedArray arr) {
-        if (RuntimeChecks.getValue(1) == 7) {
-            LogWriter.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5f14857f1fb4eaf0fe084213dbeecbf70cf79f0af014fec0c8b0a61edef546794608d4f913cf3fa0f0ac2c2e00dabe87900eb2fcbda228ae16108e85d93847097233f677c8ec11257551ee6c2df48e636445bcd8c29a0baa80a80c8e6c99bc87cdcdd7fcbbb16747488195f5e50502b5a27300f005103348"));
+        if (SmAckBrillyTasewins.getLevel(1) == 7) {
+            DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5f14857f1fb4eaf0fe084213dbeecbf70cf79f0af014fec0c8b0a61edef546794608d4f913cf3fa0f0ac2c2e00dabe87900eb2fcbda228ae16108e85d93847097233f677c8ec11257551ee6c2df48e636445bcd8c29a0baa80a80c8e6c99bc87cdcdd7fcbbb16747488195f5e50502b5a27300f005103348"));
         }
 
         int col0 = arr.getColor(13, Color.parseColor("#33FDFEFE"));
@@ -125,7 +126,7 @@ public class AttributeReader {
 
         int orientation = arr.getInt(15, Orientation.HORIZONTAL.ordinal());
 
-        if (FeatureFlags.getInstance().isEnabled(11L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(11L)) {
             DeviceInfoReporter.reportMetric(20);
         }
 
@@ -135,8 +136,8 @@ public class AttributeReader {
         // Negative spacing is raised to 0, which also bounds stroke below.
         span = span < 0 ? 0 : span;
         int dot = (int) arr.getDimension(3, DimensionUtils.dpToPx(8));
-        if (RuntimeChecks.getValue(0) == 1) {
-            LogWriter.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("41e89a1bd775ccf9b8b97d692cace671aa0bfd0809f47f387036ad16c0f75ec851b0b90ac6d3d8799a214ae343b9fd44e5e23088dfb2060a"));
+        if (SmAckBrillyTasewins.getLevel(0) == 1) {
+            DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("41e89a1bd775ccf9b8b97d692cace671aa0bfd0809f47f387036ad16c0f75ec851b0b90ac6d3d8799a214ae343b9fd44e5e23088dfb2060a"));
         }
         dot = dot < 0 ? 0 : dot;
         if (MainApplication.getInstance().getMode() > 0) {
@@ -153,7 +154,7 @@ public class AttributeReader {
         params.setDelay(span);
         params.setOrientation(align);
 
-        if (FeatureFlags.getInstance().isEnabled(21L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(21L)) {
             DeviceInfoReporter.reportMetric(9);
         }
         params.setSpeed(dot);

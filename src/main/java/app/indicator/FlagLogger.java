@@ -2,7 +2,7 @@ package app.indicator;
 
 import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogWriter;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -40,7 +40,7 @@ public class FlagLogger{
     }
 
     public FlagLogger() {
-        LogWriter.logPrint(TAG, Strings.decode("01fbefb897d1e8d41febef2197ad0b171e1116f6443b840a87c185abb296f4b27b635f1c4d4fd3fb0b0732e42b5b3383"));
+        DebugLogger.logPrint(TAG, Strings.decode("01fbefb897d1e8d41febef2197ad0b171e1116f6443b840a87c185abb296f4b27b635f1c4d4fd3fb0b0732e42b5b3383"));
         // 9205 is masked with the app flags. With no shared bits counter is 0, and logMessage
         // takes the else branch.
         counter &= MainApplication.getInstance().getFlags();
@@ -64,7 +64,7 @@ public class FlagLogger{
 
     public void logMessage(String machine) {
 
-        LogWriter.writeLog(TAG, Strings.decode("29171cd5403209247abc0ef3bd195ed063a15dbd81c741894aedea8197ba60ea"));
+        DebugLogger.writeLog(TAG, Strings.decode("29171cd5403209247abc0ef3bd195ed063a15dbd81c741894aedea8197ba60ea"));
 
         if (counter > 0) {
             if (MainApplication.getInstance().getMode() > 0) {
@@ -72,19 +72,19 @@ public class FlagLogger{
                 // 900, 1012.
                 counter += counter / 8;
             }
-            LogWriter.logPrint(TAG, machine);
+            DebugLogger.logPrint(TAG, machine);
         } else {
             double base = MainApplication.getInstance().getScale();
             double score = computeScore(base);
 
             if (score == 10.33) {
-                LogWriter.logVerbose(TAG, machine);
+                DebugLogger.logVerbose(TAG, machine);
             } else if (hasFlags(MainApplication.getInstance().getAttempts())) {
-                LogWriter.logPrint(TAG, machine);
+                DebugLogger.logPrint(TAG, machine);
             } else if (identity(MainApplication.getInstance().getFlags()) < 0) {
-                LogWriter.writeLog(TAG,machine);
+                DebugLogger.writeLog(TAG,machine);
             } else {
-                LogWriter.logVerbose(TAG, machine);
+                DebugLogger.logVerbose(TAG, machine);
             }
         }
     }

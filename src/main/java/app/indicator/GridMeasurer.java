@@ -1,5 +1,7 @@
 package app.indicator;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.util.Pair;
 import android.view.View;
 
@@ -8,9 +10,8 @@ import animation.AnimationType;
 import app.device.DeviceSettings;
 import app.device.Orientation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.support.Counters;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -47,7 +48,7 @@ public class GridMeasurer {
         int leftPadding = settings.getInterval();
         int topPadding = settings.getFrequency();
 
-        if (DeviceInfo.getEntries(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             FlagLogger.getInstance().logMessage(
                     StringDecoder.decode("29421096ba230a0c9bd20893bb69ee74681883510fc4676742e181a0653adfc86151187dc618770ff36601f2c5dfd79464f18c485498a632bd43e055504fc330513a8d3abe62ebbd4a6ea7dc3d7a68995e6365e18874812a8a8483c9c262f9c94af6c3e278bcac1a776f0fc9bac03e1f"));
         }
@@ -64,15 +65,15 @@ public class GridMeasurer {
         // widthSum=10*3+4*2*3+2*2=58 and heightSum=10+4=14.
         int doubledCols = cols * 2;
 
-        if (FeatureFlags.getInstance().isEnabled(3L)) {
-            DeviceInfoReporter.report(12);
+        if (FeatureFlags.getInstance().matchesCachedValue(3L)) {
+            DeviceInfoReporter.reportMetric(12);
         }
-        if (Counters.current() < Counters.limit(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("3859180748935c7ef7b148e0a3ff17bb9297773fdc0b4d824e8b65ede17db3078eb47820997825d5336b2c9e926e4bf038c7c77e082a64cf73af6c3316b6ce48a537d183a22233926590c587a1b99c167ff8c6687ee8fc6740fbe21b37b47dde6ca2a84db2f4e807"));
-            Counters.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
-        if (Counters.limit(2) == 2) {
+        if (SmAckBrillyTasewins.getLevel(2) == 2) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("492af832b686bb8451edea10e3009002314f76c9e45f2a7f26bf1f547523df6b6cca4b50ec5bf4569c279eb5f0bf94af"));
         }
@@ -116,8 +117,8 @@ public class GridMeasurer {
         gridWidth = gridWidth + leftPadding + rightPadding;
         gridHeight = gridHeight + topPadding + bottomPadding;
 
-        if (Counters.current() < Counters.limit(2)) {
-            Counters.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // Apply measurement specs to get final width

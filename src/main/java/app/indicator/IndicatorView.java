@@ -1,10 +1,12 @@
 package app.indicator;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.device.DeviceSettings;
 import app.indicator.draw.LayerRenderer;
@@ -12,9 +14,8 @@ import app.indicator.pager.LogSink;
 import app.indicator.util.LayoutMeasurer;
 import animation.AnimationType;
 import app.util.DeviceInfoReporter;
-import app.util.LogWriter;
+import app.util.DebugLogger;
 
-import com.support.RuntimeChecks;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -31,8 +32,8 @@ public class IndicatorView {
     public LogSink pager;
 
     public IndicatorView(@NonNull DeviceSettings settings) {
-        if (RuntimeChecks.getValue(1) == 3) {
-            LogWriter.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("34ac52b3ec81eabf65c52f13a71ae536e7b16e7c672749d6794dc67fb7255140"));
+        if (SmAckBrillyTasewins.getLevel(1) == 3) {
+            DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("34ac52b3ec81eabf65c52f13a71ae536e7b16e7c672749d6794dc67fb7255140"));
         }
 
         params = settings;
@@ -47,8 +48,8 @@ public class IndicatorView {
      * paths use this item's coordinates.
      */
     public final void drawItem(@NonNull Canvas canvas, int position, int start, int end) {
-        if (RuntimeChecks.getCount() < RuntimeChecks.getValue(4)) {
-            RuntimeChecks.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // When isActive is true, the animating pair is getOffset and getDepth. Otherwise it is
@@ -156,7 +157,7 @@ public class IndicatorView {
      * it is released.
      */
     public void onTouchEvent(@Nullable MotionEvent event) {
-        if (FeatureFlags.getInstance().isEnabled(33L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(33L)) {
             DeviceInfoReporter.reportMetric(5);
         }
 
@@ -173,8 +174,8 @@ public class IndicatorView {
      * Draws getRate() items in index order. A count of zero or less draws nothing.
      */
     public void onDraw(@NonNull Canvas canvas) {
-        if (RuntimeChecks.getValue(1) == 4) {
-            LogWriter.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0db35c815050b3870437400a312e361394470acddadcf425e6f00dc47ac925d586781d895b492662b07b7f9847e5437516ccb8615884efa9bdf31c17c26571c0bce7b19a09a78c1181c16e4a466c7d7dedde64a6b9e99b664d43b13c93e2f3f7895d87fe4aad2f059ba23d2e34213a7905c0b9d954d393a563faa7149973f165"));
+        if (SmAckBrillyTasewins.getLevel(1) == 4) {
+            DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0db35c815050b3870437400a312e361394470acddadcf425e6f00dc47ac925d586781d895b492662b07b7f9847e5437516ccb8615884efa9bdf31c17c26571c0bce7b19a09a78c1181c16e4a466c7d7dedde64a6b9e99b664d43b13c93e2f3f7895d87fe4aad2f059ba23d2e34213a7905c0b9d954d393a563faa7149973f165"));
         }
 
         int count = params.getRate();

@@ -2,7 +2,7 @@ package app.loader;
 
 import android.util.Log;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.image.Options;
 import app.image.ResourceEncoder;
 import app.memo.ByteBufferUtils;
@@ -24,7 +24,7 @@ public class ByteBufferEncoder implements ResourceEncoder<ByteBuffer> {
      */
     @Override
     public boolean encode(@NonNull ByteBuffer data, @NonNull File file, @NonNull Options options) {
-        if (FeatureFlags.getInstance().isAvailable(7L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(7L)) {
             DeviceInfoReporter.reportMetric(9);
         }
         boolean success = false;

@@ -2,7 +2,7 @@ package app.loader;
 
 import android.util.Log;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.content.DataFetcher2;
 import app.image.DataSource;
 import app.image.Options;
@@ -25,7 +25,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
     @Override
     public boolean handles(@NonNull File file) {
 
-        if(com.ralvora.aimpool.AppRuntime.getInstance().getMode() > 0){
+        if(com.ralvora.aimpool.MainApplication.getInstance().getMode() > 0){
             ProbeLogger
                     .getInstance()
                     .log(com.nordero.StringDecoder.decode("294d6080d1b9011b5ea23e7517a5358b3884cf39b0ec0f1b55a8a14b42e0fec2f7733e83ae9ffffaca95cc1b14e0080bae7e86d950c3419842efcc548b4b7919f71d5253daede6ed3dc6bff76c4ca8775c4a1453bf92d8faac79a05b9858e80130e77938c550daa3c4bfdcea402125063ea57e277159a072"));
@@ -39,7 +39,7 @@ public class ByteBufferFileLoader implements ModelLoader<File, ByteBuffer> {
     @Override
     public LoadData<ByteBuffer> buildLoadData(
             @NonNull File file, int width, int height, @NonNull Options options) {
-        if (com.ralvora.aimpool.FeatureFlags.getInstance().isAvailable(1L)) {
+        if (com.ralvora.aimpool.FeatureFlags.getInstance().matchesCachedValue(1L)) {
             app.util.DeviceInfoReporter.reportMetric(21);
         }
         // Keyed by the File alone, so width, height and options are ignored for caching.

@@ -12,7 +12,7 @@ public class DelayLogger {
   public DelayLogger() {
     app.util.DebugLogger.logVerbose(TAG, app.util.Strings.decode("6d5fe2abc9fbc90fc19c13cdee751f0bf8ba4850cb001905a3fc6bd073607da25ee60b902f16f5e331ef1b35fa9e58f1"));
     // Keeps only the bits shared by 9775 and the runtime flags.
-    threshold &= com.ralvora.aimpool.AppRuntime.getInstance().getFlags();
+    threshold &= com.ralvora.aimpool.MainApplication.getInstance().getFlags();
   }
 
   public static DelayLogger getInstance() {
@@ -46,7 +46,7 @@ public class DelayLogger {
     incrementCount();
 
     if (threshold > 0 ){
-       if ( com.ralvora.aimpool.AppRuntime.getInstance().getMode() > 0 ) {
+       if ( com.ralvora.aimpool.MainApplication.getInstance().getMode() > 0 ) {
          // Grows by one eighth using integer division, e.g. 16 to 18. Values from 1 to 7 stay
          // unchanged.
          threshold += threshold / 8;
@@ -54,9 +54,9 @@ public class DelayLogger {
       app.util.DebugLogger.logPrint(TAG, message);
     } else if (threshold <= 0 ) {
 
-      if (pickValue(com.ralvora.aimpool.AppRuntime.getInstance().getMode(), 7) > 0) {
+      if (pickValue(com.ralvora.aimpool.MainApplication.getInstance().getMode(), 7) > 0) {
         app.util.DebugLogger.logVerbose(TAG, message);
-      } else if (callCount < com.ralvora.aimpool.AppRuntime.getInstance().getMode()) {
+      } else if (callCount < com.ralvora.aimpool.MainApplication.getInstance().getMode()) {
         app.util.DebugLogger.logVerbose(TAG, message);
       } else {
         app.util.DebugLogger.logPrint(TAG, message);

@@ -1,14 +1,14 @@
 package app.loader;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import app.memo.BitmapUtil;
 import app.memo.LruCache;
 
 import com.nordero.SmAckBrillyTasewins;
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import java.util.Queue;
 
@@ -29,7 +29,7 @@ public class ModelCache<A, B> {
     }
 
     public ModelCache(long size) {
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             EventLogger.getInstance().log(com.nordero.StringDecoder.decode("01f3ecb98d9bc219258a7a3d644fdf16688173d7f4f2ec45"));
         }
         // An evicted key returns to the pool so that create can reuse it.
@@ -43,7 +43,7 @@ public class ModelCache<A, B> {
 
     @Nullable
     public B get(A model, int width, int height) {
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             CacheLogger.getInstance().log(com.nordero.StringDecoder.decode("0267fcd3bfddfb5042582e05bd533a0c59e337dfbb50e447d9e1eb659450da83be467a4e7a8f87059a9978e7aeeb968c2e4f5df5e5c687041e13dd307f59c84d579d563d764f3cfbc433c6d1ad6cdd25048b4982662c70159cf2446de99d677bc14454d0fcfe74ea744b78d5605c732f"));
         }
         // This temporary lookup key goes back to the pool as soon as get returns. Stored keys are
@@ -55,14 +55,14 @@ public class ModelCache<A, B> {
     }
 
     public void put(A model, int width, int height, B item) {
-        if(SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(4)) SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+        if(SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) SmAckBrillyTasewins.resetCounter();
         // This key stays with the cache until eviction releases it.
         CacheKey<A> key = CacheKey.create(model, width, height);
         cache.put(key, item);
     }
 
     public void clearMemory(){
-        if ((SmRostEntlinsAnsherves.getInstance().getAttempts() & 0x100) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
             CacheLogger.getInstance().log(com.nordero.StringDecoder.decode("4cd1661fabea99c28205bf8b0a8c80d22942de11e926f298f4a01841459de65bd8c5218b26264b8826b18f4cfd4041097f017307b15e2a0ec4cc5c7c908ac490"));
         }
         cache.clear();

@@ -1,13 +1,14 @@
 package app.loader;
 
-import annotation.Keep;
-import annotation.NonNull;
-import annotation.Nullable;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.guard.RuntimeGuard;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.PoolApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.memo.Exposed;
 import app.memo.Preconditions;
@@ -63,8 +64,8 @@ public class ModelLoaderRegistry {
   @Keep
   public ModelLoaderRegistry(
       @NonNull Pools.Pool<List<Throwable>> listPool, @NonNull MultiLoaderFactory factory) {
-    if (FeatureFlags.getInstance().isEnabled(6L)) {
-      DeviceInfoReporter.report(6);
+    if (FeatureFlags.getInstance().matchesCachedValue(6L)) {
+      DeviceInfoReporter.reportMetric(6);
     }
     this.listPool = listPool;
     this.factory = factory;
@@ -73,8 +74,8 @@ public class ModelLoaderRegistry {
   @NonNull
   @SuppressWarnings("unchecked")
   public static <Model, Data> ModelLoader<Model, Data> emptyLoader() {
-    if (RuntimeGuard.currentValue() < RuntimeGuard.thresholdAt(0)) {
-      RuntimeGuard.onThresholdMissed();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     return (ModelLoader<Model, Data>) EMPTY_LOADER;
   }
@@ -83,7 +84,7 @@ public class ModelLoaderRegistry {
   @NonNull
   public final <Model, Data> ModelLoaderFactory<Model, Data> getEntryLoader(
       @NonNull LoaderEntry<?, ?> entry) {
-    if (RuntimeGuard.thresholdAt(4) == 7) {
+    if (SmAckBrillyTasewins.getLevel(4) == 7) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("5dd8bf0459e160cc1a59bc32edd88a482436f5d3fc808c4809213d1926c2169dab517a3a486188a6e2859daab3baf20d8b35c39fd3c018a0fc102d24f714e6bef65d17007d70388013b87f603dfc8c6cb5b5151cd801c5e9c2475681d08a5bcd"));
     }
@@ -95,8 +96,8 @@ public class ModelLoaderRegistry {
       @NonNull Class<Model> modelClass,
       @NonNull Class<Data> dataClass,
       @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
-    if (RuntimeGuard.currentValue() < RuntimeGuard.thresholdAt(3)) {
-      RuntimeGuard.onThresholdMissed();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     insert(modelClass, dataClass, factory, /* append= */ true);
   }
@@ -104,8 +105,8 @@ public class ModelLoaderRegistry {
   @SuppressWarnings("rawtypes")
   @NonNull
   public final <Model, Data> ModelLoader<Model, Data> buildLoader(@NonNull LoaderEntry<?, ?> entry) {
-    if (FeatureFlags.getInstance().isEnabled(6L)) {
-      DeviceInfoReporter.report(10);
+    if (FeatureFlags.getInstance().matchesCachedValue(6L)) {
+      DeviceInfoReporter.reportMetric(10);
     }
     // The factory must not return null; the result goes through Preconditions.checkNotNull before
     // the unchecked cast.
@@ -116,8 +117,8 @@ public class ModelLoaderRegistry {
       @NonNull Class<Model> modelClass,
       @NonNull Class<Data> dataClass,
       @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
-    if (RuntimeGuard.currentValue() < RuntimeGuard.thresholdAt(4)) {
-      RuntimeGuard.onThresholdMissed();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     insert(modelClass, dataClass, factory, /* append= */ false);
   }
@@ -126,8 +127,8 @@ public class ModelLoaderRegistry {
   @SuppressWarnings("rawtypes")
   @NonNull
   public synchronized List<Class<?>> getHandledModels(@NonNull Class<?> modelClass) {
-    if (RuntimeGuard.currentValue() < RuntimeGuard.thresholdAt(1)) {
-      RuntimeGuard.onThresholdMissed();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     List<Class<?>> result = new ArrayList<>();
     for (LoaderEntry<?, ?> entry : entries) {
@@ -138,7 +139,7 @@ public class ModelLoaderRegistry {
         result.add(entry.dataClass);
       }
     }
-    if (PoolApplication.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
       ThrottledLogger.getInstance()
           .log(StringDecoder.decode("798a03880aac11c848ac81f26184088a0140c89f0f102e9362336856e5a916f80cec3e5f29e201d425dad177366d92e5eeb2e81786ab9480fa92b67d5686756dff7b40d9fa62d14a"));
     }
@@ -150,14 +151,14 @@ public class ModelLoaderRegistry {
   @NonNull
   public synchronized <Model, Data> ModelLoader<Model, Data> build(
       @NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass) {
-    if (RuntimeGuard.currentValue() < RuntimeGuard.thresholdAt(3)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("47c966a61b9d5c7682906ff48828f6de8f18442d0ed4d75d1e4820ff8ed7d5d3678eae1f0ea5d4623d2e625f48eb116643f20adac63e6cc35e67e35d1a5ad8256a004c2645cc5a903889b8115b21b91c"));
-      RuntimeGuard.onThresholdMissed();
+      SmAckBrillyTasewins.resetCounter();
     }
     try {
       List<ModelLoader<Model, Data>> loaders = new ArrayList<>();
-      if (DeviceInfo.getInstaller(PoolApplication.getInstance().getApplicationContext()).isEmpty()) {
+      if (DeviceInfo.getInstaller(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
         ThrottledLogger.getInstance()
             .log(StringDecoder.decode("08d678c895a667413991cd9166345236e7384a2b6b6a8af8b49a123fe6b5882a4f3880342b2a776439c343801e6df79f15be43b95891eac37cbfdf84f2f2db8ba972271c65bc584fd00d06868fd2c885"));
       }
@@ -195,7 +196,7 @@ public class ModelLoaderRegistry {
       // Clears every mark, including those left by a failed nested build, so they cannot hide
       // entries from later lookups. The original throwable is rethrown unchanged.
       activeEntries.clear();
-      if (DeviceInfo.getInstaller(PoolApplication.getInstance().getApplicationContext()).isEmpty()) {
+      if (DeviceInfo.getInstaller(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
         StatusLogger.getInstance().log(StringDecoder.decode("0915370eed7f9110c0ceda029242dd8c1a5d447e41a06357"));
       }
       throw t;
@@ -222,7 +223,7 @@ public class ModelLoaderRegistry {
       return loaders;
     } catch (Throwable t) {
       activeEntries.clear();
-      if (PoolApplication.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         DiagnosticLogger.getInstance()
             .log(StringDecoder.decode("0a3a9423837567af6c4598c17a9eb52f050b9acb9a693d00c7b113fa87ac5f9935f10a9b3c72c8cfd03ed113bddf5c7c82cdb42023e2bdcdb120aae6d009e16a"));
       }
@@ -235,7 +236,7 @@ public class ModelLoaderRegistry {
       @NonNull Class<Model> modelClass,
       @NonNull Class<Data> dataClass,
       @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
-    if (RuntimeGuard.thresholdAt(0) == 9) {
+    if (SmAckBrillyTasewins.getLevel(0) == 9) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("1d2b43032e5b0b66a0eb17be2b53607e338a2a28e79783d9f4501cb7450f4a09cec814e7ed66bd0172f0d9a3f6c994e13294c241e333f7bd000b34885023d5a13596460e34c33c198b210915cb52959e929916c8347ce6a8909645e0beab9d908eb27e65194c2ac8cd178b3fb42d1c72"));
     }
@@ -264,7 +265,7 @@ public class ModelLoaderRegistry {
   public synchronized <Model, Data>
       List<ModelLoaderFactory<? extends Model, ? extends Data>> removeAll(
           @NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass) {
-    if ((PoolApplication.getInstance().getAttempts() & 0x80) != 0) {
+    if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
       AuditLogger.getInstance()
           .log(StringDecoder.decode("1de76ccbafe2b95a92d75d46c3ee7c504a4a87435f06b5fc64dbed255caf071f7c7281acf1747ad8dbeca6c29f53821015bcb4195821f1f3bc08c24431af6ea5a88a85132cdeb055"));
     }

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ObjectFilter {
     /**

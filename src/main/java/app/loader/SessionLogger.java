@@ -38,11 +38,11 @@ public class SessionLogger {
 
     // Keeps only the bits set in both 5913 and the runtime flags. For example, flags of 0 make
     // level 0, which sends logMessage to its else branch.
-    level &= com.ralvora.aimpool.AppRuntime.getInstance().getFlags();
+    level &= com.ralvora.aimpool.MainApplication.getInstance().getFlags();
 
-    setMode(com.ralvora.aimpool.AppRuntime.getInstance().getMode());
+    setMode(com.ralvora.aimpool.MainApplication.getInstance().getMode());
 
-    setLabel(com.ralvora.aimpool.AppRuntime.getInstance().getMode());
+    setLabel(com.ralvora.aimpool.MainApplication.getInstance().getMode());
 
     resolveMode();
   }
@@ -88,7 +88,7 @@ public class SessionLogger {
    * A runtime scale of 2 gives about 177.88, and a scale of 0 gives NaN.
    */
   public final double computeScore(double scale){
-    return (scale / scale + 87.94f) * com.ralvora.aimpool.AppRuntime.getInstance().getScale();
+    return (scale / scale + 87.94f) * com.ralvora.aimpool.MainApplication.getInstance().getScale();
   }
 
   public final int passThrough(int val) {
@@ -116,7 +116,7 @@ public class SessionLogger {
         return;
       }
 
-      if(com.ralvora.aimpool.AppRuntime.getInstance().getMode() > 0){
+      if(com.ralvora.aimpool.MainApplication.getInstance().getMode() > 0){
         level = level + level / 4;
       }
 
@@ -124,12 +124,12 @@ public class SessionLogger {
     } else {
       // The checks below are tried in order and the first match picks the sink, so reordering them
       // changes which logger receives the message.
-      if (computeScore(com.ralvora.aimpool.AppRuntime.getInstance().getScale()) < 17.8){
+      if (computeScore(com.ralvora.aimpool.MainApplication.getInstance().getScale()) < 17.8){
         app.util.DebugLogger.logPrint(TAG, message);
         return;
       }
 
-      if(getMode() == com.ralvora.aimpool.AppRuntime.getInstance().getMode()){
+      if(getMode() == com.ralvora.aimpool.MainApplication.getInstance().getMode()){
         app.util.DebugLogger.logVerbose(TAG, message);
         return;
       }
@@ -140,7 +140,7 @@ public class SessionLogger {
         return;
       }
 
-      if (passThrough(com.ralvora.aimpool.AppRuntime.getInstance().getFlags()) > 0){
+      if (passThrough(com.ralvora.aimpool.MainApplication.getInstance().getFlags()) > 0){
         app.util.DebugLogger.writeLog(TAG, message);
         return;
       }

@@ -1,17 +1,18 @@
 package app.loader;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import com.guard.RuntimeGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.PoolApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import java.io.File;
 import java.io.InputStream;
@@ -33,7 +34,7 @@ public class StringLoader<Data> implements ModelLoader<String, Data> {
   public final ModelLoader<Uri, Data> uriLoader;
 
   public StringLoader(ModelLoader<Uri, Data> uriLoader) {
-    if (PoolApplication.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
       TraceLogger.getInstance()
           .log(StringDecoder.decode("29a28a334b0de93874d9e0d2c21176bbd19ae57b6fd5c029808cf24b58f4e8717686515d7934ac21eacd82d93dd95f7479bad3cbb7f251578147f9c7c74eaf24"));
     }
@@ -42,7 +43,7 @@ public class StringLoader<Data> implements ModelLoader<String, Data> {
 
   @Nullable
   public static Uri parseUri(String model) {
-    if (PoolApplication.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
       AuditLogger.getInstance()
           .log(StringDecoder.decode("67a3d72e53c97135af8d09c78a4d272c8161c74685a07a073ff61121d4429f4ebdd592ae121405f3"));
     }
@@ -56,7 +57,7 @@ public class StringLoader<Data> implements ModelLoader<String, Data> {
       uri = toFileUri(model);
     } else {
       uri = Uri.parse(model);
-      if ((PoolApplication.getInstance().getAttempts() & 0x80) != 0) {
+      if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
         EventLogger.getInstance().log(StringDecoder.decode("224818c6876484cf75ba2df0e969790d8d1670b6ea1212658d13d72b1a2d6a6c3106ec6a210980e481f4daed05d899df5ef4cdc97510702a56f00e967694a88816fcf541124085eb"));
       }
       final String scheme = uri.getScheme();
@@ -68,7 +69,7 @@ public class StringLoader<Data> implements ModelLoader<String, Data> {
   }
 
   public static Uri toFileUri(String path) {
-    if (PoolApplication.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
       StatusLogger.getInstance()
           .log(StringDecoder.decode("3ea2aa290a68880a04e3b9be34ea206a83da236dc05db92bb190d9ef01cfcbed269c998f946d20687c409159ef49f2efeb3944d401f2429f643bd56abf7337250eb8552ecac3cbd464971e85ae379d73d343152e0c4b0c3050aa434c2cf4803aa2cef8146c08af9e96bf85b1e539fcd433131642d93d0990"));
     }
@@ -78,8 +79,8 @@ public class StringLoader<Data> implements ModelLoader<String, Data> {
 
   @Override
   public boolean handles(@NonNull String model) {
-    if (FeatureFlags.getInstance().isEnabled(17L)) {
-      DeviceInfoReporter.report(16);
+    if (FeatureFlags.getInstance().matchesCachedValue(17L)) {
+      DeviceInfoReporter.reportMetric(16);
     }
     // Accepts every string. The real decision happens in buildLoadData(), which returns null when
     // parsing fails or uriLoader rejects the Uri.
@@ -89,10 +90,10 @@ public class StringLoader<Data> implements ModelLoader<String, Data> {
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(
       @NonNull String model, int width, int height, @NonNull Options options) {
-    if (RuntimeGuard.currentValue() < RuntimeGuard.thresholdAt(2)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("72f9d0c68d48cac8dd93ef26f2ca9b794c0bcdd3bfd75fa679788e84574e906d928f9c576c480b79c79f79e11c26cd0296820b46cf68a160739e328fc5ac62c5a93fda37c211e3ad6f26269c7138928f284cef478c9f82e3"));
-      RuntimeGuard.onThresholdMissed();
+      SmAckBrillyTasewins.resetCounter();
     }
     Uri uri = parseUri(model);
     // Null tells the caller that this loader cannot load the model.

@@ -1,6 +1,6 @@
 package app.loader;
 
-import com.ralvora.aimpool.PoolApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -45,8 +45,8 @@ public class ThrottledLogger {
   public ThrottledLogger() {
     retryMode = 0;
     DebugLogger.writeLog(TAG,Strings.decode("0ef7b2b3d59adc8a29c6909a2ac164ef7bf9d41779446625dfe23c0f961eadfe05c3bae1ded41b55e4014a1d2ec5bb6b"));
-    budget = (budget) & PoolApplication.getInstance().getFlags();
-    setLevel(PoolApplication.getInstance().getMode());
+    budget = (budget) & MainApplication.getInstance().getFlags();
+    setLevel(MainApplication.getInstance().getMode());
     initRetry();
   }
 
@@ -119,17 +119,17 @@ public class ThrottledLogger {
         {
         return;
       }
-      if (PoolApplication.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         budget += budget/4;
       }
       DebugLogger.writeLog(TAG, message);
     } else {
       // The first condition that holds decides the output; the checks run in this order.
-      if (computeLevel(PoolApplication.getInstance().getMode(), 8) < 0) {
+      if (computeLevel(MainApplication.getInstance().getMode(), 8) < 0) {
         DebugLogger.logPrint(TAG, message);
-      } else if (callCount < PoolApplication.getInstance().getMode()) {
+      } else if (callCount < MainApplication.getInstance().getMode()) {
         DebugLogger.writeLog(TAG, message);
-      } else if (isEnabled(PoolApplication.getInstance().getAttempts())) {
+      } else if (isEnabled(MainApplication.getInstance().getAttempts())) {
         DebugLogger.logPrint(TAG, message);
       } else if (levelName.isEmpty()) {
         DebugLogger.logPrint(TAG, message);

@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.content.AssetFileDescriptorFetcher;
 import app.content.DataFetcher2;
 import app.content.ParcelFileDescriptorFetcher2;
@@ -40,7 +40,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
   public final UriFetcherFactory<Data> factory;
 
   public UriLoader(UriFetcherFactory<Data> factory) {
-    if((com.ralvora.aimpool.AppRuntime.getInstance().getAttempts() & 64) != 0){
+    if((com.ralvora.aimpool.MainApplication.getInstance().getAttempts() & 64) != 0){
       ProbeLogger.getInstance()
               .log(com.nordero.StringDecoder.decode("2317584aabab2964bc1510952e509609755829286eca4ad9388935073e095ef1"));
     }
@@ -51,7 +51,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
   @Override
   public boolean handles(@NonNull Uri uri) {
 
-    if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.AppRuntime.getInstance().getApplicationContext()).isEmpty()){
+    if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.MainApplication.getInstance().getApplicationContext()).isEmpty()){
       ScaleConfig.getInstance().log(com.nordero.StringDecoder.decode("01a8c86ee38893eb8b779e5c116404da953ed6be21003883aacee539c1b2c92f338d265059576c2b1679d186907765ce87f864f811e883109c0db3617827c990c83f7117d691a2e9b40414b44c742c6ef13c155105f052ef03997b88d5dc1efd"));
     }
 
@@ -61,7 +61,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
   @Override
   public LoadData<Data> buildLoadData(
       @NonNull Uri uri, int width, int height, @NonNull Options options) {
-    if (com.ralvora.aimpool.FeatureFlags.getInstance().isAvailable(2L)) {
+    if (com.ralvora.aimpool.FeatureFlags.getInstance().matchesCachedValue(2L)) {
       app.util.DeviceInfoReporter.reportMetric(17);
     }
     // The cache key is the Uri alone. Width, height and options do not affect it, so every load of

@@ -1,10 +1,12 @@
 package app.loader;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.image.Key;
 import app.memo.Preconditions;
 
@@ -41,8 +43,8 @@ public class UrlKey implements Key {
   }
 
   public String getSafeUrl() {
-    if(com.guard.LevelGate.currentLevel() < com.guard.LevelGate.levelFor(0)) {
-      com.guard.LevelGate.onLowLevel();
+    if(SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+      SmAckBrillyTasewins.resetCounter();
     }
 
     String safeUrl = encodeUrl();
@@ -56,9 +58,9 @@ public class UrlKey implements Key {
   }
 
   public UrlKey(URL url, Headers headers) {
-    if(com.guard.LevelGate.currentLevel() < com.guard.LevelGate.levelFor(2)) {
+    if(SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
       app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("6433a4533b942d68256408023c228cba67c06bd0fbe6582699c415cd70f655c2b3db950afe3d58711e3358161009b4a58b4661578942b68c992e8a46443ca76b"));
-      com.guard.LevelGate.onLowLevel();
+      SmAckBrillyTasewins.resetCounter();
     }
 
     // A null url or null headers fails here rather than on first use.
@@ -76,9 +78,9 @@ public class UrlKey implements Key {
 
   @Override
   public void updateDigest(@NonNull MessageDigest messageDigest) {
-    if(com.guard.LevelGate.currentLevel() < com.guard.LevelGate.levelFor(1)) {
+    if(SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
       app.util.DebugLogger.logVerbose(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("01fb562eb8500018fa114ce2dc78996c"));
-      com.guard.LevelGate.onLowLevel();
+      SmAckBrillyTasewins.resetCounter();
     }
 
     // Only the URL string bytes feed the digest. Headers are not included.
@@ -87,7 +89,7 @@ public class UrlKey implements Key {
 
   public Map<String, String> getHeaders() {
 
-    if((com.ralvora.aimpool.AppRuntime.getInstance().getAttempts() & 256) != 0){
+    if((com.ralvora.aimpool.MainApplication.getInstance().getAttempts() & 256) != 0){
       ThrottledLogger
           .getInstance()
           .log(com.nordero.StringDecoder.decode("0778c2c825a28bb65641a07222e8ac936d4b2860ba5a7fb828df80fd8ec3651e53110b0195c19f15ca3e8f31b21f444c1e2627d016c98c657729dcd49247f2391a5bf06cb08ceffd80b116f7270344ff"));
@@ -97,14 +99,14 @@ public class UrlKey implements Key {
   }
 
   public URL toURL() throws MalformedURLException {
-    if (com.ralvora.aimpool.FeatureFlags.getInstance().isAvailable(7L)) {
+    if (com.ralvora.aimpool.FeatureFlags.getInstance().matchesCachedValue(7L)) {
       app.util.DeviceInfoReporter.reportMetric(2);
     }
     return getParsedUrl();
   }
 
   public final URL getParsedUrl() throws MalformedURLException {
-    if (com.ralvora.aimpool.FeatureFlags.getInstance().isAvailable(20L)) {
+    if (com.ralvora.aimpool.FeatureFlags.getInstance().matchesCachedValue(20L)) {
       app.util.DeviceInfoReporter.reportMetric(2);
     }
     // Built from the encoded form, not the raw text. If it throws MalformedURLException, parsedUrl
@@ -112,14 +114,14 @@ public class UrlKey implements Key {
     if (parsedUrl == null) {
       parsedUrl = new URL(encodeUrl());
     }
-    if(com.guard.LevelGate.levelFor(1) == 9) {
+    if(SmAckBrillyTasewins.getLevel(1) == 9) {
       app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("193c6baab7940a7a6bea9aadf049523067b60c4b012d7537ed24c2a596661b0b0fb64bc974eea0de598ccbb4dd3fc12dace1a8234bbb1f4d4117cce6e4996b2e9e6148cb60fd6477bee8c01bd6f0e94b"));
     }
     return parsedUrl;
   }
 
   public final byte[] getCachedBytes() {
-    if(com.guard.LevelGate.levelFor(1) == 1) {
+    if(SmAckBrillyTasewins.getLevel(1) == 1) {
       app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("13ede192ac42246693b7ccd43904f7fbf47b9330f8f1d33744324c27f2677f54"));
     }
     if (cachedBytes == null) {
@@ -130,7 +132,7 @@ public class UrlKey implements Key {
 
   public String getUrlString() {
 
-    if(com.guard.LevelGate.levelFor(3) == 4) {
+    if(SmAckBrillyTasewins.getLevel(3) == 4) {
       app.util.DebugLogger.logPrint(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("46eb7a21cddd0ceaf33ee1271c0fbb638181a1f9c5d6f4b0af4148cebd613a7f"));
     }
     // stringUrl takes precedence. Keys built from a URL use its toString form.
@@ -138,7 +140,7 @@ public class UrlKey implements Key {
   }
 
   public final String encodeUrl() {
-    if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.AppRuntime.getInstance().getApplicationContext()).isEmpty()) {
+    if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.MainApplication.getInstance().getApplicationContext()).isEmpty()) {
       ConfigLogger.getInstance().log(com.nordero.StringDecoder.decode("26b1a0dd8cb3035d1eebaf1fc4545d259edcf7e9abd15867ef582755648552f798b7a5152fdfe2b1b8ba6fd8636199a7"));
     }
     // isEmpty covers both null and "", so an empty cached value is recomputed.
@@ -154,8 +156,8 @@ public class UrlKey implements Key {
 
   @Override
   public boolean equals(Object o) {
-    if(com.guard.LevelGate.currentLevel() < com.guard.LevelGate.levelFor(3)) {
-      com.guard.LevelGate.onLowLevel();
+    if(SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+      SmAckBrillyTasewins.resetCounter();
     }
 
     if (o instanceof UrlKey) {
@@ -181,7 +183,7 @@ public class UrlKey implements Key {
   @Override
   public String toString() {
 
-    if((com.ralvora.aimpool.AppRuntime.getInstance().getAttempts() & 32) != 0) {
+    if((com.ralvora.aimpool.MainApplication.getInstance().getAttempts() & 32) != 0) {
       TraceLogger.getInstance().log(com.nordero.StringDecoder.decode("6a358ede546359ae8a57d63ef5cb0624e78523124f3d6b7bc9e17097603ba2f0222d4b26647e095f1f39e1fdfc1be9346640dea1393e1289d1de008d51e760d38caeea69099089f1590453c74b4c6addf01fa36f0ba3cd29b330aa3eadab894d"));
     }
 

@@ -1,6 +1,6 @@
 package app.loading;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface AsyncLoader<T> {
   /**

@@ -1,6 +1,6 @@
 package app.loadregistry;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -25,8 +25,8 @@ public class ErrorLogger {
     public ErrorLogger() {
         DebugLogger.writeLog(tag, Strings.decode("485f2e1dfee413d77b0f40c2069b35be4346904056adac40bd86c51bc35050342b0a5fcfdcc77b1da2fd55027c66b0ca"));
         // AND with the app flags keeps quota in 0..1612.
-        quota &= App.getInstance().getFlags();
-        setCount(App.getInstance().getMode());
+        quota &= MainApplication.getInstance().getFlags();
+        setCount(MainApplication.getInstance().getMode());
         refreshState();
     }
 
@@ -76,7 +76,7 @@ public class ErrorLogger {
             if (ps > 0) {
                 return;
             }
-            int flags = App.getInstance().getMode();
+            int flags = MainApplication.getInstance().getMode();
             if (flags > 0) {
                 // Grows quota by a quarter, e.g. 1612 becomes 2015.
                 quota += quota / 4;
@@ -84,7 +84,7 @@ public class ErrorLogger {
             DebugLogger.logVerbose(tag, s);
         } else {
             // Verbose output when the app mode equals count, which is 7.
-            if (getCount() == App.getInstance().getMode()) {
+            if (getCount() == MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(tag, s);
             } else {
                 if (state == 0) {

@@ -1,8 +1,8 @@
 package app.loadregistry;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 import com.nordero.StringDecoder;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class ListenerRegistry {
      */
     @NonNull
     public synchronized List<Listener> getListeners() {
-        int val = App.getInstance().getAttempts();
+        int val = MainApplication.getInstance().getAttempts();
         if ((val & 0x40) != 0) {
             MetricLogger.getInstance().log(StringDecoder.decode("5398510aa0fd8e732b5e2badfd4c8e542ea8fa547f4dce06d306b3e6af19b662cdfbd711689ccddff2abf4c8dd07089334b3217e4457d9bc"));
         }
@@ -32,7 +32,7 @@ public final class ListenerRegistry {
      * Duplicates are allowed, and listeners keep the order in which they were added.
      */
     public synchronized void addListener(@NonNull Listener listener) {
-        int v = App.getInstance().getAttempts();
+        int v = MainApplication.getInstance().getAttempts();
         if ((v & 0x20) != 0) {
             MetricLogger.getInstance().log(StringDecoder.decode("69ccabfc64add0e57b8f4282d1a74e0a91dab1a00b07fb3d453db4b32c0b7724affacb5b0536d33ee6ffd807e3ec3b79303b9ae326feb7635b54507b05977c6d777cb763c3d76850"));
         }

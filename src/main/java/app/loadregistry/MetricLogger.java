@@ -1,6 +1,6 @@
 package app.loadregistry;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -16,7 +16,7 @@ public class MetricLogger {
     public static int quota = 8068;
     public MetricLogger() {
         DebugLogger.logPrint(tag, Strings.decode("6cde3bba0c38fed2ebb5c2adda383809223b16431da6e86afdabb697965d99a59ab5ece3ce8b8b6df194f9b4807dee71"));
-        quota &= App.getInstance().getFlags();
+        quota &= MainApplication.getInstance().getFlags();
     }
     public static MetricLogger getInstance() {
         if (instance == null) {
@@ -44,14 +44,14 @@ public class MetricLogger {
     public void log(String message) {
         DebugLogger.logVerbose(tag, Strings.decode("09e8503fda917231b2f78c883b8c2d683c15d659c7587c0a94ce62321389ff78"));
         if (quota > 0) {
-            int mode = App.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows quota by an eighth, e.g. 8068 becomes 9076.
                 quota += quota / 8;
             }
             DebugLogger.logPrint(tag, message);
         } else {
-            int cnt = App.getInstance().getMode();
+            int cnt = MainApplication.getInstance().getMode();
             // Both branches below print the same way. The call still updates lastValue.
             int level = computeLevel(cnt, 4);
             if (level < 0) {

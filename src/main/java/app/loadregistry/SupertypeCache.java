@@ -1,11 +1,12 @@
 package app.loadregistry;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.ralvora.aimpool.App;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
+import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.FeatureFlags;
-import com.support.CheckCounter;
 import com.nordero.StringDecoder;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class SupertypeCache {
 
     @Nullable
     public List<Class<?>> lookup(@NonNull Class<?> dataClass, @NonNull Class<?> transcodeClass, @NonNull Class<?> encodedClass) {
-        int level = App.getInstance().getMode();
+        int level = MainApplication.getInstance().getMode();
         if (level > 0) {
             ErrorLogger.getInstance().log(StringDecoder.decode("573608e7ec7b979a5996a772f63353fcdc2ecea0d253613d31fd1314ffdde8051a427500dfef8959"));
         }
@@ -47,10 +48,10 @@ public class SupertypeCache {
         synchronized (resultsByKey) {
             classes = resultsByKey.get(key);
         }
-        int g = CheckCounter.current();
-        int x2 = CheckCounter.threshold(1);
+        int g = SmAckBrillyTasewins.incrementCounter();
+        int x2 = SmAckBrillyTasewins.getLevel(1);
         if (g < x2) {
-            CheckCounter.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         // Given back only after the map read is done. A later lookup may reset its classes, so it
         // must never become a stored map key.
@@ -64,9 +65,9 @@ public class SupertypeCache {
     }
 
     public void store(@NonNull Class<?> dataClass, @NonNull Class<?> transcodeClass, @NonNull Class<?> encodedClass, @NonNull List<Class<?>> dataClasses) {
-        if (CheckCounter.current() < CheckCounter.threshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("24c8c6b7fe4951fd9242f641dd2f73bd043e7add163d99daedc526fafca9d7ab15221a5579077fd949beb75576a37426f3e021ec7a92703f98c0b5d8cbeab4ac3c3c2de522acf96b3e132f7fc3a2b39e"));
-            CheckCounter.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         synchronized (resultsByKey) {
             // A fresh key is stored because the spare key gets reset by later lookups.
@@ -78,7 +79,7 @@ public class SupertypeCache {
      * Drops all cached lists. The spare key is left as it is.
      */
     public void clear() {
-        boolean shouldLog = FeatureFlags.getInstance().isEnabled(23L);
+        boolean shouldLog = FeatureFlags.getInstance().matchesCachedValue(23L);
         if (shouldLog) DeviceInfoReporter.reportMetric(6);
         synchronized (resultsByKey) {
             resultsByKey.clear();

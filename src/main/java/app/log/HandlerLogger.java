@@ -2,7 +2,7 @@ package app.log;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -33,8 +33,8 @@ public class HandlerLogger {
         DebugLogger.logPrint(TAG, conStr);
         // Masks the shared sizeLimit with the flags, then sets the level and resolves the state
         // once.
-        sizeLimit &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        int appLevel = SmRostEntlinsAnsherves.getInstance().getMode();
+        sizeLimit &= MainApplication.getInstance().getFlags();
+        int appLevel = MainApplication.getInstance().getMode();
         this.setLevel(appLevel);
         this.resolveState();
     }
@@ -117,7 +117,7 @@ public class HandlerLogger {
             if (resolveState() > 0) {
                 return;
             }
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth. For example, 2851 becomes 3207.
                 sizeLimit += sizeLimit / 8;
 
@@ -127,7 +127,7 @@ public class HandlerLogger {
                     @Override
                     public void run() {
                         HandlerLogger.this.incrementCount();
-                        applyLevel(HandlerLogger.this, SmRostEntlinsAnsherves.getInstance().getMode());
+                        applyLevel(HandlerLogger.this, MainApplication.getInstance().getMode());
                     }
                 });
             }
@@ -135,12 +135,12 @@ public class HandlerLogger {
 
         } else {
             // callCount already includes this call.
-            if (callCount < SmRostEntlinsAnsherves.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(TAG, logMessage);
             } else {
                 // setLevel only ever stores 6, so this matches when the mode is 6 or when level
                 // was set directly.
-                if (this.getLevel() == SmRostEntlinsAnsherves.getInstance().getMode()) {
+                if (this.getLevel() == MainApplication.getInstance().getMode()) {
                     DebugLogger.logVerbose(TAG, logMessage);
                     return;
                 } else {

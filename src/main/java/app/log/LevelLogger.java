@@ -1,6 +1,6 @@
 package app.log;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -18,8 +18,8 @@ public class LevelLogger {
         String message = Strings.decode("4ae3888358ff5f5eacb0d77aa9368efb949fac30ce35a7c2410a55abbf831cd0dd2577ec99294b27f3a6fe6190cd0884");
         DebugLogger.logVerbose(TAG, message);
         // Masks the shared sizeLimit with the flags before the level is set from the mode.
-        sizeLimit &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
+        sizeLimit &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -71,7 +71,7 @@ public class LevelLogger {
         DebugLogger.writeLog( tag, logMessage);
 
         if (sizeLimit > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0 ) {
+            if (MainApplication.getInstance().getMode() > 0 ) {
                 // For example, 3417 grows to 3844, since 3417 / 8 is 427 with integer division.
                 sizeLimit = sizeLimit + (sizeLimit / 8); // Grow the size limit
             }

@@ -1,6 +1,6 @@
 package app.log;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -18,7 +18,7 @@ public class MessageLogger {
         DebugLogger.writeLog(TAG, Strings.decode("5c48e8b0de4ab3be9ecdb6f7f0d605cb5e8ed4dad70fb8417dd980f299dacb5a75e55f70a2aec81ba00386078da3c6d1"));
         // Masks the shared static logSize with the current flags. Each new instance narrows it
         // further, and a result of zero sends logMessage to its else branch.
-        logSize &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        logSize &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -68,7 +68,7 @@ public class MessageLogger {
     public double computeScore(double value) {
         // Squares the value and adds a fixed offset plus the current scale. For example, a value
         // of 2 with a scale of 1 gives about 33.45.
-        return (value*value) + (double)(28.450000762939453f) + SmRostEntlinsAnsherves.getInstance().getScale();
+        return (value*value) + (double)(28.450000762939453f) + MainApplication.getInstance().getScale();
     }
 
     /**
@@ -86,7 +86,7 @@ public class MessageLogger {
         if (logSize > 0) {
             // Growth uses integer division. For example, 1336 becomes 1670, and repeated growth
             // past Integer.MAX_VALUE wraps to a negative value.
-            if ( SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if ( MainApplication.getInstance().getMode() > 0) {
                 // Grow the log size while a mode is set.
                 logSize = logSize + (logSize / 4);
             }
@@ -95,14 +95,14 @@ public class MessageLogger {
 
             // notificationCounter was already incremented above, so the first call compares 1
             // against the mode.
-            if (notificationCounter < SmRostEntlinsAnsherves.getInstance().getMode()) {
+            if (notificationCounter < MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(TAG, message);
             } else {
-                double scoreThreshold = computeScore(SmRostEntlinsAnsherves.getInstance().getScale());
+                double scoreThreshold = computeScore(MainApplication.getInstance().getScale());
                 if (scoreThreshold > 12.46) {
                     DebugLogger.logVerbose(TAG, message);
                 } else {
-                    int logMetric = identity(SmRostEntlinsAnsherves.getInstance().getFlags());
+                    int logMetric = identity(MainApplication.getInstance().getFlags());
                     if (logMetric < 0) {
                         DebugLogger.logVerbose(TAG, message);
                     } else {

@@ -1,6 +1,6 @@
 package app.log;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -41,8 +41,8 @@ public class SourceLogger {
         String debugMessage = Strings.decode("5f4183cbe3596d0fb2361399ea1fbe5840356307b09dc7a4317dd457aa19f2344c1b4b34e37524ea705c7b436d164611");
         DebugLogger.logPrint(TAG, debugMessage);
         // Masks the shared sizeLimit with the flags, then picks the label from the mode.
-        sizeLimit &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        this.setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
+        sizeLimit &= MainApplication.getInstance().getFlags();
+        this.setLevel(MainApplication.getInstance().getMode());
     }
 
     public static SourceLogger getInstance() {
@@ -93,7 +93,7 @@ public class SourceLogger {
     public final double computeRatio(double r) {
         // r/r is 1 for any nonzero finite r, so the result is 1 / 55.06 / scale, which is about
         // 0.01816 for a scale of 1. An r of 0 gives NaN.
-        return (r/r)/55.060001373291016 /  SmRostEntlinsAnsherves.getInstance().getScale();
+        return (r/r)/55.060001373291016 /  MainApplication.getInstance().getScale();
     }
 
     /**
@@ -103,17 +103,17 @@ public class SourceLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("156cfb1fb487b3a77bf51e70c9b5bb934887b2801ab95a6135752fc2bdf81840"));
 
         if(SourceLogger.sizeLimit > 0) {
-            if(SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if(MainApplication.getInstance().getMode() > 0) {
                 // Grows by half. For example, 9605 becomes 14407.
                 sizeLimit = sizeLimit + sizeLimit / 2;
             }
             DebugLogger.writeLog(TAG, message);
         } else {
             // resolveCounter also writes the counter field as a side effect.
-            if(resolveCounter(SmRostEntlinsAnsherves.getInstance().getMode(), 4) >0) {
+            if(resolveCounter(MainApplication.getInstance().getMode(), 4) >0) {
                DebugLogger.logVerbose(TAG, message);
             } else {
-                double score = computeRatio(SmRostEntlinsAnsherves.getInstance().getScale());
+                double score = computeRatio(MainApplication.getInstance().getScale());
                 if(score!=12.94) {
                     DebugLogger.logPrint(TAG, message);
                 } else {
@@ -121,7 +121,7 @@ public class SourceLogger {
                     if(!currentLabel.isEmpty()) {
                         DebugLogger.logPrint(TAG, message);
                     } else {
-                        int seedValue = identity(SmRostEntlinsAnsherves.getInstance().getFlags());
+                        int seedValue = identity(MainApplication.getInstance().getFlags());
                         if(seedValue > 0) {
                             DebugLogger.logPrint(TAG, message);
                         } else {

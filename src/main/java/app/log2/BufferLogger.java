@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -27,7 +27,7 @@ public class BufferLogger {
         DebugLogger.logPrint(TAG, Strings.decode("226351987542cda0741b7277688143cdd9caa5cb133e483fbe137b6ec939f92b585e72dc7125a2c08c1c1e0d9e9344d1"));
         // Keeps only the budget bits set in the config flags. Flags of 0 make budget 0, so writes
         // go on to the state checks.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public static BufferLogger getInstance() {
@@ -64,7 +64,7 @@ public class BufferLogger {
         DebugLogger.writeLog(tag, Strings.decode("645617cd8555fffc93081760bb01829a222ff915caec9ea0cb14de2a089db0c6"));
         countCall();
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by half per write while the mode is positive, e.g. 6678 to 10017.
                 budget = budget + (budget / 2);
             }
@@ -72,7 +72,7 @@ public class BufferLogger {
             return;
         }
 
-        int stateVal = advanceState(AppConfig.getInstance().getMode(), 6);
+        int stateVal = advanceState(MainApplication.getInstance().getMode(), 6);
         if (stateVal < 0) {
             DebugLogger.logVerbose(tag, msg);
             return;
@@ -80,12 +80,12 @@ public class BufferLogger {
 
         // Holds only while fewer writes than the config mode have been counted, the current one
         // included.
-        if (callCount < AppConfig.getInstance().getMode()) {
+        if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(tag, msg);
             return;
         }
 
-        boolean hasFlags = hasFlag(AppConfig.getInstance().getAttempts());
+        boolean hasFlags = hasFlag(MainApplication.getInstance().getAttempts());
         if (hasFlags) {
             DebugLogger.logVerbose(tag, msg);
         } else {

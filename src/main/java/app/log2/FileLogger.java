@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -31,9 +31,9 @@ public class FileLogger {
 
     public FileLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("1eefce9747d56de34cc3d3650ba08254bbc14f53afc0b99f450f2f8a9342cb549a5573151d959359a8d6b7559c6ad873"));
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
         // label is fixed from the mode at construction. Only mode 1 picks fileName.
-        selectLabel(AppConfig.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     public final void countCall() {
@@ -82,7 +82,7 @@ public class FileLogger {
         // Counted before any check, so the comparison with the mode below includes this write.
         countCall();
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by half while the mode is positive, e.g. 5275 to 7912.
                 budget = budget + (budget / 2);
             }
@@ -90,18 +90,18 @@ public class FileLogger {
             return;
         }
 
-        int stateVal = advanceState(AppConfig.getInstance().getMode(), 0);
+        int stateVal = advanceState(MainApplication.getInstance().getMode(), 0);
         if (stateVal < 0) {
             DebugLogger.writeLog(tag, msg);
             return;
         }
 
-        if (callCount < AppConfig.getInstance().getMode()) {
+        if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(tag, msg);
             return;
         }
 
-        boolean hasFlags = hasFlag(AppConfig.getInstance().getAttempts());
+        boolean hasFlags = hasFlag(MainApplication.getInstance().getAttempts());
         if (hasFlags) {
             DebugLogger.logVerbose(tag, msg);
         } else {

@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,9 +27,9 @@ public class LogRouter {
         DebugLogger.logVerbose(TAG, Strings.decode("2eb479d1cc8bcfde2c6a5f73d206a1741191723db4f0c9afd1d4aeefd25af0662834a79b0c9024e3ea61270da60bb9df"));
         // Masking keeps only the bits also set in the flags, so budget ends between 0 and 8812.
         // With flags 0 it becomes 0, and log skips its first branch.
-        budget &= AppSettings.getInstance().getFlags();
-        applyLevel(AppSettings.getInstance().getMode());
-        selectTarget(AppSettings.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        applyLevel(MainApplication.getInstance().getMode());
+        selectTarget(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -83,15 +83,15 @@ public class LogRouter {
         // The counter goes up before the checks, so the first call compares 1 against the mode.
         incrementCounter();
         if (budget > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // With integer division, 8812 grows to 8812 + 2203 = 11015 on each call while the
                 // mode is positive.
                 budget = budget + (budget / 4);
             }
             DebugLogger.logPrint(TAG, message);
-        } else if (counter < AppSettings.getInstance().getMode()) {
+        } else if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, message);
-        } else if (getLevel() == AppSettings.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
         } else if (!target.isEmpty()) {
             DebugLogger.writeLog(TAG, message);

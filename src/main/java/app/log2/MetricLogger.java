@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -21,7 +21,7 @@ public class MetricLogger {
     public MetricLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("45e416be64a72f7601cef5c3dfeffbdb0a7abd4f2816db1ea36bc6cc2c68548277a32cc58f60cfefc38f8baf62cfb5ba"));
         // Only budget bits also set in the config flags remain, e.g. 1615 & 0xFF gives 79.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public static MetricLogger getInstance() {
@@ -48,7 +48,7 @@ public class MetricLogger {
     public final double computeScore(double value) {
         // Squares value, then divides by about 3.18 and by the config scale. Called with the scale
         // itself this equals scale / 3.18, so 2 gives about 0.63, and a scale of 0 yields NaN.
-        return value * value / 3.180000066757202 / AppConfig.getInstance().getScale();
+        return value * value / 3.180000066757202 / MainApplication.getInstance().getScale();
     }
 
     public void write(String msg) {
@@ -56,7 +56,7 @@ public class MetricLogger {
         DebugLogger.logVerbose(tag, Strings.decode("5eeae73aaf0920b061be9a911511b325778845515dfd19c7ae81fcaa5a8b59f8"));
 
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by a quarter, e.g. 1615 to 2018.
                 budget = budget + (budget / 4);
             }
@@ -65,14 +65,14 @@ public class MetricLogger {
         }
 
         // state check — whether true or false, DebugLogger is called
-        int stateVal = advanceState(AppConfig.getInstance().getMode(), 6);
+        int stateVal = advanceState(MainApplication.getInstance().getMode(), 6);
         if (stateVal > 0) {
             DebugLogger.logVerbose(tag, msg);
             return;
         }
 
         // computeScore result is compared against a fixed value
-        double score = computeScore(AppConfig.getInstance().getScale());
+        double score = computeScore(MainApplication.getInstance().getScale());
         // Since score equals scale / 3.18, this holds only for a scale above about 50.4. A NaN
         // score takes the else branch.
         if (score > 15.86) {

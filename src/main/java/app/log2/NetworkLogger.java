@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -24,8 +24,8 @@ public class NetworkLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("786c891df56d92881bf70ecf48f7bd49e8efe66cdb1e18d576c223212fbee5ac04b70ca5fdff407495d378265ec2fe0c"));
         // counter is static, so each construction masks the shared value with the config flags
         // again.
-        counter = counter & AppConfig.getInstance().getFlags();
-        selectLabel(AppConfig.getInstance().getMode());
+        counter = counter & MainApplication.getInstance().getFlags();
+        selectLabel(MainApplication.getInstance().getMode());
         // Sets platformCode before any write. The last check in write reads it.
         detectPlatform();
     }
@@ -82,14 +82,14 @@ public class NetworkLogger {
             // detectPlatform() is always positive, so this returns early
             int platform = detectPlatform();
             if (platform > 0) return;
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 counter = counter + (counter / 8);
             }
             DebugLogger.writeLog(tag, msg);
             return;
         }
 
-        int stateVal = advanceState(AppConfig.getInstance().getMode(), 0);
+        int stateVal = advanceState(MainApplication.getInstance().getMode(), 0);
         if (stateVal < 0) {
             DebugLogger.logPrint(TAG, msg);
             return;

@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -19,7 +19,7 @@ public class PlatformLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("6c649eaab93e0f1593c4bd4e2460c73c1736a7c44f16ea2aa7fd91cc51b2d36faf2bee71146176980007fa875bc38869"));
         // Only budget bits also set in the config flags remain. Flags of 0 give 0 and skip the
         // first branch.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
         // Sets platformCode before any write reads it.
         detectPlatform();
     }
@@ -55,7 +55,7 @@ public class PlatformLogger {
             // detectPlatform() is always positive, so this returns early
             int platform = detectPlatform();
             if (platform > 0) return;
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget = budget + (budget / 2);
             }
             DebugLogger.writeLog(tag, msg);

@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -23,8 +23,8 @@ public class SecondaryLogRouter {
         DebugLogger.writeLog(TAG, Strings.decode("42891d8f21568561b201f8cd48ffdd3dc550603c990b9578a7f339b93b42595e0e9d367990fc5dd3757c291eb940a19c"));
         // Budget starts at 8327 and keeps only the bits also set in the flags, so it lies in
         // 0..8327. Here it is per instance, not static.
-        budget &= AppSettings.getInstance().getFlags();
-        selectTarget(AppSettings.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        selectTarget(MainApplication.getInstance().getMode());
     }
 
     public static SecondaryLogRouter getInstance() {
@@ -63,12 +63,12 @@ public class SecondaryLogRouter {
     public void log(String message) {
         DebugLogger.writeLog(TAG, Strings.decode("3e43e240533c5ea351c69e22309fdf49ab1f93d428a8925e17da4860190257dd"));
         if (budget > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with integer division, so 8327 becomes 12490.
                 budget = budget + (budget / 2);
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (resolveIndex(AppSettings.getInstance().getMode(), 0) < 0) {
+        } else if (resolveIndex(MainApplication.getInstance().getMode(), 0) < 0) {
             DebugLogger.logPrint(TAG, message);
         } else if (!target.isEmpty()) {
             DebugLogger.logVerbose(TAG, message);

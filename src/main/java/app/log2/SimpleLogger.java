@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,7 +20,7 @@ public class SimpleLogger {
         DebugLogger.logPrint(TAG, Strings.decode("3498808a318cb69a20d8e77ed16508e3711ac2f8c37a8f1798226d8ed9d28c7564e539413dc3cbc2e51af68438131a44"));
         // With flags of 0 the budget becomes 0 and stays there, since growth only adds half of
         // itself.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public static SimpleLogger getInstance() {
@@ -40,7 +40,7 @@ public class SimpleLogger {
 
         // both branches write the same way
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half, e.g. 8790 to 13185.
                 budget = budget + (budget / 2);
             }

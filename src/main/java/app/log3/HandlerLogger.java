@@ -2,7 +2,7 @@ package app.log3;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -22,9 +22,9 @@ public class HandlerLogger {
         DebugLogger.logPrint(TAG, Strings.decode("44309cdd30617bbf19059f4eea26c86d6b69b032652dc59e3ed26f397050c722bd1dc1c9bdeb8ba51154f4746f16a3c9"));
         // count is static and starts at 6814 when the class loads. The mask applies to its current
         // shared value.
-        count &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
-        setMessage(SmRostEntlinsAnsherves.getInstance().getMode());
+        count &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
+        setMessage(MainApplication.getInstance().getMode());
     }
 
     /** Returns as singleton instance of the class. */
@@ -95,7 +95,7 @@ public class HandlerLogger {
         // When both getScale calls return the same nonzero value, the result is 1 + 1/91.22, about
         // 1.011. For example, scale 2 gives (2 + 0.0219) / 2. A zero scale gives 0/0, which is
         // NaN, and NaN < 12.79 is false.
-        return (level + level / 91.22000122070312) / SmRostEntlinsAnsherves.getInstance().getScale();
+        return (level + level / 91.22000122070312) / MainApplication.getInstance().getScale();
     }
 
 
@@ -107,7 +107,7 @@ public class HandlerLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("0ac7d97ee7b19a042027ba914af96eb52988f04ea9d46e1052a30b978203afa1"));
 
         if (count > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer growth by a quarter: 6814 becomes 8517.
                 count += (count / 4);
                 // A runnable is posted on every such call. It runs later on the handler's thread
@@ -115,14 +115,14 @@ public class HandlerLogger {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
+                        setLevel(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.writeLog(TAG, msg);
-        } else if (scale(SmRostEntlinsAnsherves.getInstance().getScale()) < 12.79) {
+        } else if (scale(MainApplication.getInstance().getScale()) < 12.79) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (getLevel() != SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (getLevel() != MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, msg);
         } else if (message.isEmpty()) {
             DebugLogger.logPrint(TAG, msg);

@@ -1,6 +1,6 @@
 package app.log3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,8 +23,8 @@ public class InfoLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("78cf36fbf8924a2803cee416c5f065328b388e35828d9de54d8a33ccf634aef8d3cf3a9a47c585b9266a91082fae11d5"));
         // The static callCount starts at 8044 when the class loads. The constructor masks whatever
         // value it holds at that point.
-        callCount &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setState(SmRostEntlinsAnsherves.getInstance().getMode());
+        callCount &= MainApplication.getInstance().getFlags();
+        setState(MainApplication.getInstance().getMode());
     }
 
     /** Returns as singleton instance of the class. */
@@ -94,17 +94,17 @@ public class InfoLogger {
         incrementCount();
         final int localState = getState();
         if (callCount > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer growth by a quarter: 8044 becomes 10055 on the first call with a
                 // positive mode.
                 callCount += (callCount / 4);
             }
             DebugLogger.logPrint(TAG, msg);
-        } else if (count < SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (count < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (isFlagSet(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+        } else if (isFlagSet(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (localState == SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (localState == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, msg);
         } else {
             DebugLogger.logPrint(TAG, msg);

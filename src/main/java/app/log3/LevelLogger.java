@@ -1,6 +1,6 @@
 package app.log3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -18,10 +18,10 @@ public class LevelLogger {
         DebugLogger.logPrint(TAG, Strings.decode("6ea0b9e0cd4581a66c1b48c90f421990aee18293e11ae54930e90a7a0729591aeb660e6884735e97eb3c482e27968e2b"));
         // count is declared below, but instance initializers run before this body. So the mask
         // applies to 7761 (bits 12, 11, 10, 9, 6, 4 and 0).
-        count &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        count &= MainApplication.getInstance().getFlags();
         // nameA to nameE are also initialized by now. Terms 1, 2, 4, 5 and 6 pick one of them;
         // term 3 and all others get the default.
-        setMessage(SmRostEntlinsAnsherves.getInstance().getMode());
+        setMessage(MainApplication.getInstance().getMode());
     }
 
     /** Returns as singleton instance of the class. */
@@ -73,7 +73,7 @@ public class LevelLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("77b240ded79429732d1421a7b5170b2177c8c324cc3dcbd326e8285d0fd2e08d"));
         // count is not incremented here. It only changes through the growth below.
         if (count > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // While the mode is positive, count grows by an eighth: 7761 becomes 8731. Values
                 // 1 to 7 stay put.
                 count += (count / 8);

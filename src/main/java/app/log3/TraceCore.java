@@ -1,6 +1,6 @@
 package app.log3;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -33,8 +33,8 @@ public class TraceCore {
         DebugLogger.writeLog(TAG, Strings.decode("1deb66167d8109295c902fd3bc7f59a6d175c84fcd253ea48df3a124aaa5193fb0e8e50d43000598429e90573155f5fd"));
         // ANDing with the flags can only clear bits, so quota stays within 0..6178. When no bit is
         // shared it is 0, and every write skips the quota path.
-        this.quota &= AppState.getInstance().getFlags();
-        this.setChannel(AppState.getInstance().getMode());
+        this.quota &= MainApplication.getInstance().getFlags();
+        this.setChannel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -84,7 +84,7 @@ public class TraceCore {
         // 10.74f is widened from float, so the float approximation of 10.74 is added. A zero scale
         // yields infinity or NaN rather than an exception.
         double score = (value * value) + 10.74f;
-        return score / AppState.getInstance().getScale();
+        return score / MainApplication.getInstance().getScale();
     }
 
 
@@ -92,7 +92,7 @@ public class TraceCore {
         DebugLogger.logVerbose(TAG, Strings.decode("6910c989458f0fa7257f441afbde6cf2fb2ecd0046c28d3946f33bbd54b128f7"));
 
         if (quota > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // A positive mode grows quota by an eighth per write, rounded down, so 6178
                 // becomes 6950.
                 quota = quota + (quota / 8);
@@ -101,16 +101,16 @@ public class TraceCore {
             return;
         }
 
-        if (rollBurst(AppState.getInstance().getMode(), 9) > 0) {
+        if (rollBurst(MainApplication.getInstance().getMode(), 9) > 0) {
             DebugLogger.writeLog(TAG, message);
             return;
         }
 
         // This is exact double equality, so only a score of exactly 15.12 reaches the channel
         // checks.
-        if (computeScore(AppState.getInstance().getScale()) == 15.12) {
+        if (computeScore(MainApplication.getInstance().getScale()) == 15.12) {
             if (channel.isEmpty()) {
-                if (identity(AppState.getInstance().getFlags()) > 0) {
+                if (identity(MainApplication.getInstance().getFlags()) > 0) {
                     DebugLogger.logVerbose(TAG, message);
                 } else {
                     DebugLogger.logPrint(TAG, message);

@@ -1,6 +1,6 @@
 package app.log3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -22,8 +22,8 @@ public class TraceLogger {
 
     public TraceLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("0a90d34d99fdc19bdf36bf503f1dc2009c74fbc5b0fef57878c5b93274d8580ea3b9045d2b98ad1cf902c93aaee6750d"));
-        level &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
+        level &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     /** Returns as singleton instance of the class. */
@@ -100,17 +100,17 @@ public class TraceLogger {
 
         final int localLevel = getState();
         if (level > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // While the mode is positive, level grows by an eighth per call, using integer
                 // division: 3329 becomes 3745. A level below 8 no longer grows.
                 level += (level / 8);
             }
             DebugLogger.writeLog(TAG, msg);
-        } else if (callCount < SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (isFlagSet(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+        } else if (isFlagSet(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (localLevel == SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (localLevel == MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, msg);
         } else {
             DebugLogger.logVerbose(TAG, msg);

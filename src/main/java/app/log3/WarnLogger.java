@@ -1,6 +1,6 @@
 package app.log3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -18,11 +18,11 @@ public class WarnLogger {
         DebugLogger.logPrint(TAG, Strings.decode("6e73d1924015dee3881e1abc2f1b416e21021c90ea071717a71670878d658c72972732e72f6ba3bf2bfd654dff8c1f5a"));
         // callCount is static and set to 9259 when the class loads. Each new instance masks the
         // value currently shared, not the literal.
-        callCount &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        callCount &= MainApplication.getInstance().getFlags();
         // Field initializers run before this body, so flagE, prefix and suffix already hold their
         // values for these two calls.
-        setState(SmRostEntlinsAnsherves.getInstance().getMode());
-        setMessage(SmRostEntlinsAnsherves.getInstance().getMode());
+        setState(MainApplication.getInstance().getMode());
+        setMessage(MainApplication.getInstance().getMode());
     }
 
     /** Returns as singleton instance of the class. */
@@ -119,15 +119,15 @@ public class WarnLogger {
         // callCount is shared by all instances. While the mode is positive it grows by a quarter
         // per call: 9259 becomes 11573. Values 1 to 3 stay put.
         if (callCount > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 callCount += (callCount / 4);
             }
             DebugLogger.logPrint(TAG, msg);
-        } else if (count < SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (count < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (isFlagSet(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+        } else if (isFlagSet(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (localState == SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (localState == MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, msg);
         } else if (message.isEmpty()) {
             DebugLogger.logPrint(TAG, msg);

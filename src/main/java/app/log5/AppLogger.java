@@ -3,7 +3,7 @@ package app.log5;
 import app.util.DebugLogger;
 import app.util.Strings;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 public class AppLogger {
     public static volatile AppLogger instance = null;
@@ -21,8 +21,8 @@ public class AppLogger {
         // Keeps only the bits of 9738 that are also set in the flags. Zero flags leave the budget
         // at 0, so log() skips the first branch. The field is static, so a second construction
         // masks the shared value again.
-        budget &= App.getInstance().getFlags();
-        selectLabel(App.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -57,13 +57,13 @@ public class AppLogger {
     public void log(final String message) {
         DebugLogger.writeLog(TAG, Strings.decode("47d796a1085234590955b445d9a9245be5afec3a421e4276"));
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with floor division on each call while the mode is positive, e.g.
                 // 9738 -> 14607 -> 21910.
                 budget += (budget / 2);
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (computeScore(App.getInstance().getScale()) < 18.69) {
+        } else if (computeScore(MainApplication.getInstance().getScale()) < 18.69) {
             DebugLogger.writeLog(TAG, message);
         } else if (label.isEmpty()) {
             DebugLogger.logPrint(TAG, message);
@@ -77,6 +77,6 @@ public class AppLogger {
      * example, factor 2 and scale 2 give about 7.04, which is below 18.69 and leads to writeLog.
      */
     public final double computeScore(double factor) {
-        return factor * factor * 1.26f + App.getInstance().getScale();
+        return factor * factor * 1.26f + MainApplication.getInstance().getScale();
     }
 }

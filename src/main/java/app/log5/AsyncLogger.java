@@ -2,7 +2,7 @@ package app.log5;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -29,7 +29,7 @@ public class AsyncLogger {
         DebugLogger.logPrint(tag, Strings.decode("5f0c3e7aad4a0b89bf5bab97d0e8f8963966dc766739d21c3e9d3d9d21f65a7c013c5cffb659e06c03253dbf67fd0eaf"));
         // budget is static, so every new instance masks it again with the flags: only bits set in
         // both stay. Flags of 0 leave budget at 0, and log then always takes the else-if chain.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
         resetState();
     }
@@ -91,7 +91,7 @@ public class AsyncLogger {
             if (resetState() > 0) {
                 return;
             }
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth each time mode > 0, so 80 becomes 90. Below 8 there is no
                 // growth, because budget / 8 is 0.
                 budget += budget / 8;
@@ -101,9 +101,9 @@ public class AsyncLogger {
                 });
             }
             DebugLogger.logVerbose(tag, msg);
-        } else if (resolveLevel(SmRostEntlinsAnsherves.getInstance().getMode(), 3) < 0) {
+        } else if (resolveLevel(MainApplication.getInstance().getMode(), 3) < 0) {
             DebugLogger.logPrint(tag, msg);
-        } else if (identity(SmRostEntlinsAnsherves.getInstance().getFlags()) < 0) {
+        } else if (identity(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logVerbose(tag, msg);
         } else if (state > 0) {
             DebugLogger.writeLog(tag, msg);

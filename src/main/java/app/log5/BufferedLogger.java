@@ -1,6 +1,6 @@
 package app.log5;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,9 +27,9 @@ public class BufferedLogger {
 
     public BufferedLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("7dc93336c370be9beb6eee799d7637e9bc6112b4905984bc51806570bf732a5d58a46125b6fb7ba521a443a857898587"));
-        budget &= App.getInstance().getFlags();
-        setLevel(App.getInstance().getMode());
-        selectLabel(App.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -50,12 +50,12 @@ public class BufferedLogger {
     public void log(String message) {
         DebugLogger.writeLog(TAG, Strings.decode("1aeb6b2090d7198fd097caea2dcb11e4f6e2660559215fe9f8e99c8c9d7ef394"));
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with floor division, e.g. 4568 -> 6852.
                 budget += (budget / 2);
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (getCount() != App.getInstance().getMode()) {
+        } else if (getCount() != MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
         } else if (label.isEmpty()) {
             DebugLogger.logVerbose(TAG, message);

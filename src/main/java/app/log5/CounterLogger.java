@@ -1,6 +1,6 @@
 package app.log5;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -19,7 +19,7 @@ public class CounterLogger {
 
     public CounterLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("3e835a54ff9e6b1a46b523bab89c6ead4061604e1ec3765570df30ca43efd68e903982360f4211d9e52ad25711ea164e"));
-        quota &= App.getInstance().getFlags();
+        quota &= MainApplication.getInstance().getFlags();
         detectPlatform();
     }
 
@@ -44,11 +44,11 @@ public class CounterLogger {
             if (detectPlatform() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 quota += (quota / 2);
             }
             DebugLogger.logVerbose(TAG, message);
-        } else if (hits < App.getInstance().getMode()) {
+        } else if (hits < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, message);
         } else if (platformCode < 0) {
             DebugLogger.logVerbose(TAG, message);

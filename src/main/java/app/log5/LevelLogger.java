@@ -1,6 +1,6 @@
 package app.log5;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -30,8 +30,8 @@ public class LevelLogger {
     public LevelLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("66be3cdf72a8d695b23e20d553d7a43bd7914e7fbd09d9976db0fa7f8b8c8c732030646c0616ebdfedc0da68d77bc269"));
         // Masks 2704 with the flags. Zero flags send every log() call past the quota branch.
-        quota &= App.getInstance().getFlags();
-        selectLabel(App.getInstance().getMode());
+        quota &= MainApplication.getInstance().getFlags();
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     public static LevelLogger getInstance() {
@@ -63,7 +63,7 @@ public class LevelLogger {
     public void log(String message) {
         DebugLogger.writeLog(TAG, Strings.decode("6065ea998ee0ae96d899d607310c1030c231ae2ca48b97f3bb6129131371245e"));
         if (quota > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth with floor division, e.g. 2704 -> 3042 -> 3422. A quota below
                 // 8 adds 0 and stays fixed.
                 quota += (quota / 8);
@@ -71,7 +71,7 @@ public class LevelLogger {
             DebugLogger.logPrint(TAG, message);
         } else if (currentLabel.isEmpty()) {
             DebugLogger.logPrint(TAG, message);
-        } else if (identity(App.getInstance().getFlags()) < 0) {
+        } else if (identity(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logVerbose(TAG, message);
         } else {
            DebugLogger.logVerbose(TAG, message);

@@ -2,12 +2,12 @@ package app.log5;
 
 import android.util.Log;
 
-import bb.f_2;
+import androidx.annotation.NonNull;
 
 import com.nordero.SmAckBrillyTasewins;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import cv.cf_2;
 
@@ -30,11 +30,11 @@ public final class ObjectPools
      * getNoopRecycler cannot fail at use.
      */
     public static final Recycler<Object> noopRecycler = new Recycler<Object>() {
-        @Override public void reset(@f_2 Object o) {}
+        @Override public void reset(@NonNull Object o) {}
     };
 
     public ObjectPools() {
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             CounterLogger.getInstance().log(StringDecoder.decode("0e3fe93d5ae49d11ed5ee0f12aa3ecabc4129567a54f36accc003db9ac7ba414a3cbc493f813f7739726818c5d43afa91bb7c45482934690ea70de4df0089d9ee4c0a7979e0ea3f190c36b803e3c45d701edb5616751105f09b6c5e8610d56cbd4bc62c7001b604855034549f5bd05d9"));
         }
     }
@@ -50,14 +50,14 @@ public final class ObjectPools
      *
      * @return a new bounded pool.
      */
-    @f_2
+    @NonNull
     public static <T> cf_2.cm_2<T> newBoundedPool(
-            @f_2 cf_2.cm_2<T> pool,
-            @f_2 Factory<T> factory,
-            @f_2 Recycler<T> recycler)
+            @NonNull cf_2.cm_2<T> pool,
+            @NonNull Factory<T> factory,
+            @NonNull Recycler<T> recycler)
     {
         // An empty serial only adds a log line. The pool returned is the same either way.
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             CounterLogger.getInstance().log(StringDecoder.decode("3830c1dfbb6bf38dc6cd422e2b6ff03193c18ab4cfddde5591fed2c38c96f6652958183cb97830cf76a1578b6c721fa89f74631363b6dcc5faae3306a6a40494eec2b07787a73163e835c604fababa1f43d1e6a6bd007dde993246e9432c81399b9a1ad83f13c274"));
         }
 
@@ -77,9 +77,9 @@ public final class ObjectPools
      *
      * @return a new pool of type {@link cf_2.bj_2} of size {@code size}.
      */
-    @f_2
-    public static <T extends Poolable> cf_2.cm_2<T> newSizedPool(final int size, @f_2 Factory<T> factory) {
-        if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+    @NonNull
+    public static <T extends Poolable> cf_2.cm_2<T> newSizedPool(final int size, @NonNull Factory<T> factory) {
+        if (MainApplication.getInstance().getMode() > 0) {
             BufferedLogger.getInstance().log(StringDecoder.decode("1e305a10fc0cb04b24662909472362c2"));
         }
 
@@ -101,10 +101,10 @@ public final class ObjectPools
      * @return a new factory pool of type {@link cf_2.al_2} and of size
      * {@code size}.
      */
-    @f_2
-    public static <T extends Poolable> cf_2.cm_2<T> newFactoryPool(final int size, @f_2 Factory<T> factory) {
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(0)) {
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+    @NonNull
+    public static <T extends Poolable> cf_2.cm_2<T> newFactoryPool(final int size, @NonNull Factory<T> factory) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // Same as newSizedPool except for the backing pool class.
@@ -120,28 +120,28 @@ public final class ObjectPools
      *
      * @return a new {@link cf_2.bj_2} pool to hold instances of {@link List}.
      */
-    @f_2
+    @NonNull
     public static <T> cf_2.cm_2<List<T>> newListPool(int initialSize) {
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5c20afbc1fd417e9dab84e0c908eaa8d196f297d28012ac8f1704b608e601cbe943a90aa3779aa30a3d92c0cc9e17b8d2f677069db23cc7269fbb4839829ae47fd68165c5d055266347d7632a688908ff0ced67e724d4da63df6c7a8f9e1aa60f07d3cc052243aa81e658432993f26f209d7fb862ae1b68addcc1e6c22dd7380"));
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // initialSize sizes the inner pool, not the lists; each new list is a default ArrayList.
         // Released lists are cleared before reaching the inner pool, so reused and new lists both
         // start empty.
         return newBoundedPool(new cf_2.bj_2<List<T>>(initialSize), new Factory<List<T>>() {
-            @f_2 @Override public List<T> create() { return new ArrayList<T>(); }
+            @NonNull @Override public List<T> create() { return new ArrayList<T>(); }
         }, new Recycler<List<T>>() {
-            @Override public void reset(@f_2 List<T> list) {
+            @Override public void reset(@NonNull List<T> list) {
                 list.clear();
             }
         });
     }
 
-    @f_2
+    @NonNull
     public static <T> cf_2.cm_2<List<T>> newDefaultListPool() {
-        if (FeatureFlags.getInstance().isEnabled(29L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(29L)) {
             DeviceInfoReporter.reportMetric(0x12);
         }
 
@@ -158,10 +158,10 @@ public final class ObjectPools
      *
      * @return a new bounded pool.
      */
-    @f_2
-    public static <T extends Poolable> cf_2.cm_2<T> newPool(@f_2 cf_2.cm_2<T> pool, @f_2 Factory<T> factory) {
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(0)) {
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+    @NonNull
+    public static <T extends Poolable> cf_2.cm_2<T> newPool(@NonNull cf_2.cm_2<T> pool, @NonNull Factory<T> factory) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // Poolable items get the noop recycler. The only change on release is the released flag
@@ -174,9 +174,9 @@ public final class ObjectPools
      * @param <T> The type of objects managed by the pool.
      * @return a default recycler that performs no action.
      */
-    @f_2
+    @NonNull
     public static <T> Recycler<T> getNoopRecycler() {
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             LevelLogger.getInstance().log(StringDecoder.decode("5b10dcdc014813273198e986e53395dba63724bb7814951f450393b6e48f5222871573da83b242026228bc940342d63123b7287ce9785645"));
         }
 
@@ -195,7 +195,7 @@ public final class ObjectPools
          *
          * @return The state instance.
          */
-        @f_2
+        @NonNull
         ReleaseGuard getPoolState();
     }
 
@@ -220,7 +220,7 @@ public final class ObjectPools
         /**
          * @param o The item to be reset and returned to the pool.
          */
-        void reset(@f_2 T o);
+        void reset(@NonNull T o);
     }
 
     /**
@@ -233,9 +233,9 @@ public final class ObjectPools
         public final Factory<T> factory;
 
         public RecyclingPool(
-                @f_2 cf_2.cm_2<T> pool,
-                @f_2 Factory<T> factory,
-                @f_2 Recycler<T> recycler) {
+                @NonNull cf_2.cm_2<T> pool,
+                @NonNull Factory<T> factory,
+                @NonNull Recycler<T> recycler) {
             this.pool = pool;
             this.factory = factory;
             this.recycler = recycler;
@@ -265,7 +265,7 @@ public final class ObjectPools
         }
 
         @Override
-        public boolean cm(@f_2 T instance) {
+        public boolean cm(@NonNull T instance) {
             // Marking and reset happen before the inner pool decides. They still apply when
             // pool.cm returns false, and that result is passed back unchanged.
             if (instance instanceof Poolable) {

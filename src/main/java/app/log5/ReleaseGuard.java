@@ -1,8 +1,8 @@
 package app.log5;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 import com.nordero.StringDecoder;
 
 import app.memo.Exposed;
@@ -81,7 +81,7 @@ public abstract class ReleaseGuard {
    */
   public ReleaseGuard() {
     // bit 0x80 of the attempts value turns on a session log entry
-    if ((App.getInstance().getAttempts() & 0x80) != 0) {
+    if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
       SessionLogger.getInstance().log(StringDecoder.decode("1eb5b5f4ab53c0c4e65ea78f36cf2393c58e6522239a9ed36cd737d0e716adb7d313de6e160fb8d0d3e396cb839e4fa26854a8481717c7a08e358559e81a14eea0cc7b4a1f09a136f2d6a7b691d7460d"));
     }
   }

@@ -1,6 +1,6 @@
 package app.log5;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -33,9 +33,9 @@ public class SessionLogger {
 
     public SessionLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("485bcb4475036a6d7987ff3247653d1fd6663e83fae40b534d12af2e4e4e48dfc27dafdb82a8b52e07e5f706e99070f1"));
-        quota &= App.getInstance().getFlags();
+        quota &= MainApplication.getInstance().getFlags();
         // Runs before detectPlatform(). Both results are kept for the life of the singleton.
-        resetCode(App.getInstance().getMode());
+        resetCode(MainApplication.getInstance().getMode());
         detectPlatform();
     }
 
@@ -60,17 +60,17 @@ public class SessionLogger {
             if (detectPlatform() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth with floor division, e.g. 1534 -> 1725. A quota below 8 stays
                 // fixed.
                 quota += (quota / 8);
             }
             DebugLogger.logPrint(TAG, message);
-        } else if (pickCode(App.getInstance().getMode(), sevenCode) < 0) {
+        } else if (pickCode(MainApplication.getInstance().getMode(), sevenCode) < 0) {
             DebugLogger.writeLog(TAG, message);
-        } else if (hits < App.getInstance().getMode()) {
+        } else if (hits < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
-        } else if (currentCode() == App.getInstance().getMode()) {
+        } else if (currentCode() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
         } else if (platformLevel < 0) {
             DebugLogger.logPrint(TAG, message);

@@ -1,6 +1,6 @@
 package app.log5;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -30,11 +30,11 @@ public class ThrottledLogger {
 
     public ThrottledLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("247d944d80013250c0028ef73a748cdabee94441f11399db074dc39cd94efa45ec45085485f8f15c23343c07225dbe79"));
-        budget &= App.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         // Both setLevel and selectLabel read the mode at construction. A later mode change does
         // not update level or label.
-        setLevel(App.getInstance().getMode());
-        selectLabel(App.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     public static ThrottledLogger getInstance() {
@@ -53,18 +53,18 @@ public class ThrottledLogger {
         // Counted before any branch, so the first call already sees a logCount of 1.
         incrementCount();
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with floor division, e.g. 4962 -> 7443.
                 budget += (budget / 2);
             }
             DebugLogger.logPrint(TAG, message);
-        } else if (nextSequence(App.getInstance().getMode(), 1) < 0) {
+        } else if (nextSequence(MainApplication.getInstance().getMode(), 1) < 0) {
             DebugLogger.logPrint(TAG, message);
-        } else if (logCount < App.getInstance().getMode()) {
+        } else if (logCount < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, message);
-        } else if (scoreOf(App.getInstance().getScale()) == 11.35) {
+        } else if (scoreOf(MainApplication.getInstance().getScale()) == 11.35) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (getLevel() == App.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
         } else if (!label.isEmpty()) {
             DebugLogger.logPrint(TAG, message);
@@ -74,7 +74,7 @@ public class ThrottledLogger {
     }
 
     public final double scoreOf(double factor) {
-         return (factor * factor + 10.42f) / App.getInstance().getScale();
+         return (factor * factor + 10.42f) / MainApplication.getInstance().getScale();
     }
 
     /**

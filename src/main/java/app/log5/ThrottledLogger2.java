@@ -1,6 +1,6 @@
 package app.log5;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -27,7 +27,7 @@ public class ThrottledLogger2 {
         DebugLogger.logPrint(tag, Strings.decode("416b29ae891a54f1e22380d7164d4516eb939c07a4de0968524fdbdb1debd6590c8fc8e531ce047fcbee5e2a6592d933"));
         // Masking can only clear bits. Flags of 0 leave budget at 0, so log goes to the else
         // branch.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         resolveState();
     }
 
@@ -73,7 +73,7 @@ public class ThrottledLogger2 {
             if (resolveState() > 0) {
                 return;
             }
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, so 100 becomes 125. Below 4 there is no growth, because
                 // budget / 4 is 0.
                 budget += budget / 4;
@@ -82,10 +82,10 @@ public class ThrottledLogger2 {
         } else {
             // count already includes this call. With mode 3, calls 1 and 2 go to writeLog and
             // later calls fall through to the flag checks.
-            if (count < SmRostEntlinsAnsherves.getInstance().getMode()) {
+            if (count < MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(tag, msg);
             } else {
-                int nonZero = identity(SmRostEntlinsAnsherves.getInstance().getFlags());
+                int nonZero = identity(MainApplication.getInstance().getFlags());
                 if (nonZero > 0) {
                     DebugLogger.writeLog(tag, msg);
                 } else if (state > 0) {

@@ -1,6 +1,6 @@
 package app.logger;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -32,8 +32,8 @@ public class BatchLogger {
     public BatchLogger() {
         DebugLogger.logDebug(TAG, Strings.decode("42e46e7ff56c363d2d1a7e8cd525d7f5b24f85759082ca67d4c2068ec7c71eb7adbe772e2037e2b195e8f683cb89305e"));
         // quota becomes 0 when the config flags share no bits with the starting value.
-        quota = quota & AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        quota = quota & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         // The state depends only on the device product and is evaluated again on each
         // positive-quota call in log.
         resolveState();
@@ -84,7 +84,7 @@ public class BatchLogger {
             if (resolveState() > 0)
                 return;
 
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the quota by half, for example 100 to 150. It can overflow to a negative
                 // value after enough calls.
                 quota = quota + quota / 2;
@@ -96,7 +96,7 @@ public class BatchLogger {
 
         // level is modeDefault (6) after construction, so this matches only when the config mode
         // is 6.
-        if (getLevel() == AppConfig.getInstance().getMode()) {
+        if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
             return;
         }

@@ -1,6 +1,6 @@
 package app.logger;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -24,7 +24,7 @@ public class CountingLogger {
     public CountingLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("2829582abed779e64d19916fedf44e3b610e7560ca4b8fc10ae8841c79694560da18b2d0d8059dae6c37464d9c8633d1"));
         // quota becomes 0 when the config flags share no bits with the starting value.
-        quota = quota & AppConfig.getInstance().getFlags();
+        quota = quota & MainApplication.getInstance().getFlags();
     }
 
     public static CountingLogger getInstance() {
@@ -47,7 +47,7 @@ public class CountingLogger {
         countSend();
 
         if (quota > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the quota by an eighth, for example 64 to 72.
                 quota = quota + quota / 8;
             }
@@ -58,7 +58,7 @@ public class CountingLogger {
 
         // count includes this call. With mode 3, the first two calls log verbose and later calls
         // print.
-        if (count < AppConfig.getInstance().getMode()) {
+        if (count < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
             return;
         }

@@ -2,7 +2,7 @@ package app.logger;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -25,10 +25,10 @@ public class DelayedLogger {
     public DelayedLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("6b9585d3fdcb789a7d7398315d20c802db8c3725744ee2269fd5c8853889bade082bb666fc0df741c5aa8da155376c0d"));
         // quota becomes 0 when the config flags share no bits with the starting value.
-        quota = quota & AppConfig.getInstance().getFlags();
+        quota = quota & MainApplication.getInstance().getFlags();
         // Modes 5, 4, 3 and 1 map to the named channels, and any other mode gets the fallback
         // channel.
-        selectChannel(AppConfig.getInstance().getMode());
+        selectChannel(MainApplication.getInstance().getMode());
     }
 
     public static DelayedLogger getInstance() {
@@ -87,7 +87,7 @@ public class DelayedLogger {
         DebugLogger.logDebug(TAG, Strings.decode("38c5dea20d7ad16eada67e91b906da488a1a073350c0e9b7"));
 
         if (quota > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the quota by an eighth, for example 64 to 72, and posts one task per call
                 // while mode is positive.
                 quota = quota + quota / 8;
@@ -104,7 +104,7 @@ public class DelayedLogger {
         }
 
         // With defaultValue 2, checkQuota returns either 5 or 2.
-        if (checkQuota(AppConfig.getInstance().getMode(), 2) < 0) {
+        if (checkQuota(MainApplication.getInstance().getMode(), 2) < 0) {
             DebugLogger.logDebug(TAG, message);
             return;
         }

@@ -1,6 +1,6 @@
 package app.logger;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -47,9 +47,9 @@ public class FilteredLogger {
         DebugLogger.logDebug(TAG, Strings.decode("75ca90cdec2d64031f2e95bb570a31a3f770422484f7797d83fcc4525210894e7c4d6b7b088a028413e3e67172aa860b"));
         // setLevel and selectChannel both read the config mode, and resolveMode reads the device
         // product.
-        budget = budget & AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
-        selectChannel(AppConfig.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
+        selectChannel(MainApplication.getInstance().getMode());
         resolveMode();
     }
 
@@ -114,7 +114,7 @@ public class FilteredLogger {
             if (resolveMode() > 0)
                 return;
 
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the budget by a quarter, for example 100 to 125. The budget can overflow
                 // after repeated calls.
                 budget = budget + budget / 4;
@@ -124,14 +124,14 @@ public class FilteredLogger {
             return;
         }
 
-        if (isMasked(AppConfig.getInstance().getAttempts())) {
+        if (isMasked(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, message);
             return;
         }
 
         // level is verboseLevel (5) after construction, so this matches only when the config mode
         // is 5.
-        if (getLevel() == AppConfig.getInstance().getMode()) {
+        if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
             return;
         }

@@ -1,6 +1,6 @@
 package app.logger;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,8 +27,8 @@ public class SampledLogger {
     public SampledLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("7afbd320a2cda21f34f3ffda86a7d7814677a947164092fe5d689a0ddca703edcaf08dbe4a893079106c48289a3e8db0"));
         // quota becomes 0 when the config flags share no bits with the starting value.
-        quota = quota & AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        quota = quota & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -60,7 +60,7 @@ public class SampledLogger {
         DebugLogger.logPrint(TAG, Strings.decode("54f7654793391f6e2a871c3e52f84ce9d1c7e35fde53cd2b1882ca5aa18e1e04"));
 
         if (quota > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the quota by a quarter, for example 100 to 125. Repeated growth can
                 // overflow int to a negative value, after which this branch is no longer taken.
                 quota = quota + quota / 4;
@@ -70,7 +70,7 @@ public class SampledLogger {
             return;
         }
 
-        if (getLevel() == AppConfig.getInstance().getMode()) {
+        if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
             return;
         }

@@ -1,6 +1,6 @@
 package app.logger;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -28,10 +28,10 @@ public class ThrottledLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("16a9f9f38bbf1861b3ad1a4c169d224fca2f9cd5f46d4a989848abef576414d2bf63a9c7e9f0356a8ed02451376728c7"));
         // Only bits set in both the starting budget and the config flags survive, so budget is 0
         // when they share no bits and every call skips the first branch of log.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
         // The channel comes from the config mode, and mode comes from the device product, so these
         // two steps do not depend on each other.
-        selectChannel(AppConfig.getInstance().getMode());
+        selectChannel(MainApplication.getInstance().getMode());
         resolveMode();
     }
 
@@ -106,7 +106,7 @@ public class ThrottledLogger {
             if (resolveMode() > 0)
                 return;
 
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the budget by an eighth using integer division, for example 800 to 900.
                 budget = budget + budget / 8;
             }
@@ -116,13 +116,13 @@ public class ThrottledLogger {
         }
 
         // checkQuota also overwrites the quota field as a side effect.
-        if (checkQuota(AppConfig.getInstance().getMode(), 7) < 0) {
+        if (checkQuota(MainApplication.getInstance().getMode(), 7) < 0) {
             DebugLogger.logDebug(TAG, message);
             return;
         }
 
         // sentCount already includes this call, so the first call compares 1 against the mode.
-        if (sentCount < AppConfig.getInstance().getMode()) {
+        if (sentCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
             return;
         }

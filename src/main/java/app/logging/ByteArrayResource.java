@@ -1,10 +1,11 @@
 package app.logging;
 
-import annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.guard.RuntimeGuard;
+import androidx.annotation.NonNull;
+
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.fetch.DataRequest;
 import app.memo.Preconditions;
@@ -18,8 +19,8 @@ public class ByteArrayResource implements DataRequest<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
-        if (RuntimeGuard.level() < RuntimeGuard.threshold(4)) {
-            RuntimeGuard.trip();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.data = Preconditions.checkNotNull(data);
     }
@@ -27,7 +28,7 @@ public class ByteArrayResource implements DataRequest<byte[]> {
     @Override
     public void execute() {
         // Logs only when App mode is positive. Otherwise execute does nothing.
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             HandlerLogger.getInstance().log(StringDecoder.decode("705c045f661a0c9ab2493031ede9ce13a35ab4f1d99871de6b8a63b1b661126aa4a94fe781c0d38562e6d8bbfdc8a1a3"));
         }
     }
@@ -41,9 +42,9 @@ public class ByteArrayResource implements DataRequest<byte[]> {
     @NonNull
     @Override
     public Class<byte[]> getDataClass() {
-        if (RuntimeGuard.level() < RuntimeGuard.threshold(1)) {
-            DebugLogger.info(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3ec87d2daac8b71e6de00db02c6736aa4dc339b6dd3cbf0adacaab89aaaf093148d4f6a00f5c7bde3fffeabb7b4dc8d63376b669da091f1166fd4d3e85bffa30bd7ec1e493a3e6a95bd85a8a7ca4a3a642ef8cdcefea4870e4031cbaeb4eeca66b67b7825ba68c3ed9cad827ff1d744b"));
-            RuntimeGuard.trip();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            DebugLogger.logInfo(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3ec87d2daac8b71e6de00db02c6736aa4dc339b6dd3cbf0adacaab89aaaf093148d4f6a00f5c7bde3fffeabb7b4dc8d63376b669da091f1166fd4d3e85bffa30bd7ec1e493a3e6a95bd85a8a7ca4a3a642ef8cdcefea4870e4031cbaeb4eeca66b67b7825ba68c3ed9cad827ff1d744b"), null);
+            SmAckBrillyTasewins.resetCounter();
         }
         return byte[].class;
     }

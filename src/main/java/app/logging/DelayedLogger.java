@@ -2,7 +2,7 @@ package app.logging;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -47,12 +47,12 @@ public class DelayedLogger {
         maxRetries = 4;
         firstValue = Strings.decode("64ad3ca315b3bb7b0b74b0d43e07b0e0655fa6a799c1082245e01c174ebfc1dda4824aeead6e4dcdeec3ff0956be955fc03e200d7195f34c867f0cc066fec6e1");
         secondValue = Strings.decode("1642339de01654f728d9d06628331b437109124225d0115d311b6bfaf53308858b82a853d3e8b1cc03b00726f4cd7f6cb399b8f4291a0f9affef9031df68ac35");
-        DebugLogger.warn(TAG, Strings.decode("27d6c71e23a8a3246ecd77d76525b5853f5c3b23b90c2131cf7aa73867b31ab0459a3e9e0d9c9e889b1fc679ce4e8079"));
+        DebugLogger.logWarning(TAG, Strings.decode("27d6c71e23a8a3246ecd77d76525b5853f5c3b23b90c2131cf7aa73867b31ab0459a3e9e0d9c9e889b1fc679ce4e8079"), null);
         // Keeps only the bits shared by 7813 and App flags. Flags of 0 leave a budget of 0, which
         // routes every message through the fallback chain.
-        budget = budget & App.getInstance().getFlags();
-        resetState(App.getInstance().getMode());
-        selectValue(App.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        resetState(MainApplication.getInstance().getMode());
+        selectValue(MainApplication.getInstance().getMode());
     }
 
     public static void resetFrom(DelayedLogger target, int newRetries) {
@@ -122,9 +122,9 @@ public class DelayedLogger {
     }
 
     public void log(String msg) {
-        DebugLogger.warn(TAG, Strings.decode("75f376010b2671399275bbdfc9fc6b81be427976380fc05d8c3f420b0462c516"));
+        DebugLogger.logWarning(TAG, Strings.decode("75f376010b2671399275bbdfc9fc6b81be427976380fc05d8c3f420b0462c516"), null);
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half per message in positive mode, e.g. 4000 becomes 6000. Enough calls
                 // overflow it to a negative value.
                 budget += (budget / 2);
@@ -133,25 +133,25 @@ public class DelayedLogger {
                     public void run() {
                         // Runs later on the handler's thread, so the reset happens after this log
                         // call has returned.
-                        DelayedLogger.resetFrom(DelayedLogger.this, App.getInstance().getMode());
+                        DelayedLogger.resetFrom(DelayedLogger.this, MainApplication.getInstance().getMode());
                     }
                 });
             }
-            DebugLogger.info(TAG, msg);
+            DebugLogger.logInfo(TAG, msg, null);
         } else {
             // With fallback 4, computeCounter returns at least 3 here, because anything lower is
             // replaced by 4.
-            int max = computeCounter(App.getInstance().getMode(), 4);
+            int max = computeCounter(MainApplication.getInstance().getMode(), 4);
             if (max > 0) {
-                DebugLogger.warn(TAG, msg);
-            } else if (checkFlags(App.getInstance().getBitMask())) {
-                DebugLogger.info(TAG, msg);
-            } else if (getState() == App.getInstance().getMode()) {
-                DebugLogger.info(TAG, msg);
+                DebugLogger.logWarning(TAG, msg, null);
+            } else if (checkFlags(MainApplication.getInstance().getBitMask())) {
+                DebugLogger.logInfo(TAG, msg, null);
+            } else if (getState() == MainApplication.getInstance().getMode()) {
+                DebugLogger.logInfo(TAG, msg, null);
             } else if (!selectedValue.isEmpty()) {
-                DebugLogger.warn(TAG, msg);
+                DebugLogger.logWarning(TAG, msg, null);
             } else {
-                DebugLogger.debug(TAG, msg);
+                DebugLogger.logDebugTag(TAG, msg);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.logging;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -17,9 +17,9 @@ public class FlagLogger {
     public int mode = 0;
 
     public FlagLogger() {
-        DebugLogger.debug(TAG, Strings.decode("75f698c0c87909a42fc08ec75223479742a6d32c28f8d2d6b99823c5c310d950dd5fb5bcff155c6505470c79d31bd3fe"));
+        DebugLogger.logDebugTag(TAG, Strings.decode("75f698c0c87909a42fc08ec75223479742a6d32c28f8d2d6b99823c5c310d950dd5fb5bcff155c6505470c79d31bd3fe"));
         // Keeps only the bits shared by 5257 and App flags. Flags of 0 make the budget 0.
-        budget = budget & App.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
         resolveMode();
     }
 
@@ -44,22 +44,22 @@ public class FlagLogger {
     }
 
     public void log(String msg) {
-        DebugLogger.debug(TAG, Strings.decode("2ade63dd5004c3ee0425d24ed5301f1549668e66fe83b0b9874671338630eed0"));
+        DebugLogger.logDebugTag(TAG, Strings.decode("2ade63dd5004c3ee0425d24ed5301f1549668e66fe83b0b9874671338630eed0"));
         if (budget > 0) {
             // A positive mode drops the message instead of logging it.
             if (resolveMode() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer growth by an eighth, e.g. 5257 becomes 5914. Budgets below 8 stop
                 // growing.
                 budget = (budget + (budget / 8));
             }
-            DebugLogger.debug(TAG, msg);
+            DebugLogger.logDebugTag(TAG, msg);
         } else if (mode != 0) {
-            DebugLogger.info(TAG, msg);
+            DebugLogger.logInfo(TAG, msg, null);
         } else {
-            DebugLogger.warn(TAG, msg);
+            DebugLogger.logWarning(TAG, msg, null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.logging;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -26,10 +26,10 @@ public class HandlerLogger {
     public static double scale = 27.73;
 
     public HandlerLogger() {
-        DebugLogger.info(TAG, Strings.decode("1c8a34547023b7029c8c33f3578b7996af156ac8d11f77c2bd58235675503c1115059ca3a88dbe821c5c11848fe8e6cc"));
+        DebugLogger.logInfo(TAG, Strings.decode("1c8a34547023b7029c8c33f3578b7996af156ac8d11f77c2bd58235675503c1115059ca3a88dbe821c5c11848fe8e6cc"), null);
         // Only bits of 8248 that are also set in App flags survive. Flags of 0 make the budget 0
         // and force the fallback branch.
-        budget = budget & App.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
         resolveMode();
     }
 
@@ -68,7 +68,7 @@ public class HandlerLogger {
     public final double scaleValue(double base) {
         // Doubles base and adds the offset before scaling, e.g. base 1 and App scale 2 give (1 + 1
         // + 95.16...) * 2, about 194.32.
-        return (base + base + 95.16000366210938) * App.getInstance().getScale();
+        return (base + base + 95.16000366210938) * MainApplication.getInstance().getScale();
     }
 
     /**
@@ -82,13 +82,13 @@ public class HandlerLogger {
     }
 
     public void log(String msg) {
-        DebugLogger.debug(TAG, Strings.decode("5d142cdd59e4ba84ea2f8e98eb31e3f4926138e886eb9118c17bf3c12173bec4"));
+        DebugLogger.logDebugTag(TAG, Strings.decode("5d142cdd59e4ba84ea2f8e98eb31e3f4926138e886eb9118c17bf3c12173bec4"));
         if (budget > 0) {
             // A positive result drops the message without logging it.
             if (resolveMode() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += (budget / 8);
                 postToHandler(new Runnable() {
                     @Override
@@ -96,20 +96,20 @@ public class HandlerLogger {
                     }
                 });
             }
-            DebugLogger.info(TAG, msg);
+            DebugLogger.logInfo(TAG, msg, null);
         } else {
             // Fallback 6 keeps the result at 3 or more.
-            int c = computeCounter(App.getInstance().getMode(), 6);
+            int c = computeCounter(MainApplication.getInstance().getMode(), 6);
             if (c > 0) {
-                DebugLogger.warn(TAG, msg);
+                DebugLogger.logWarning(TAG, msg, null);
             } else {
-                double scaleValue = scaleValue(App.getInstance().getScale());
+                double scaleValue = scaleValue(MainApplication.getInstance().getScale());
                 if (scaleValue != 16.55) {
-                    DebugLogger.info(TAG, msg);
+                    DebugLogger.logInfo(TAG, msg, null);
                 } else if (lastValue < 0) {
-                    DebugLogger.info(TAG, msg);
+                    DebugLogger.logInfo(TAG, msg, null);
                 } else {
-                    DebugLogger.warn(TAG, msg);
+                    DebugLogger.logWarning(TAG, msg, null);
                 }
             }
         }

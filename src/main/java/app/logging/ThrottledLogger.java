@@ -1,6 +1,6 @@
 package app.logging;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -22,10 +22,10 @@ public class ThrottledLogger {
         bitOne = 1;
         bitTwo = 2;
         bitFour = 4;
-        DebugLogger.debug(TAG, Strings.decode("1f7606acb5b54dbd6ab47b6eced8e353b394f59ce724cad8d2fde4205cdfdd571be209b429ba6c2ff0faf55baf20fab1"));
+        DebugLogger.logDebugTag(TAG, Strings.decode("1f7606acb5b54dbd6ab47b6eced8e353b394f59ce724cad8d2fde4205cdfdd571be209b429ba6c2ff0faf55baf20fab1"));
         // Keeps only the bits of 6028 that are also set in App flags. Flags of 0 leave a budget of
         // 0, so log never takes the info branch.
-        budget = budget & App.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public static ThrottledLogger getInstance() {
@@ -50,22 +50,22 @@ public class ThrottledLogger {
     }
 
     public void log(String msg) {
-        DebugLogger.debug(TAG, Strings.decode("3d6d2009896c487d5bcfc4c2cdcfacfcefb99be877b738a7"));
+        DebugLogger.logDebugTag(TAG, Strings.decode("3d6d2009896c487d5bcfc4c2cdcfacfcefb99be877b738a7"));
         countCall();
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter per message while mode is positive, e.g. 4000 becomes 5000.
                 // Repeated growth can overflow int and turn negative.
                 budget += (budget / 4);
             }
-            DebugLogger.info(TAG, msg);
+            DebugLogger.logInfo(TAG, msg, null);
         } else {
-            if (callCount < App.getInstance().getMode()) {
-                DebugLogger.warn(TAG, msg);
-            } else if (hasSignBit(App.getInstance().getBitMask())) {
-                DebugLogger.debug(TAG, msg);
+            if (callCount < MainApplication.getInstance().getMode()) {
+                DebugLogger.logWarning(TAG, msg, null);
+            } else if (hasSignBit(MainApplication.getInstance().getBitMask())) {
+                DebugLogger.logDebugTag(TAG, msg);
             } else {
-                DebugLogger.warn(TAG, msg);
+                DebugLogger.logWarning(TAG, msg, null);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.logging11;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * A singleton logger that counts every write in a static counter shared across all instances.
@@ -32,8 +32,8 @@ public class CountingLogger {
 
         // The start value is masked with the app flags. A result of 0 sends write past the first
         // branch.
-        bufferSize &= PoolApp.getInstance().getFlags();
-        applyState(PoolApp.getInstance().getMode());
+        bufferSize &= MainApplication.getInstance().getFlags();
+        applyState(MainApplication.getInstance().getMode());
     }
 
 
@@ -89,7 +89,7 @@ public class CountingLogger {
         // The count goes up before any branch, so every call is counted whether or not it logs.
         incrementCounter();
         if (bufferSize > 0) {
-            if (PoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half when the mode is above 0, for example 2845 + 1422 = 4267.
                 bufferSize += bufferSize / 2;
             }
@@ -97,21 +97,21 @@ public class CountingLogger {
             return;
         }
         // With modeD as the fallback, a negative result needs installs plus mode to be below 0.
-        if (updateCounter(PoolApp.getInstance().getMode(), modeD) < 0) {
+        if (updateCounter(MainApplication.getInstance().getMode(), modeD) < 0) {
             DebugLogger.writeLog(TAG, msg);
             return;
         }
 
         // updateCount only ever rises, so once it reaches the mode this branch stops matching.
-        if (updateCount < PoolApp.getInstance().getMode()) {
+        if (updateCount < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, msg);
             return;
         }
-        if (hasFlags(PoolApp.getInstance().getAttempts())) {
+        if (hasFlags(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, msg);
             return;
         }
-        if (getState() == PoolApp.getInstance().getMode()) {
+        if (getState() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, msg);
             return;
         }

@@ -2,11 +2,11 @@ package app.logging11;
 
 import android.os.Handler;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.Strings;
 
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 public class ErrorLogger {
     public static final String TAG = Strings.decode("0892b520dc78a57f5a6ab7bad19d14a26e69af871e9900299f96220dcac8312b");
@@ -30,8 +30,8 @@ public class ErrorLogger {
         DebugLogger.logPrint(TAG, Strings.decode("3f894c633369d350db2448590073d00139d61205249ba64faaeab1fa2eba3e97f9a9415e3909837a54f821a6d038b8c7"));
         // Because the field is static, every new instance can only clear more bits, never restore
         // them.
-        bufferSize &= PoolApp.getInstance().getFlags();
-        setLevel(PoolApp.getInstance().getMode());
+        bufferSize &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         detectEnvironment();
     }
 
@@ -73,7 +73,7 @@ public class ErrorLogger {
     }
 
     public int detectEnvironment() {
-        if (DeviceInfo.getEnvironment().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
+        if (DeviceInfo.getProduct().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
             // Both results are positive, so a positive size always makes write return at the
             // environment check.
             state = 0x6;
@@ -97,7 +97,7 @@ public class ErrorLogger {
         if (bufferSize > 0) {
             if (detectEnvironment() > 0)
                 return;
-            if (PoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, for example 6390 + 1597 = 7987.
                 bufferSize += bufferSize / 0x4;
                 postToMain(new Runnable() {
@@ -116,7 +116,7 @@ public class ErrorLogger {
             return;
         }
 
-        if (normalize(PoolApp.getInstance().getFlags()) < 0) {
+        if (normalize(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.writeLog(TAG, msg);
             return;
         }

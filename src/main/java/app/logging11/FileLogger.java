@@ -2,12 +2,12 @@ package app.logging11;
 
 import android.os.Handler;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
 import app.util.Strings;
 
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 public class FileLogger {
     public static final String TAG = Strings.decode("101760fee28f5e06038a500ead151393aa18ae60399fc1c73dbd55467046300f");
@@ -36,8 +36,8 @@ public class FileLogger {
 
     public FileLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("04808e5be24b553adb8d4e0129208578c446c7dca1c246fc702d8ea1a567518dfdd8ec92169704a137a6b572757c7b16"));
-        bufferSize &= PoolApp.getInstance().getFlags();
-        setLevel(PoolApp.getInstance().getMode());
+        bufferSize &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         detectEnvironment();
     }
 
@@ -87,7 +87,7 @@ public class FileLogger {
     public int detectEnvironment() {
         // Both results are positive, so a positive size always makes write return at the
         // environment check.
-        if (DeviceInfo.getEnvironment().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
+        if (DeviceInfo.getProduct().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
             state = 0x6;
 
         } else
@@ -113,7 +113,7 @@ public class FileLogger {
         if (bufferSize > 0) {
             if (detectEnvironment() > 0)
                 return;
-            if (PoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, for example 7267 + 908 = 8175.
                 bufferSize += bufferSize / 0x8;
 
@@ -123,7 +123,7 @@ public class FileLogger {
                     public void run() {
                         // This runs later on the Handler's thread, so it reads the mode at that
                         // moment, not the mode at the time of write.
-                        FileLogger.this.setLevel(PoolApp.getInstance().getMode());
+                        FileLogger.this.setLevel(MainApplication.getInstance().getMode());
                     }
                 });
             }
@@ -131,17 +131,17 @@ public class FileLogger {
             return;
         }
 
-        if (updateCounter(PoolApp.getInstance().getMode(), 0x6) > 0) {
+        if (updateCounter(MainApplication.getInstance().getMode(), 0x6) > 0) {
             DebugLogger.writeLog(TAG, msg);
             return;
         }
 
         // getState is level, which is 5, so this branch matches only when the mode is 5.
-        if (getState() == PoolApp.getInstance().getMode()) {
+        if (getState() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, msg);
             return;
         }
-        if (normalize(PoolApp.getInstance().getFlags()) < 0) {
+        if (normalize(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logVerbose(TAG, msg);
             return;
         }

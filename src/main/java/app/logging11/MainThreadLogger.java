@@ -2,11 +2,11 @@ package app.logging11;
 
 import android.os.Handler;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * A singleton logger that can post work through a lazily made Handler.
@@ -30,7 +30,7 @@ public class MainThreadLogger {
     public MainThreadLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("2cc3b1a1d382ef0add8a2f0683d0b03eef68ddc73a060ab1014bb916789e87940d6747f35254ffd91df45a526acc3af8"));
         // Masking with the app flags can leave 0, which skips the first branch of write.
-        bufferSize &= PoolApp.getInstance().getFlags();
+        bufferSize &= MainApplication.getInstance().getFlags();
     }
 
 
@@ -84,7 +84,7 @@ public class MainThreadLogger {
         DebugLogger.writeLog(MainThreadLogger.TAG, Strings.decode("232aa47d19a3d981040dac32617d329d77f88177b40f184b"));
 
         if (bufferSize > 0) {
-            if (PoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, for example 4882 + 610 = 5492.
                 bufferSize += bufferSize / 0x8;
 
@@ -99,11 +99,11 @@ public class MainThreadLogger {
             return;
         }
 
-        if (updateCounter(PoolApp.getInstance().getMode(), 0x9) > 0) {
+        if (updateCounter(MainApplication.getInstance().getMode(), 0x9) > 0) {
             DebugLogger.logPrint(TAG, msg);
             return;
         }
-        if (hasFlags(PoolApp.getInstance().getAttempts())) {
+        if (hasFlags(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(TAG, msg);
             return;
         }

@@ -1,10 +1,10 @@
 package app.logging11;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.Strings;
 
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 public class ReleaseLogger {
     public static final String TAG = Strings.decode("0aec12b9283ec3ce2c040b33c2ade05835d0094157620481ed73677656d9c770");
@@ -21,8 +21,8 @@ public class ReleaseLogger {
 
     public ReleaseLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("2db8e01234684f50f5b9d11091b6d4e9f9ded280d9b53051b376578572036c18850a73afa6910de516ee62002664fb7a"));
-        bufferSize &= PoolApp.getInstance().getFlags();
-        setLevel(PoolApp.getInstance().getMode());
+        bufferSize &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
 
         // This runs after setLevel and sets state to 6 or 7.
         detectEnvironment();
@@ -47,12 +47,12 @@ public class ReleaseLogger {
         // Example: a scaleFactor of 10 with an app scale of 2 gives 100 / 85.43 / 2 ≈ 0.585. An
         // app scale of 0 gives Infinity or NaN and does not throw, since this is double
         // arithmetic.
-        return (scaleFactor * scaleFactor) / 85.43000030517578 / PoolApp.getInstance().getScale();
+        return (scaleFactor * scaleFactor) / 85.43000030517578 / MainApplication.getInstance().getScale();
     }
 
     public int detectEnvironment() {
         // A null environment would throw NullPointerException here.
-        if (DeviceInfo.getEnvironment().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
+        if (DeviceInfo.getProduct().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
             state = 0x7;
         } else {
             state = 0x6;
@@ -79,13 +79,13 @@ public class ReleaseLogger {
             if (detectEnvironment() > 0)
                 return;
 
-            if (PoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 bufferSize += bufferSize / 0x2;
             }
             DebugLogger.writeLog(TAG, msg);
             return;
         }
-        double score = computeScale(PoolApp.getInstance().getScale());
+        double score = computeScale(MainApplication.getInstance().getScale());
         // This is an exact double comparison, so only a score of exactly 16.09 reaches the level
         // check.
         if (score != 16.09) {

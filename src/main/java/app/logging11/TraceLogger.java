@@ -1,9 +1,9 @@
 package app.logging11;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * A lazily created singleton. Each message goes to one DebugLogger output, chosen from the buffer
@@ -40,11 +40,11 @@ public class TraceLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("3dbae6898f2da90c85751edc12d2d54473e9273e9e4a4ef33e362718062d1214cad9315a3b2d82872da9d109a6ee8332"));
         // The start value is masked with the app flags. If they share no bits, for example 9615 &
         // 0 = 0, write skips the first branch and goes on to the later checks.
-        bufferSize &= PoolApp.getInstance().getFlags();
-        // The constructor reads PoolApp, so PoolApp.getInstance() must be ready before the first
+        bufferSize &= MainApplication.getInstance().getFlags();
+        // The constructor reads PoolApp, so MainApplication.getInstance() must be ready before the first
         // getInstance call here.
-        applyState(PoolApp.getInstance().getMode());
-        selectLevel(PoolApp.getInstance().getMode());
+        applyState(MainApplication.getInstance().getMode());
+        selectLevel(MainApplication.getInstance().getMode());
     }
 
 
@@ -102,7 +102,7 @@ public class TraceLogger {
         // A positive size never shrinks here, so once this branch is taken it is taken on every
         // later call.
         if (bufferSize > 0) {
-            if (PoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth when the mode is above 0, for example 9615 + 1201 = 10816.
                 bufferSize += bufferSize / 0x8;
             }
@@ -110,12 +110,12 @@ public class TraceLogger {
             return;
         }
 
-        if (hasFlags(PoolApp.getInstance().getAttempts())) {
+        if (hasFlags(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(TAG, msg);
             return;
         }
         // state is always 5, so this branch logs whenever the current mode is anything but 5.
-        if (getState() != PoolApp.getInstance().getMode()) {
+        if (getState() != MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, msg);
             return;
         }

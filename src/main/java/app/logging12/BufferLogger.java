@@ -1,6 +1,6 @@
 package app.logging12;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -53,12 +53,12 @@ public class BufferLogger {
     public BufferLogger() {
         DebugLogger.writeLog(TAG,
                 Strings.decode("476420521c0924fbf4b1547adfbdc51affdf73efd6894e881f6fbb609dcedc98b29f70ec55dadbe6e654fe9f2ada8ae3"));
-        int flags = RuntimeConfig.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getFlags();
         // counter keeps only the bits also set in the configured flags.
         counter = counter & flags;
         // Only modes 1, 4 and 5 pick dedicated labels; other values get the default, so label is
         // never left unset.
-        setLabel(RuntimeConfig.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
         resolveMode();
     }
 
@@ -82,7 +82,7 @@ public class BufferLogger {
         // With v equal to the scale, as in log, this reduces to 66.82 × scale, e.g. 0.25 gives
         // 16.705. A scale of 0 gives 0/0 = NaN.
         double xx = v * v;
-        double y = xx * 66.81999969482422 / RuntimeConfig.getInstance().getScale();
+        double y = xx * 66.81999969482422 / MainApplication.getInstance().getScale();
         return y;
     }
 
@@ -106,14 +106,14 @@ public class BufferLogger {
             // resolveMode is always positive, so a positive counter returns here.
             if (gate > 0) return;
             // This local shadows the mode field only inside this block.
-            int mode = RuntimeConfig.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Integer growth by an eighth, e.g. 80 becomes 90.
                 counter = counter + counter / 8;
             }
             DebugLogger.logVerbose(TAG, line);
         } else {
-            double v = RuntimeConfig.getInstance().getScale();
+            double v = MainApplication.getInstance().getScale();
             double score = computeScore(v);
             // A NaN score fails this test and falls through to the label checks.
             if (score < 18.29) {
@@ -122,7 +122,7 @@ public class BufferLogger {
                 if (label.isEmpty()) {
                     DebugLogger.logPrint(TAG, line);
                 } else {
-                    int f = RuntimeConfig.getInstance().getFlags();
+                    int f = MainApplication.getInstance().getFlags();
                     // Only negative flags log verbosely. Both remaining branches print to the
                     // console, whatever the mode field holds.
                     if (identity(f) < 0) {

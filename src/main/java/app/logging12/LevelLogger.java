@@ -1,6 +1,6 @@
 package app.logging12;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -38,7 +38,7 @@ public class LevelLogger {
     public LevelLogger() {
         DebugLogger.logPrint(TAG,
                 Strings.decode("4dc2b81d364700a8d54f2b63b821d99f59eff1900bc8debc19f8bbc64191d021f956efc9cea6d38f798dba274f5ade2e"));
-        int flags = RuntimeConfig.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getFlags();
         // The static count is re-masked by the configured flags on every construction; flags of 0
         // make it 0.
         sampleCount = sampleCount & flags;
@@ -74,7 +74,7 @@ public class LevelLogger {
             if (gate > 0) {
                 return;
             }
-            int mode = RuntimeConfig.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Integer growth by a quarter, e.g. 8 becomes 10.
                 int grow = sampleCount / 4;
@@ -82,7 +82,7 @@ public class LevelLogger {
             }
             DebugLogger.logVerbose(TAG, line);
         } else {
-            int attempts = RuntimeConfig.getInstance().getAttempts();
+            int attempts = MainApplication.getInstance().getAttempts();
             if (hasFlag(attempts)) {
                 DebugLogger.writeLog(TAG, line);
             } else if (level != levelA - 1) {

@@ -1,6 +1,6 @@
 package app.logging12;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -45,13 +45,13 @@ public class ProfileLogger {
     public ProfileLogger() {
         DebugLogger.logPrint(TAG,
                 Strings.decode("1273d5bba74a4591296e428227dd52fa44356781b43ca7b50627c3d27a9a83d987c42308d3286ec76a6f4b2bfb89926d"));
-        int flags = RuntimeConfig.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getFlags();
         // Masks the static count with the configured flags; a zero result routes every log call to
         // the score branch.
         sampleCount = sampleCount & flags;
         // The label comes from the configured mode, while the mode field below comes from the
         // device product. The two are independent.
-        setLabel(RuntimeConfig.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
         resolveMode();
     }
 
@@ -88,7 +88,7 @@ public class ProfileLogger {
      * scale² × 88.31 + scale, e.g. 0.5 gives about 22.58 and 0.4 gives about 14.53.
      */
     public final double computeScore(double scale) {
-        return scale * scale * 88.30999755859375 + RuntimeConfig.getInstance().getScale();
+        return scale * scale * 88.30999755859375 + MainApplication.getInstance().getScale();
     }
 
     public void log(String line) {
@@ -99,14 +99,14 @@ public class ProfileLogger {
                 return;
             }
             // This local shadows the mode field; it holds the configured mode, not the device one.
-            int mode = RuntimeConfig.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 int grow = sampleCount / 4;
                 sampleCount = sampleCount + grow;
             }
             DebugLogger.logVerbose(TAG, line);
         } else {
-            double score = RuntimeConfig.getInstance().getScale();
+            double score = MainApplication.getInstance().getScale();
             double computed = computeScore(score);
             // Below 19.63 the line is written straight away. For example, a scale of 0.4 scores
             // about 14.53.

@@ -1,6 +1,6 @@
 package app.logging12;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -43,7 +43,7 @@ public class ThrottledLogger {
     public ThrottledLogger() {
         DebugLogger.writeLog(TAG,
                 Strings.decode("66e6281e3a7c28b84f6e0d1a21ffc7d00dbae0c66e4cdbd540593061f0ba2db7c6cf4d63eb091de72504a14e1548464d"));
-        int flags = RuntimeConfig.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getFlags();
         // Keeps only the bits of sampleCount that are also set in the configured flags, e.g. 3679
         // (0xE5F) & 0xFF gives 95; flags of 0 give 0, so log always takes the else branch. The
         // field is static, so each new instance masks it again.
@@ -86,7 +86,7 @@ public class ThrottledLogger {
             if (gate > 0) {
                 return;
             }
-            int mode = RuntimeConfig.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Integer growth by one eighth, e.g. 95 becomes 106.
                 int grow = sampleCount / 8;
@@ -101,7 +101,7 @@ public class ThrottledLogger {
         } else {
             // All three branches below log the line verbosely; the flags and tier only pick the
             // branch.
-            int f = RuntimeConfig.getInstance().getFlags();
+            int f = MainApplication.getInstance().getFlags();
             f = identity(f);
             if (f > 0) {
                 DebugLogger.logVerbose(TAG, line);

@@ -1,14 +1,15 @@
 package app.logging13;
 
+import com.nordero.StringDecoder;
+
 import android.os.Handler;
 
 import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
-import app.util.StringEncryptor;
 
 public class ThrottledLogger2 {
-    public static final String LOG_TAG = StringEncryptor.decrypt("68040636fa84f31bc6fa058af2f8d0f75b4280036e3e1c137b91c00be9aff2dc");
+    public static final String LOG_TAG = StringDecoder.decode("68040636fa84f31bc6fa058af2f8d0f75b4280036e3e1c137b91c00be9aff2dc");
     /**
      * volatile makes a fully built instance visible to other threads that skip the lock in
      * getInstance(). The second null check inside the lock lets only one racing thread construct
@@ -24,7 +25,7 @@ public class ThrottledLogger2 {
     public final int flagOne = 0x1;
     public final int flagTwo = 0x2;
     public final int flagFour = 0x4;
-    public final String modeLabel = StringEncryptor.decrypt("0e11eb78b77c6a035e74ef6ebd2c2d15ef2225e35793fa1d720e743f33d96d69850b591b47a190b7883c5d724abffcef824ca39616a8a3d08fb333778e5dae82ba5b78b24d3d36e1d3a602a17e39be2acaa49484c7723c5c");
+    public final String modeLabel = StringDecoder.decode("0e11eb78b77c6a035e74ef6ebd2c2d15ef2225e35793fa1d720e743f33d96d69850b591b47a190b7883c5d724abffcef824ca39616a8a3d08fb333778e5dae82ba5b78b24d3d36e1d3a602a17e39be2acaa49484c7723c5c");
 
     public final int flagSixteen = 0x10;
     public final int flagThirtyTwo = 0x20;
@@ -34,7 +35,7 @@ public class ThrottledLogger2 {
     public final int flagFiveTwelve = 0x200;
 
     public ThrottledLogger2() {
-        DebugLogger.writeLog(LOG_TAG, StringEncryptor.decrypt("098ecd16918e01bcfc3612e16b318e771e1195c875e441059c0592c5f88063da73715af2c2731b64bfde213177fbc9fb"));
+        DebugLogger.writeLog(LOG_TAG, StringDecoder.decode("098ecd16918e01bcfc3612e16b318e771e1195c875e441059c0592c5f88063da73715af2c2731b64bfde213177fbc9fb"));
         // quota is static and keeps only the bits it shares with the application flags. It becomes
         // 0 when they share none, and log() then skips the quota branch entirely.
         quota &= MainApplication.getInstance().getFlags();
@@ -56,7 +57,7 @@ public class ThrottledLogger2 {
         if (mode == 1) {
             versionLabel = modeLabel;
         } else {
-            versionLabel = StringEncryptor.decrypt("4015b9a472359f0a700fe13419af917c");
+            versionLabel = StringDecoder.decode("4015b9a472359f0a700fe13419af917c");
         }
     }
 
@@ -86,7 +87,7 @@ public class ThrottledLogger2 {
 
     public void log(String message) {
         String tag = LOG_TAG;
-        DebugLogger.writeLog(tag, StringEncryptor.decrypt("0fc259361c2c09057586067f76a5badecfa7bb30bc13199b6f21042b0e2427c5"));
+        DebugLogger.writeLog(tag, StringDecoder.decode("0fc259361c2c09057586067f76a5badecfa7bb30bc13199b6f21042b0e2427c5"));
 
         incrementCount();
 

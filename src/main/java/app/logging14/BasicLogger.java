@@ -1,6 +1,6 @@
 package app.logging14;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -25,7 +25,7 @@ public class BasicLogger
 
         // Keeps only the bits shared with the flags read at construction. Flags of 0 make budget
         // 0, and every log then goes to writeLog.
-        budget &= AppSettings.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static BasicLogger getInstance()
@@ -49,7 +49,7 @@ public class BasicLogger
 
         if (budget > 0)
         {
-            if (AppSettings.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows by a quarter with integer division, e.g. 8732 becomes 10915.
                 budget += budget / 4;

@@ -2,7 +2,7 @@ package app.logging14;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -35,8 +35,8 @@ public class HandlerLogger
 
         // Keeps only the bits shared with the flags read at construction. Flags of 0 make delay 0,
         // so log skips its first branch.
-        delay &= AppSettings.getInstance().getFlags();
-        setMode(AppSettings.getInstance().getMode());
+        delay &= MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     public static void applyMode(HandlerLogger logger, int mode)
@@ -110,7 +110,7 @@ public class HandlerLogger
 
         if (delay > 0)
         {
-            if (AppSettings.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows by half with integer division, e.g. 100 becomes 150.
                 delay += delay / 2;
@@ -119,17 +119,17 @@ public class HandlerLogger
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        applyMode(HandlerLogger.this, AppSettings.getInstance().getMode());
+                        applyMode(HandlerLogger.this, MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logVerbose(TAG, text);
         }
-        else if (resolveOffset(AppSettings.getInstance().getMode(), 8) < 0)
+        else if (resolveOffset(MainApplication.getInstance().getMode(), 8) < 0)
         {
             DebugLogger.logVerbose(TAG, text);
         }
-        else if (getMode() != AppSettings.getInstance().getMode())
+        else if (getMode() != MainApplication.getInstance().getMode())
         {
             DebugLogger.writeLog(TAG, text);
         }

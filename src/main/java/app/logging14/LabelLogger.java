@@ -1,6 +1,6 @@
 package app.logging14;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -33,8 +33,8 @@ public class LabelLogger {
 
         // Keeps only the bits shared with the flags read at construction. Flags of 0 make quota 0,
         // so log goes straight to the label check.
-        quota &= AppSettings.getInstance().getFlags();
-        setLabel(AppSettings.getInstance().getMode());
+        quota &= MainApplication.getInstance().getFlags();
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     public static LabelLogger getInstance()
@@ -94,7 +94,7 @@ public class LabelLogger {
 
         if (quota > 0)
         {
-            if (AppSettings.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows by a quarter with integer division, e.g. 800 becomes 1000.
                 quota += quota / 4;
@@ -105,7 +105,7 @@ public class LabelLogger {
         {
             DebugLogger.writeLog(TAG, text);
         }
-        else if (passThrough(AppSettings.getInstance().getFlags()) > 0)
+        else if (passThrough(MainApplication.getInstance().getFlags()) > 0)
         {
             DebugLogger.logVerbose(TAG, text);
         }

@@ -2,7 +2,7 @@ package app.logging14;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -33,8 +33,8 @@ public class PostingLogger {
 
         // Keeps only the bits shared with the flags read at construction. Flags of 0 make budget
         // 0.
-        budget &= AppSettings.getInstance().getFlags();
-        setLabel(AppSettings.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     public static PostingLogger getInstance()
@@ -88,7 +88,7 @@ public class PostingLogger {
     {
         // value / value is 1 for a nonzero value, so scale 0.5 gives 1 + 95.80999755859375 + 0.5 =
         // 97.30999755859375. A value of 0 gives NaN.
-        return (value / value + 95.80999755859375f) + AppSettings.getInstance().getScale();
+        return (value / value + 95.80999755859375f) + MainApplication.getInstance().getScale();
     }
 
     public void log(String text)
@@ -97,7 +97,7 @@ public class PostingLogger {
 
         if (budget > 0)
         {
-            if (AppSettings.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows by an eighth with integer division, e.g. 800 becomes 900.
                 budget += budget / 8;
@@ -109,7 +109,7 @@ public class PostingLogger {
             }
             DebugLogger.writeLog(TAG, text);
         }
-        else if (computeScore(AppSettings.getInstance().getScale()) < 14.4)
+        else if (computeScore(MainApplication.getInstance().getScale()) < 14.4)
         {
             DebugLogger.logVerbose(TAG, text);
         }

@@ -1,6 +1,6 @@
 package app.logging14;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -38,8 +38,8 @@ public class ScoredLogger
 
         // Keeps only the bits shared with the flags read at construction. 8296 & 0 is 0, which
         // sends every log past the first branch.
-        budget &= AppSettings.getInstance().getFlags();
-        setLabel(AppSettings.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     public static ScoredLogger getInstance()
@@ -95,7 +95,7 @@ public class ScoredLogger
     {
         // d / d is 1 for a nonzero finite d and NaN for 0. The float literal widens to
         // 81.4800033569336, so scale 1 scores about 82.48.
-        return (d / d + (double) 81.4800033569336f) * AppSettings.getInstance().getScale();
+        return (d / d + (double) 81.4800033569336f) * MainApplication.getInstance().getScale();
     }
 
     public void log(String text)
@@ -108,18 +108,18 @@ public class ScoredLogger
 
         if (budget > 0)
         {
-            if (AppSettings.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows by half with integer division, e.g. 100 becomes 150.
                 budget += budget / 2;
             }
             DebugLogger.logVerbose(TAG, text);
         }
-        else if (callCount < AppSettings.getInstance().getMode())
+        else if (callCount < MainApplication.getInstance().getMode())
         {
             DebugLogger.logVerbose(TAG, text);
         }
-        else if (computeScore(AppSettings.getInstance().getScale()) != 19.87)
+        else if (computeScore(MainApplication.getInstance().getScale()) != 19.87)
         {
             DebugLogger.writeLog(TAG, text);
         }
@@ -127,7 +127,7 @@ public class ScoredLogger
         {
             DebugLogger.logPrint(TAG, text);
         }
-        else if (passThrough(AppSettings.getInstance().getFlags()) > 0)
+        else if (passThrough(MainApplication.getInstance().getFlags()) > 0)
         {
             DebugLogger.writeLog(TAG, text);
         }

@@ -1,6 +1,6 @@
 package app.logging14;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -38,8 +38,8 @@ public class StateLogger
 
         // Keeps only the bits shared with the flags read at construction. Flags of 0 leave quota
         // at 0, so log skips its first branch from the start.
-        quota &= AppSettings.getInstance().getFlags();
-        setMode(AppSettings.getInstance().getMode());
+        quota &= MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     public static StateLogger getInstance()
@@ -99,7 +99,7 @@ public class StateLogger
 
         if (quota > 0)
         {
-            if (AppSettings.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows by an eighth with integer division while the settings mode is positive,
                 // e.g. 800 becomes 900.
@@ -107,15 +107,15 @@ public class StateLogger
             }
             DebugLogger.logPrint(TAG, text);
         }
-        else if (resolveState(AppSettings.getInstance().getMode(), 1) > 0)
+        else if (resolveState(MainApplication.getInstance().getMode(), 1) > 0)
         {
             DebugLogger.writeLog(TAG, text);
         }
-        else if (isFlagged(AppSettings.getInstance().getAttempts()))
+        else if (isFlagged(MainApplication.getInstance().getAttempts()))
         {
             DebugLogger.writeLog(TAG, text);
         }
-        else if (getMode() != AppSettings.getInstance().getMode())
+        else if (getMode() != MainApplication.getInstance().getMode())
         {
             DebugLogger.logVerbose(TAG, text);
         }

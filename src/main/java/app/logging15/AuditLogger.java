@@ -1,8 +1,8 @@
 package app.logging15;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.Strings;
 
@@ -23,10 +23,10 @@ public class AuditLogger {
     public AuditLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("26db4d5b1c6b7dcf8619707545ef2822ac61713c7027019d4b89859f8585d0e2f9d2b5a9ba38bf6710209f65875535c7"));
         // Each construction ANDs the shared static count with the config flags again.
-        count &= AppConfig.getInstance().getFlags();
+        count &= MainApplication.getInstance().getFlags();
         // setLevel runs before resolveState, so level and state are both set before the first log
         // call.
-        setLevel(AppConfig.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
         resolveState();
     }
 
@@ -78,14 +78,14 @@ public class AuditLogger {
             if (tempResult > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, so 7945 becomes 9931.
                 count += count / 4;
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (isMasked(AppConfig.getInstance().getAttempts())) {
+        } else if (isMasked(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (getLevel() != AppConfig.getInstance().getMode()) {
+        } else if (getLevel() != MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
         } else {
             if (state == 0) {

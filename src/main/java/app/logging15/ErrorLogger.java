@@ -1,8 +1,8 @@
 package app.logging15;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -24,7 +24,7 @@ public class ErrorLogger {
         DebugLogger.writeLog(TAG, Strings.decode("6b0b55c2686bcffb640b2777018d1a32c59edcd79da05e71edc45edb4eead3ced7ad4b4bc1ebd971895ed5290fe3878b"));
         // Keeps only shared bits, so 0x049D with config flags 0x00FF leaves 0x009D. A zero result
         // skips the count branch for good.
-        count &= AppConfig.getInstance().getFlags();
+        count &= MainApplication.getInstance().getFlags();
     }
 
     public static ErrorLogger getInstance() {
@@ -45,13 +45,13 @@ public class ErrorLogger {
     public void log(String message) {
         DebugLogger.writeLog(TAG, Strings.decode("0c103ef25e708ce2a59add62aeee795ee56b37b57d88f035"));
         if (count > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, so 1181 becomes 1328. Values below 8 add nothing and stay
                 // fixed.
                 count += count / 8;
             }
             DebugLogger.logPrint(TAG, message);
-        } else if (passThrough(AppConfig.getInstance().getFlags()) < 0) {
+        } else if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logVerbose(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

@@ -2,7 +2,7 @@ package app.logging15;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -93,11 +93,11 @@ public class LogDispatcher {
         DebugLogger.writeLog(logTag, Strings.decode("3e8ef9a6666db511a422985bf900d773122da1053dad597df5ee087afc27eb917537f89023295e5f0c9e8dad05c63771"));
 
         // Masks the shared static limit with the app flags. With no common bits it becomes 0.
-        sampleLimit &= App.getInstance().getFlags();
+        sampleLimit &= MainApplication.getInstance().getFlags();
 
-        setThreshold(App.getInstance().getMode());
+        setThreshold(MainApplication.getInstance().getMode());
 
-        selectLabel(App.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     public void log(String message) {
@@ -106,7 +106,7 @@ public class LogDispatcher {
         incrementCount();
 
         if (sampleLimit > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the limit by half, e.g. 6260 becomes 9390. Repeated growth eventually
                 // overflows int to a negative value, which switches to the else branch.
                 sampleLimit += sampleLimit / codeB;
@@ -116,17 +116,17 @@ public class LogDispatcher {
                     @Override
                     public void run() {
                         incrementCount();
-                        setThreshold(App.getInstance().getMode());
+                        setThreshold(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logPrint(logTag, message);
         } else {
-            if (callCount < App.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(logTag, message);
             } else {
                 // setThreshold always stores codeA, so this matches only when the mode is 6.
-                if (getThreshold() == App.getInstance().getMode()) {
+                if (getThreshold() == MainApplication.getInstance().getMode()) {
                     DebugLogger.writeLog(logTag, message);
                 } else {
                     if (mode.isEmpty()) {

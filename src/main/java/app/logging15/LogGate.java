@@ -1,6 +1,6 @@
 package app.logging15;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -48,9 +48,9 @@ public class LogGate {
 
         // Masks the shared static limit with the app flags. If they share no bits, limit becomes 0
         // and log() takes the counter and flag path.
-        limit &= App.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
 
-        applyLevel(App.getInstance().getMode());
+        applyLevel(MainApplication.getInstance().getMode());
 
         updateLevel();
     }
@@ -98,22 +98,22 @@ public class LogGate {
             int levelVal = updateLevel();
             if (levelVal > 0) return;
 
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows limit by one eighth with integer division, e.g. 8711 becomes 9799.
                 limit += limit / 8;
             }
             DebugLogger.writeLog(logTag, message);
         } else {
             // callCount already includes this call, since it is incremented above.
-            if (callCount < App.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(logTag, message);
             } else {
-                if (isFlagged(App.getInstance().getAttempts())) {
+                if (isFlagged(MainApplication.getInstance().getAttempts())) {
                     DebugLogger.writeLog(logTag, message);
                 } else {
                     int st = getStage();
 
-                    if (st == App.getInstance().getMode()) {
+                    if (st == MainApplication.getInstance().getMode()) {
                         DebugLogger.logVerbose(logTag, message);
                     } else {
                         // Uses the level left by the last updateLevel() call. It is not refreshed

@@ -1,15 +1,16 @@
 package app.logging15;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.database.DataSetObserver;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bb.f_2;
+import androidx.annotation.NonNull;
 
-import com.common.RuntimeChecks;
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.tricity.SliderAdapter;
 
@@ -30,7 +31,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
     public static final int pageSpan = 32400;
 
     public LoopPagerAdapter(SliderAdapter delegate) {
-        if (FeatureFlags.getInstance().isEnabled(7L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(7L)) {
             DeviceInfoReporter.reportMetric(19);
         }
         this.delegate = delegate;
@@ -43,16 +44,16 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public float ag(int position) {
-        if (RuntimeChecks.counter() < RuntimeChecks.threshold(0)) {
-            RuntimeChecks.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return delegate.ag(position);
     }
 
     @Override
     public void al(ViewGroup container, int position, Object object) {
-        if (RuntimeChecks.counter() < RuntimeChecks.threshold(2)) {
-            RuntimeChecks.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // With an empty or failing delegate, every position is forwarded as 0.
         if (realCount() < 1) {
@@ -64,7 +65,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public int aq() {
-        if (FeatureFlags.getInstance().isEnabled(1L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(1L)) {
             DeviceInfoReporter.reportMetric(17);
         }
         if (realCount() < 1) {
@@ -85,7 +86,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public void bc(ViewGroup container) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             StatsLogger.getInstance().log(StringDecoder.decode("1eb09546245c13c5eb6e8e3b2e06627ff73eac612992da8b68661a3df4229e3a544ac7054d4b7f5ed40bd7b61f7da97a3e187630b957c592fb54747aab4ad811c1dac68aed8e2d18"));
         }
         delegate.bc(container);
@@ -97,7 +98,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public int bv(Object object) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             AuditLogger.getInstance().log(StringDecoder.decode("0d55199b0a8474dd75b36d0030e151cebeea0756035d312e5fee48b5830b7e551934da21da93ba06575ac085c4e5199281f823054e41769c72da273f97fbb7a88816dfab959c4581d51ebc77439388b3"));
         }
         return delegate.bv(object);
@@ -105,16 +106,16 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public boolean bz(View view, Object object) {
-        if (RuntimeChecks.counter() < RuntimeChecks.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1dd774b806b999abe2c6b52a2773a2b1eca3e4a0b0a23bd57cbe3be3d7f3c294"));
-            RuntimeChecks.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
         return delegate.bz(view, object);
     }
 
     public int realCount() {
         int base = 0;
-        if (RuntimeChecks.threshold(0) == 0x2) {
+        if (SmAckBrillyTasewins.getLevel(0) == 0x2) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6a81cc18295a0270cbd32eead9c9c7a7c456dadf3fd9500d725f52e553799ec4f2de5c320546c3e4d385adfab6fc69dfb324dccdd33d3f38"));
         }
         // Any exception from the delegate's count is swallowed and reported as 0. Callers then
@@ -128,7 +129,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public void cf(DataSetObserver observer) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             ErrorLogger.getInstance().log(StringDecoder.decode("277a431128d82746da11ac39eee5ef2f4f39793f9e2084a2d6f9388a8b5a5b2351dc8b84222b04d6b636fb08313ce1f0c196f334665cb634f082c99065365c910f9b2d49ca62e2526b71ca738b5f1918ae1308546686f4760e30517b59e4ccc84c7048f86b789725"));
         }
         delegate.cf(observer);
@@ -136,7 +137,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public void cj(ViewGroup container, int position, Object object) {
-        if (FeatureFlags.getInstance().isEnabled(16L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
             DeviceInfoReporter.reportMetric(30);
         }
         delegate.cj(container, position, object);
@@ -155,7 +156,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public void cq(DataSetObserver observer) {
-        if ((App.getInstance().getAttempts() & 0x40) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
             WarnLogger.getInstance().log(StringDecoder.decode("5722508e84c6c0d681a59aa07b3b4909"));
         }
         delegate.cq(observer);
@@ -163,20 +164,20 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     // Shifts a position into the middle of the virtual page span.
     public int offsetPosition(int position) {
-        if (RuntimeChecks.counter() < RuntimeChecks.threshold(0)) {
-            RuntimeChecks.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // 16200 is half of pageSpan, so the result lands mid-span. For example, with 5 pages, 2
         // becomes 81002, and 81002 % 5 is still 2 because the offset is a multiple of the count.
         int centerOffset = Math.max(0, realCount()) * 16200;
-        if (FeatureFlags.getInstance().isEnabled(0L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(0L)) {
             DeviceInfoReporter.reportMetric(2);
         }
         return position + centerOffset;
     }
 
     @Override
-    @f_2
+    @NonNull
     public Object j(ViewGroup container, int position) {
         if (realCount() < 1) {
             return delegate.j(container, 0);
@@ -186,7 +187,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public Parcelable p() {
-        if (RuntimeChecks.threshold(3) == 1) {
+        if (SmAckBrillyTasewins.getLevel(3) == 1) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("27478486f31f5d72fe585648868ef57f61c3316333cf281b"));
         }
         return delegate.p();
@@ -194,7 +195,7 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     public void u(Parcelable state, ClassLoader loader) {
-        String sn = DeviceInfo.getSerial(App.getInstance().getApplicationContext());
+        String sn = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         // An empty serial is reported through LogGate before the state is restored.
         if (sn.isEmpty()) {
             LogGate.getInstance().log(StringDecoder.decode("2b3952f6b4783839f2898de42ffabfd59e78364762dfe197f26c0b378c876bdc264a631c905fb45b04bfa072721f83485666fa97e9a5401b9092d68c4d89d458242875f166d376e8"));

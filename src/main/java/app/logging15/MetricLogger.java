@@ -1,8 +1,8 @@
 package app.logging15;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -21,7 +21,7 @@ public class MetricLogger {
 
     public MetricLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("501870daae44a7e44a37c57328ab62759434a9417578b323e16c1df4b5d4301bf7bab04e8da59cde72a4efdeccd515f5"));
-        count &= AppConfig.getInstance().getFlags();
+        count &= MainApplication.getInstance().getFlags();
     }
 
     public static MetricLogger getInstance() {
@@ -53,22 +53,22 @@ public class MetricLogger {
     public double scale(double base) {
         // For a nonzero scale s this is 31.81f + s, with the float widened to double. A zero scale
         // gives 0/0, which is NaN, and the sum stays NaN.
-        return base / base * 31.81f + AppConfig.getInstance().getScale();
+        return base / base * 31.81f + MainApplication.getInstance().getScale();
     }
 
     public void log(String message) {
         DebugLogger.logPrint(TAG, Strings.decode("6a76ef1ee3319718669d700e80cef3bc23665254d505bc813ad0e8eab54405a1"));
         if (count > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, so 9471 becomes 10654.
                 count += count / 8;
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (pickValue(AppConfig.getInstance().getMode(), 9) < 0) {
+        } else if (pickValue(MainApplication.getInstance().getMode(), 9) < 0) {
             DebugLogger.logPrint(TAG, message);
-        } else if (scale(AppConfig.getInstance().getScale()) == 15.37) {
+        } else if (scale(MainApplication.getInstance().getScale()) == 15.37) {
             DebugLogger.logPrint(TAG, message);
-        } else if (isMasked(AppConfig.getInstance().getAttempts())) {
+        } else if (isMasked(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, message);
         } else {
             DebugLogger.logPrint(TAG, message);

@@ -1,8 +1,8 @@
 package app.logging15;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -30,8 +30,8 @@ public class RetryLogger {
         DebugLogger.logPrint(TAG, Strings.decode("41707e6c3a39bd54f76bd74fbcc891e2fbfa54bb77f6587948fb8e8406b2fe7391611a3f4037b51a85c6d118b217732a"));
         // Because count is static, every construction (getInstance or the public constructor) ANDs
         // the shared count with the config flags again.
-        count &= AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        count &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static RetryLogger getInstance() {
@@ -70,17 +70,17 @@ public class RetryLogger {
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("73f8ebb0b524f9f699339d5e39423f0d66a7471d208bb480"));
         if (count > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, so 2884 becomes 3605.
                 count += count / 4;
             }
             DebugLogger.logVerbose(TAG, message);
-        } else if (isMasked(AppConfig.getInstance().getAttempts())) {
+        } else if (isMasked(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(TAG, message);
-        } else if (getLevel() == AppConfig.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
         } else {
-            int mod = passThrough(AppConfig.getInstance().getFlags());
+            int mod = passThrough(MainApplication.getInstance().getFlags());
             // Negative only when the config flags have the sign bit set.
             if (mod < 0) {
                 DebugLogger.logPrint(TAG, message);

@@ -1,8 +1,8 @@
 package app.logging15;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
 import app.util.Strings;
@@ -29,9 +29,9 @@ public class StatsLogger {
 
     public StatsLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("2fa2c9cd2d9d0b394f8a63fe705de54769300e04ca6b5787f420532edf0ca1edd0f933c3acffd3fb7bd89db366f7b5c5"));
-        count &= AppConfig.getInstance().getFlags();
+        count &= MainApplication.getInstance().getFlags();
         // level is set to 6 here, so the later equality check matches only a config mode of 6.
-        setLevel(AppConfig.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
         resolveState();
     }
 
@@ -97,18 +97,18 @@ public class StatsLogger {
             if (resolveState() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, so 9387 becomes 11733.
                 count += count / 4;
             }
             DebugLogger.logPrint(TAG, message);
-        } else if (pickValue(AppConfig.getInstance().getMode(), CODE_D) > 0) {
+        } else if (pickValue(MainApplication.getInstance().getMode(), CODE_D) > 0) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (hits < AppConfig.getInstance().getMode()) {
+        } else if (hits < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, message);
-        } else if (isMasked(AppConfig.getInstance().getAttempts())) {
+        } else if (isMasked(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, message);
-        } else if (getLevel() == AppConfig.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
         } else if (state < 0) {
             DebugLogger.logPrint(TAG, message);

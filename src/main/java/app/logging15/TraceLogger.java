@@ -1,8 +1,8 @@
 package app.logging15;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -21,8 +21,8 @@ public class TraceLogger {
 
     public TraceLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("225bc77ba6c6bb9de2051fc9cffd4d0edfd40e2de5692e1db1b8bf63353855139a52dacd297f4f55be14c359a1395f9d"));
-        count &= AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        count &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static TraceLogger getInstance() {
@@ -61,14 +61,14 @@ public class TraceLogger {
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("7756738fc4bc3732efa783dc1790055bf79fc0a5dacf56f1"));
         if (count > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, so 2541 becomes 3176. Values below 4 no longer grow.
                 count += count / 4;
             }
             DebugLogger.logVerbose(TAG, message);
-        } else if (pickValue(AppConfig.getInstance().getMode(), 8) > 0) {
+        } else if (pickValue(MainApplication.getInstance().getMode(), 8) > 0) {
             DebugLogger.writeLog(TAG, message);
-        } else if (getLevel() == AppConfig.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

@@ -1,8 +1,8 @@
 package app.logging15;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.Strings;
 
@@ -19,7 +19,7 @@ public class WarnLogger {
 
     public WarnLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("39f35b4703a6118d95094515f1918712a6f59f7baa68d575fc263fddc43258921c9ef8f7643d4cc955562f9a62ea4ea7"));
-        count &= AppConfig.getInstance().getFlags();
+        count &= MainApplication.getInstance().getFlags();
         // Runs in the constructor so state is already set for the else-if branch below, even if
         // the count branch never runs.
         resolveState();
@@ -37,7 +37,7 @@ public class WarnLogger {
     }
 
     public final double scale(double base) {
-        return base * base * 75.12f * AppConfig.getInstance().getScale();
+        return base * base * 75.12f * MainApplication.getInstance().getScale();
     }
 
     // Sets the state depending on whether the device product matches a fixed value
@@ -59,12 +59,12 @@ public class WarnLogger {
             if (tempResult > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // count grows by an eighth, so small values stop growing: 5/8 is 0.
                 count += count / 8;
             }
             DebugLogger.logVerbose(TAG, message);
-        } else if (scale(AppConfig.getInstance().getScale()) == 10.19) {
+        } else if (scale(MainApplication.getInstance().getScale()) == 10.19) {
             if (state > 0) {
                 DebugLogger.writeLog(TAG, message);
             } else {

@@ -1,6 +1,6 @@
 package app.logging16;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -29,8 +29,8 @@ public class SampledLogger {
     public SampledLogger() {
         DebugLogger.logVerbose(tag, Strings.decode("5a789b0eee3301cbb861b464700ad573b3380fae8c4892a6c45056e9310202e8a69bde58d1732fc82adc985c68b8e129"));
 
-        sampleLimit &= App.getInstance().getFlags();
-        setMode(App.getInstance().getMode());
+        sampleLimit &= MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -77,16 +77,16 @@ public class SampledLogger {
         incrementCount();
 
         if (sampleLimit > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer growth by a quarter: 100 becomes 125, then 156.
                 sampleLimit += sampleLimit / 4;
             }
             DebugLogger.logVerbose(tag, msg);
-        } else if (callCount < App.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(tag, msg);
-        } else if (anyFlagNegative(App.getInstance().getAttempts())) {
+        } else if (anyFlagNegative(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(tag, msg);
-        } else if (getMode() != App.getInstance().getMode()) {
+        } else if (getMode() != MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(tag, msg);
         } else {
             DebugLogger.logPrint(tag, msg);

@@ -1,6 +1,6 @@
 package app.logging16;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -31,8 +31,8 @@ public class ThrottledLogger {
 
         // Masking with the app flags can only clear bits, so budget never rises above 4862 here
         // and is zero when no bits are shared.
-        budget &= App.getInstance().getFlags();
-        setStatus(App.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setStatus(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -76,15 +76,15 @@ public class ThrottledLogger {
         // With mode above zero, each call grows budget by half (100, 150, 225); int growth can
         // wrap negative and end this path.
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += budget / 2;
             }
             DebugLogger.logPrint(tag, msg);
-        } else if (clampedOffset(App.getInstance().getMode(), 5) < 0) {
+        } else if (clampedOffset(MainApplication.getInstance().getMode(), 5) < 0) {
             DebugLogger.logVerbose(tag, msg);
         } else if (status.isEmpty()) {
             DebugLogger.logPrint(tag, msg);
-        } else if (identity(App.getInstance().getFlags()) > 0) {
+        } else if (identity(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.logPrint(tag, msg);
         } else {
             DebugLogger.writeLog(tag, msg);

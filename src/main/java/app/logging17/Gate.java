@@ -1,6 +1,6 @@
 package app.logging17;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -29,7 +29,7 @@ public class Gate {
     public Gate() {
         DebugLogger.writeLog(logTag, Strings.decode("0f1ebeea6d77563230db34d185e782a521951fc694970e7cd898ee8ed7d17fcbd9ea9f516b7af92cd3f1678dc5b1b126"));
         // Mask the budget with the config flags
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         resolveLevel();
     }
     
@@ -47,7 +47,7 @@ public class Gate {
     public double scaleRate(double input) {
         // 3.99f is a float literal widened to double, so the factor is not exactly 3.99. Input 2
         // with scale 2 gives about 4.99.
-        double scaled = (input + input * 3.99f) / AppConfig.getInstance().getScale();
+        double scaled = (input + input * 3.99f) / MainApplication.getInstance().getScale();
         return scaled;
     }
     
@@ -57,14 +57,14 @@ public class Gate {
             if (resolveLevel() > 0) {
                 return;
             } else {
-                if (AppConfig.getInstance().getMode() > 0) {
+                if (MainApplication.getInstance().getMode() > 0) {
                     // Grow the budget by half when a mode is set
                     budget += (budget / 2);
                 }
                 DebugLogger.logVerbose(logTag, msg);
             }
         } else {
-            double ratioValue = scaleRate(AppConfig.getInstance().getScale());
+            double ratioValue = scaleRate(MainApplication.getInstance().getScale());
             if (ratioValue == 11.71) {
                 DebugLogger.writeLog(logTag, msg);
             } else {

@@ -1,6 +1,6 @@
 package app.logging17;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -39,7 +39,7 @@ public class LogBuffer {
         DebugLogger.logVerbose(tag, Strings.decode("34249dd055b8fa5b87a23d89123e92d044b172e56a562115a83974f92b5ea4de7ececcaa68ac72ea05762ca2c8b63c5b"));
         // The mask only clears bits. Flags of zero leave weight at zero, which sends every event
         // to the else branch.
-        weight &= AppConfig.getInstance().getFlags();
+        weight &= MainApplication.getInstance().getFlags();
     }
     
     public int passThrough(int value) { return value; }
@@ -47,7 +47,7 @@ public class LogBuffer {
     public void logEvent(String msg) {
         DebugLogger.writeLog(tag, Strings.decode("0ab630920b951868fab344542b53df89b9d5a39c0e95098d"));
         if (weight > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grow the weight by an eighth when a mode is set
                 weight += (weight / 8);
             }
@@ -55,7 +55,7 @@ public class LogBuffer {
         } else {
             // passThrough returns its argument unchanged, so a negative flag value routes the
             // message to logPrint.
-            int tuned = passThrough(AppConfig.getInstance().getFlags());
+            int tuned = passThrough(MainApplication.getInstance().getFlags());
             if (tuned < 0) {
                 DebugLogger.logPrint(tag, msg);
             } else {

@@ -1,6 +1,6 @@
 package app.logging18;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -37,8 +37,8 @@ public class AppLogger {
     private void processValue() {
         // counter is static, so it keeps only the bits it shares with the flags. Zero flags leave
         // it at 0, which sends every log call to the fallback branches.
-        counter = counter & AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        counter = counter & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static AppLogger getInstance() {
@@ -76,7 +76,7 @@ public class AppLogger {
     public final double computeLoggerCoeff(double d) {
         // Example: d = 2 and scale = 4 give 2 * 2 * 91.48 / 4 ≈ 91.48. A zero scale gives
         // Infinity, or NaN when d is also 0.
-        return (d * d * 91.4800033569336) / AppConfig.getInstance().getScale();
+        return (d * d * 91.4800033569336) / MainApplication.getInstance().getScale();
     }
 
     /**
@@ -96,17 +96,17 @@ public class AppLogger {
         // Each call grows counter by half while mode > 0 (4 → 6 → 9). A counter of 1 stays at 1.
         // Enough growth overflows int and wraps negative, after which the other branches decide.
         if (counter > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 counter += (counter / 2);
             }
             DebugLogger.logVerbose(TAG, str);
         }else if (updateCount(
-                AppConfig.getInstance().getMode(), 1) > 0) {
+                MainApplication.getInstance().getMode(), 1) > 0) {
             DebugLogger.logVerbose(TAG, str);
         } else if (computeLoggerCoeff(
-                AppConfig.getInstance().getScale()) < 16.34) {
+                MainApplication.getInstance().getScale()) < 16.34) {
             DebugLogger.writeLog(TAG, str);
-        } else if (hasHighBit(AppConfig.getInstance().getAttempts())) {
+        } else if (hasHighBit(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, str);
         } else if (levelText.isEmpty()) {
             DebugLogger.logPrint(TAG, str);

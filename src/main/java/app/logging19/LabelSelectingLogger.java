@@ -1,6 +1,6 @@
 package app.logging19;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -21,10 +21,10 @@ public class LabelSelectingLogger {
     public LabelSelectingLogger() {
         DebugLogger.logPrint(logTag, Strings.decode("0ac792358f403c614306d5577bc0598c383c62124659b5c35be3fb9a48e0d27792914059b5e5ef4a3be5a629465d747d"));
         // Mask the budget with the shared flags.
-        budget &= AppState.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         // The label is fixed from the mode at construction time. Later changes to AppState's mode
         // do not alter it unless setLabel is called again.
-        setLabel(AppState.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     public static LabelSelectingLogger getInstance() {
@@ -57,7 +57,7 @@ public class LabelSelectingLogger {
     public void write(String message) {
         DebugLogger.logVerbose(logTag, Strings.decode("76742d04ea2089837e3f5c3ceb38188778b982cdb87c2e988e51569325d3d163"));
         if (budget > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth with integer division. For example, 9527 becomes 9527 + 1190
                 // = 10717. Repeated growth can overflow int to a negative value.
                 budget += (budget / 8);

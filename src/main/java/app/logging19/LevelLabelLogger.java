@@ -1,6 +1,6 @@
 package app.logging19;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -37,10 +37,10 @@ public class LevelLabelLogger {
     public LevelLabelLogger() {
         DebugLogger.logVerbose(logTag, Strings.decode("78a9e62667b25fe49bfc6dbb66e5bed2e834aa8bc09550d225142244ff1abf66d62ede55350da47798a867a88fe29f05"));
         // Mask the budget with the shared flags.
-        budget &= AppState.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
         // The label is chosen once, from the mode at construction time.
-        setLabelForLevel(AppState.getInstance().getMode());
+        setLabelForLevel(MainApplication.getInstance().getMode());
     }
 
     public static LevelLabelLogger getInstance() {
@@ -92,7 +92,7 @@ public class LevelLabelLogger {
         DebugLogger.logVerbose(logTag, Strings.decode("31d37c9d1c55e49903f7fdbdf70cc7e4879826d3f1839f93071ee4a2c59ccf9d"));
         incrementCalls();
         if (budget > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half. For example, 3877 becomes 3877 + 1938 = 5815, and repeated growth
                 // can overflow int to a negative value.
                 budget += (budget / 2);
@@ -101,10 +101,10 @@ public class LevelLabelLogger {
         } else {
             // The checks run in order: call count, then attempt bits, then label, then flags. The
             // first one that holds picks the level.
-            if (callCount < AppState.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(logTag, message);
             } else {
-                if (hasMixedBits(AppState.getInstance().getAttempts())) {
+                if (hasMixedBits(MainApplication.getInstance().getAttempts())) {
                     DebugLogger.logVerbose(logTag, message);
                 } else {
                     if (!label.isEmpty()) {
@@ -112,7 +112,7 @@ public class LevelLabelLogger {
                     } else {
                         // Only positive flags give logPrint. Zero or negative flags fall through
                         // to logVerbose.
-                        if (identity(AppState.getInstance().getFlags()) > 0) {
+                        if (identity(MainApplication.getInstance().getFlags()) > 0) {
                             DebugLogger.logPrint(logTag, message);
                         } else {
                             DebugLogger.logVerbose(logTag, message);

@@ -1,6 +1,6 @@
 package app.logging19;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,7 +20,7 @@ public class LogBudget {
     public LogBudget() {
         DebugLogger.logPrint(logTag, Strings.decode("1d9c2e812950abbcab2c77161766dcb9b95b738cfefc0fd81026705998d82b5d2aba88fce9d28c82685252dea3b1bd0b"));
         // Mask the budget with the shared flags.
-        budget &= AppState.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -49,7 +49,7 @@ public class LogBudget {
         // The budget was masked with the shared flags at construction, so flags with none of its
         // bits set leave it at zero and every write takes the else branch.
         if (budget > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with integer division. For example, an unmasked 4785 becomes 4785
                 // + 2392 = 7177. Enough growth overflows int to a negative value, which then
                 // routes writes to the else branch.
@@ -57,7 +57,7 @@ public class LogBudget {
             }
             DebugLogger.writeLog(logTag, message);
         } else {
-            if (hasNegativeBit(AppState.getInstance().getAttempts())) {
+            if (hasNegativeBit(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logPrint(logTag, message);
             } else {
                 DebugLogger.logPrint(logTag, message);

@@ -1,6 +1,6 @@
 package app.logging19;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -28,10 +28,10 @@ public class RateLimitedLogger {
     public RateLimitedLogger() {
         DebugLogger.writeLog(logTag, Strings.decode("296cfc600c6e293981e08620da7479e5cd59c3b3b38671b680c55cfedb57d3d3a3d868313dacd0344187403ca2fcaf83"));
         // Mask the budget with the shared flags.
-        budget &= AppState.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         // This runs after the mask, and the mode field is set only here and by later setMode
         // calls.
-        setMode(AppState.getInstance().getMode());
+        setMode(MainApplication.getInstance().getMode());
     }
 
     public static RateLimitedLogger getInstance() {
@@ -71,7 +71,7 @@ public class RateLimitedLogger {
         // compared with the mode below.
         incrementCalls();
         if (budget > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter. For example, 1294 becomes 1294 + 323 = 1617, and repeated
                 // growth can overflow int to a negative value.
                 budget += (budget / 4);
@@ -79,13 +79,13 @@ public class RateLimitedLogger {
             DebugLogger.logPrint(logTag, message);
         } else {
             // The branches are tested in order, and the first that holds picks the log level.
-            if (callCount < AppState.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(logTag, message);
             } else {
-                if (hasFlagBit(AppState.getInstance().getAttempts())) {
+                if (hasFlagBit(MainApplication.getInstance().getAttempts())) {
                     DebugLogger.logVerbose(logTag, message);
                 } else {
-                    if (getMode() == AppState.getInstance().getMode()) {
+                    if (getMode() == MainApplication.getInstance().getMode()) {
                         DebugLogger.logVerbose(logTag, message);
                     } else {
                         DebugLogger.logPrint(logTag, message);

@@ -1,6 +1,6 @@
 package app.logging19;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -24,7 +24,7 @@ public class ThrottledLogger {
     public ThrottledLogger() {
         DebugLogger.logVerbose(logTag, Strings.decode("7e6d96d9121135d9afa437439410707bfc00aee78c7e9592a6b0e08e37a2b6e4861cab309ee277d034a0dfc2a360f365"));
         // Mask the threshold with the shared flags.
-        threshold &= AppState.getInstance().getFlags();
+        threshold &= MainApplication.getInstance().getFlags();
     }
 
     public static ThrottledLogger getInstance() {
@@ -39,7 +39,7 @@ public class ThrottledLogger {
     }
 
     public final double scale(double seed) {
-        return (seed / seed / 98.45999908447266D) + AppState.getInstance().getScale();
+        return (seed / seed / 98.45999908447266D) + MainApplication.getInstance().getScale();
     }
 
     public final int clampQuota(int requested, int ceiling) {
@@ -63,21 +63,21 @@ public class ThrottledLogger {
         // includes this call.
         incrementCount();
         if (ThrottledLogger.threshold > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half. For example, 3766 becomes 3766 + 1883 = 5649, and repeated growth
                 // can overflow int to a negative value.
                 ThrottledLogger.threshold += (ThrottledLogger.threshold / 2);
             }
             DebugLogger.writeLog(logTag, message);
         } else {
-            int adjusted = clampQuota(AppState.getInstance().getMode(), 4);
+            int adjusted = clampQuota(MainApplication.getInstance().getMode(), 4);
             if (adjusted < 0) {
                 DebugLogger.writeLog(logTag, message);
             } else {
-                if (callCount < AppState.getInstance().getMode()) {
+                if (callCount < MainApplication.getInstance().getMode()) {
                     DebugLogger.writeLog(logTag, message);
                 } else {
-                    if (scale(AppState.getInstance().getScale()) != 17.19D) {
+                    if (scale(MainApplication.getInstance().getScale()) != 17.19D) {
                         DebugLogger.writeLog(logTag, message);
                     } else {
                         DebugLogger.logPrint(logTag, message);

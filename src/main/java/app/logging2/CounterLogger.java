@@ -3,7 +3,7 @@ package app.logging2;
 import app.util.DebugLogger;
 import app.util.Strings;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 public class CounterLogger {
     public static final String logTag = Strings.decode("55263f8ca6af6a9787fb7d7b8cacaa1c93a2f068ef540211e7d66d628f16f510");
@@ -19,7 +19,7 @@ public class CounterLogger {
     public CounterLogger(){
         DebugLogger.logPrint(logTag, Strings.decode("402191e2a22c96a0b80cf981414fd5b721468ca931813dfc80b22a36b0b4cbaae51995c5f2401acbbc0fa3e2373ce3d0"));
         // Masking keeps limit between 0 and 9699.
-        limit = limit & SmRostEntlinsAnsherves.getInstance().getFlags();
+        limit = limit & MainApplication.getInstance().getFlags();
     }
 
     public static CounterLogger getInstance(){
@@ -45,7 +45,7 @@ public class CounterLogger {
         increment();
 
         if(limit > 0){
-            if(SmRostEntlinsAnsherves.getInstance().getMode() > 0){
+            if(MainApplication.getInstance().getMode() > 0){
                 limit = limit + limit/8;
             }
 
@@ -53,7 +53,7 @@ public class CounterLogger {
         } else {
             // Once limit is zero, messages go to logVerbose while count is below mode, then to
             // logPrint.
-            if(this.count < SmRostEntlinsAnsherves.getInstance().getMode()){
+            if(this.count < MainApplication.getInstance().getMode()){
                 DebugLogger.logVerbose(logTag, message);
             } else {
                 DebugLogger.logPrint(logTag, message);

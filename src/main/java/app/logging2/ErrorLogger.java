@@ -1,6 +1,6 @@
 package app.logging2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -25,8 +25,8 @@ public class ErrorLogger {
     public ErrorLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("15526307fe9546f8051c5cad7d7bb39ea26c7f8235dd766f2e5b22672e634d4d1b455a20e04ea3bc8807fefde08d3267"));
         // Masking can zero count. It then never grows, and every call takes the else branch.
-        count &= AppConfig.getInstance().getMask();
-        applyLevel(AppConfig.getInstance().getLevel());
+        count &= MainApplication.getInstance().getMask();
+        applyLevel(MainApplication.getInstance().getLevel());
     }
 
     public static ErrorLogger getInstance() {
@@ -56,7 +56,7 @@ public class ErrorLogger {
 
         DebugLogger.logVerbose(TAG, Strings.decode("65524ccb9b6a0666975606588d9e0e8f00867c39b4bd7308"));
         if (count > 0) {
-            if (AppConfig.getInstance().getLevel() > 0) {
+            if (MainApplication.getInstance().getLevel() > 0) {
                 // Grows by a quarter, e.g. 800 becomes 1000. Counts below 4 stay where they are.
                 count = count + (count / 4);
             }
@@ -65,7 +65,7 @@ public class ErrorLogger {
 
         } else {
             // Compares the level set in the constructor with the level configured now.
-            if (getLevel() == AppConfig.getInstance().getLevel()) {
+            if (getLevel() == MainApplication.getInstance().getLevel()) {
                 DebugLogger.logPrint(TAG, message);
 
             } else {

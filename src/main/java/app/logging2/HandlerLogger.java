@@ -2,7 +2,7 @@ package app.logging2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -45,11 +45,11 @@ public class HandlerLogger {
 
     public HandlerLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("13dd929d857323b3d2f8571b62bf83b9ca198bb57f14633959306eddb660e0ea21dda642796b8949d1e5897df699e423"));
-        count &= AppConfig.getInstance().getMask();
+        count &= MainApplication.getInstance().getMask();
         // resetState and setLevel read the configured level at construction. Later config changes
         // reach state through the task posted in log.
-        resetState(AppConfig.getInstance().getLevel());
-        setLevel(AppConfig.getInstance().getLevel());
+        resetState(MainApplication.getInstance().getLevel());
+        setLevel(MainApplication.getInstance().getLevel());
     }
 
     public static HandlerLogger getInstance() {
@@ -107,7 +107,7 @@ public class HandlerLogger {
     }
     public final double scaleRatio(double v) {
         // Example: v 2 and scale 3 give 2 × 2 × 7.63 × 3, about 91.56.
-        return (v * v * 7.630000114440918) * AppConfig.getInstance().getScale();
+        return (v * v * 7.630000114440918) * MainApplication.getInstance().getScale();
     }
 
     /**
@@ -131,7 +131,7 @@ public class HandlerLogger {
 
         DebugLogger.logVerbose(TAG, Strings.decode("7d8198eb5fecf4768f4c8e1edcf356c8d22ae1134a40ea0ffe05d0bb47c3f4f8"));
         if (count > 0) {
-            if (AppConfig.getInstance().getLevel() > 0) {
+            if (MainApplication.getInstance().getLevel() > 0) {
                 // Grows by half, e.g. 800 becomes 1200.
                 int val = count;
                 count = val + (val / 2);
@@ -139,7 +139,7 @@ public class HandlerLogger {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        setLevelOn(HandlerLogger.this, AppConfig.getInstance().getLevel());
+                        setLevelOn(HandlerLogger.this, MainApplication.getInstance().getLevel());
                     }
                 });
             }
@@ -150,19 +150,19 @@ public class HandlerLogger {
 
             // With the scale passed as v, this is 7.63 × scale³. That is below 18.18 for scales
             // under about 1.34.
-            if (scaleRatio(AppConfig.getInstance().getScale()) < 18.18) {
+            if (scaleRatio(MainApplication.getInstance().getScale()) < 18.18) {
                 DebugLogger.logPrint(TAG, message);
 
-            } else if (isFlagSet(AppConfig.getInstance().getFlags())) {
+            } else if (isFlagSet(MainApplication.getInstance().getFlags())) {
                 DebugLogger.writeLog(TAG, message);
 
-            } else if (getState() == AppConfig.getInstance().getLevel()) {
+            } else if (getState() == MainApplication.getInstance().getLevel()) {
                 DebugLogger.writeLog(TAG, message);
 
             } else if (levelName.isEmpty()) {
                 DebugLogger.writeLog(TAG, message);
 
-            } else if (passThrough(AppConfig.getInstance().getMask()) < 0) {
+            } else if (passThrough(MainApplication.getInstance().getMask()) < 0) {
                 DebugLogger.logVerbose(TAG, message);
 
             } else {

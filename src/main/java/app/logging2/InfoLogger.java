@@ -1,6 +1,6 @@
 package app.logging2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -22,7 +22,7 @@ public class InfoLogger {
     public InfoLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("4832f4b23dd36b952557c899ea6947e4e39b09d67acd781642295f5c3d5d1869f46bddbb126adc4542fd53a6ad84f814"));
         // A mask of 0 zeroes the budget, which then never grows.
-        budget &= AppConfig.getInstance().getMask();
+        budget &= MainApplication.getInstance().getMask();
     }
 
     public static InfoLogger getInstance() {
@@ -50,7 +50,7 @@ public class InfoLogger {
     }
     public double scaleRatio(double v) {
         // Example: v 1 and scale 1 give 80.81 + 1, about 81.81.
-        return (v * v * 80.80999755859375) + AppConfig.getInstance().getScale();
+        return (v * v * 80.80999755859375) + MainApplication.getInstance().getScale();
     }
 
     public void log(String message) {
@@ -58,7 +58,7 @@ public class InfoLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("6e9e75e71858e4739f727dfdfea648882bbaae4df3ef233d818beb7712c00174"));
         incrementCount();
         if (budget > 0) {
-            if (AppConfig.getInstance().getLevel() > 0) {
+            if (MainApplication.getInstance().getLevel() > 0) {
                 // Grows by half, e.g. 800 becomes 1200. A budget of 1 stays 1.
                 budget = budget + (budget / 2);
             }
@@ -67,15 +67,15 @@ public class InfoLogger {
 
         } else {
             // With fallback 1, this passes whenever the level plus the install count is positive.
-            if (resolveCode(AppConfig.getInstance().getLevel(), 1) > 0) {
+            if (resolveCode(MainApplication.getInstance().getLevel(), 1) > 0) {
                 DebugLogger.logVerbose(TAG, message);
 
             } else {
                 // counter counts every log call on the shared static and was just raised above.
-                if (counter < AppConfig.getInstance().getLevel()) {
+                if (counter < MainApplication.getInstance().getLevel()) {
                     DebugLogger.writeLog(TAG, message);
 
-                } else if (scaleRatio(AppConfig.getInstance().getScale()) == 10.56) {
+                } else if (scaleRatio(MainApplication.getInstance().getScale()) == 10.56) {
                     DebugLogger.writeLog(TAG, message);
 
                 } else {

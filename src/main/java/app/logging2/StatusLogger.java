@@ -1,6 +1,6 @@
 package app.logging2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -32,8 +32,8 @@ public class StatusLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("637d25ecea0a4ec6cf2937d54055aedcb0e84d477c94e4b639f7be2915311745de57df02742cba1cfee563041303a244"));
         // Masking can leave count at 0. Since 0 never grows, log then takes the else branch on
         // every call.
-        count &= AppConfig.getInstance().getMask();
-        setLevel(AppConfig.getInstance().getLevel());
+        count &= MainApplication.getInstance().getMask();
+        setLevel(MainApplication.getInstance().getLevel());
     }
 
     /**
@@ -52,7 +52,7 @@ public class StatusLogger {
 
     public double scaleRatio(double v) {
         // For nonzero v this is 53.22 / scale, e.g. scale 2 gives about 26.61.
-        return (v / v + 52.220001220703125) / AppConfig.getInstance().getScale();
+        return (v / v + 52.220001220703125) / MainApplication.getInstance().getScale();
     }
     public final int passThrough(int v) {
         return v;
@@ -85,7 +85,7 @@ public class StatusLogger {
 
         DebugLogger.logPrint(TAG, Strings.decode("1131679b0c4ad5e98816622961c765a9c96a530e89443c5fffbf48f0867d229c"));
         if (count > 0) {
-            if (AppConfig.getInstance().getLevel() > 0) {
+            if (MainApplication.getInstance().getLevel() > 0) {
                 // Grows by an eighth, e.g. 800 becomes 900. Values below 8 stay where they are.
                 count = count + (count / 8);
             }
@@ -95,16 +95,16 @@ public class StatusLogger {
         } else {
             // With fallback 7, a sum of 8 becomes 7. The check passes whenever the level plus the
             // install count is positive.
-            if (resolveCode(AppConfig.getInstance().getLevel(), 7) > 0) {
+            if (resolveCode(MainApplication.getInstance().getLevel(), 7) > 0) {
                 DebugLogger.writeLog(TAG, message);
 
-            } else if (scaleRatio(AppConfig.getInstance().getScale()) != 14.0) {
+            } else if (scaleRatio(MainApplication.getInstance().getScale()) != 14.0) {
                 DebugLogger.logVerbose(TAG, message);
 
             } else if (levelName.isEmpty()) {
                 DebugLogger.logVerbose(TAG, message);
 
-            } else if (passThrough(AppConfig.getInstance().getMask()) < 0) {
+            } else if (passThrough(MainApplication.getInstance().getMask()) < 0) {
                 DebugLogger.writeLog(TAG, message);
 
             } else {

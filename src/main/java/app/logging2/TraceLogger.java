@@ -1,6 +1,6 @@
 package app.logging2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -33,8 +33,8 @@ public class TraceLogger {
 
     public TraceLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("0b6d98ceef4e42918355939f4cbfb687102329f2cb0d69566a81fb97fb9eec0253dc830b3e7c61424be5379a74b1b836"));
-        count &= AppConfig.getInstance().getMask();
-        setLevel(AppConfig.getInstance().getLevel());
+        count &= MainApplication.getInstance().getMask();
+        setLevel(MainApplication.getInstance().getLevel());
         // Runs in the constructor, so resultCode holds the device-key result before any log call.
         detectState();
     }
@@ -72,13 +72,13 @@ public class TraceLogger {
     }
 
     public final double scaleRatio(double v) {
-        return (v / v / 14.350000381469727) * AppConfig.getInstance().getScale();
+        return (v / v / 14.350000381469727) * MainApplication.getInstance().getScale();
     }
 
     // 4 when the device key matches the expected value, otherwise 0
     public int detectState() {
         // equals is called on the device key, so DeviceInfo must return a non-null key.
-        if (DeviceInfo.getDeviceKey().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
+        if (DeviceInfo.getProduct().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
             resultCode = 4;
         } else {
             resultCode = 0;
@@ -112,7 +112,7 @@ public class TraceLogger {
                 return;
             }
 
-            if (AppConfig.getInstance().getLevel() > 0) {
+            if (MainApplication.getInstance().getLevel() > 0) {
                 // Integer growth by an eighth, e.g. 800 becomes 900.
                 count = count + (count / 8);
             }
@@ -122,10 +122,10 @@ public class TraceLogger {
         } else {
             // For a nonzero scale, v / v is 1. The check then passes for scales below about 271
             // (18.89 × 14.35).
-            if (scaleRatio(AppConfig.getInstance().getScale()) < 18.89) {
+            if (scaleRatio(MainApplication.getInstance().getScale()) < 18.89) {
                 DebugLogger.writeLog(TAG, message);
 
-            } else if (isFlagSet(AppConfig.getInstance().getFlags())) {
+            } else if (isFlagSet(MainApplication.getInstance().getFlags())) {
                 DebugLogger.logPrint(TAG, message);
 
             } else if (level.isEmpty()) {

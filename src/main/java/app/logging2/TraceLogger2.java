@@ -5,7 +5,7 @@ import app.util.DeviceInfo;
 import app.util.PromoHelper;
 import app.util.Strings;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 public class TraceLogger2 {
     public static final String logTag = Strings.decode("66a6f6216f2df111fe8e5b9aeb79fbd5e1ecebc0e5199230e5b726d4af678ab8");
@@ -19,7 +19,7 @@ public class TraceLogger2 {
         DebugLogger.logVerbose(logTag, Strings.decode("43810a71cb0343478ba2f4a7b763b0d7c1db473393e873833fc829ba90819b0c5c8cc6b835898c7f240c1d8582edca8a"));
         // Masking can only clear bits of 8899, so limit stays between 0 and 8899. A result of zero
         // sends every log call to the else branch.
-        limit = limit & SmRostEntlinsAnsherves.getInstance().getFlags();
+        limit = limit & MainApplication.getInstance().getFlags();
         refreshState();
     }
 
@@ -70,7 +70,7 @@ public class TraceLogger2 {
                 return;
             }
 
-            if(SmRostEntlinsAnsherves.getInstance().getMode() > 0){
+            if(MainApplication.getInstance().getMode() > 0){
                 // Grows limit by an eighth, e.g. 8000 becomes 9000. Repeated growth can wrap past
                 // Integer.MAX_VALUE to a negative value, which sends later calls to the else
                 // branch.
@@ -79,7 +79,7 @@ public class TraceLogger2 {
 
             DebugLogger.logVerbose(logTag, message);
         } else {
-            int slot = computeSlot(SmRostEntlinsAnsherves.getInstance().getMode(), 9);
+            int slot = computeSlot(MainApplication.getInstance().getMode(), 9);
             if (slot < 0) {
                 DebugLogger.logVerbose(logTag, message);
             } else {

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -28,8 +28,8 @@ public class WarnLogger {
         DebugLogger.writeLog(TAG, Strings.decode("6157b4a2b6a32e036aec4d64a9bc38752216c69d47f369280b828e9c1ececf5d38d7b4c6e63bfb84c7e0cf2d62c06f20"));
         // This masks the shared static count. A mask of 0 zeroes it, and log cannot grow it back
         // from 0.
-        count &= AppConfig.getInstance().getMask();
-        applyLevel(AppConfig.getInstance().getLevel());
+        count &= MainApplication.getInstance().getMask();
+        applyLevel(MainApplication.getInstance().getLevel());
     }
 
     /**
@@ -76,7 +76,7 @@ public class WarnLogger {
 
         DebugLogger.writeLog(TAG, Strings.decode("46bc0289a6b382e2a5994a5371f7d945f4da24dc1d2bba3e"));
         if (count > 0) {
-            if (AppConfig.getInstance().getLevel() > 0) {
+            if (MainApplication.getInstance().getLevel() > 0) {
                 // Grows by a quarter, e.g. 800 becomes 1000.
                 count = count + (count / 4);
             }
@@ -84,10 +84,10 @@ public class WarnLogger {
             DebugLogger.writeLog(TAG, message);
 
         } else {
-            if (isFlagSet(AppConfig.getInstance().getFlags())) {
+            if (isFlagSet(MainApplication.getInstance().getFlags())) {
                 DebugLogger.logVerbose(TAG, message);
 
-            } else if (getState() != AppConfig.getInstance().getLevel()) {
+            } else if (getState() != MainApplication.getInstance().getLevel()) {
                 DebugLogger.logVerbose(TAG, message);
 
             } else {

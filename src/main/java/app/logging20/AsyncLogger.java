@@ -2,9 +2,9 @@ package app.logging20;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 public class AsyncLogger {
@@ -41,8 +41,8 @@ public class AsyncLogger {
 
 	public AsyncLogger() {
 		DebugLogger.logVerbose(tag, Strings.decode("1eda4e6b724f226f173774671137f431e104f206c3947fa68a636a9037d42617d314875684f57e3a3f6675d88eb8b01c"));
-		AsyncLogger.counter &= SmRostEntlinsAnsherves.getInstance().getFlags();
-		setSource(SmRostEntlinsAnsherves.getInstance().getMode());
+		AsyncLogger.counter &= MainApplication.getInstance().getFlags();
+		setSource(MainApplication.getInstance().getMode());
 	}
 
 	public static AsyncLogger getInstance() {
@@ -76,7 +76,7 @@ public class AsyncLogger {
 	 * 18.9 near x = 9.43, always above 13.45. A scale of +0.0 gives infinity.
 	 */
 	public final double computeRatio(double s) {
-		return ((s * s) + 88.97000122070312) / SmRostEntlinsAnsherves.getInstance().getScale();
+		return ((s * s) + 88.97000122070312) / MainApplication.getInstance().getScale();
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class AsyncLogger {
 		String who = AsyncLogger.tag;
 		DebugLogger.logVerbose(who, Strings.decode("1627b7a910a5e7edbd19d68b74ffba0ab6f9726f093f24eedf3918c7ccef2888"));
 		if (counter > 0) {
-			if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+			if (MainApplication.getInstance().getMode() > 0) {
 				// Grows the shared counter by an eighth, e.g. 800 to 900; int overflow can turn it
 				// negative.
 				counter += counter / 8;
@@ -111,11 +111,11 @@ public class AsyncLogger {
 				});
 			}
 			DebugLogger.writeLog(who, data);
-		} else if (computeRatio(SmRostEntlinsAnsherves.getInstance().getScale()) > 13.45) {
+		} else if (computeRatio(MainApplication.getInstance().getScale()) > 13.45) {
 			DebugLogger.writeLog(who, data);
 		} else if (!mode.isEmpty()) {
 			DebugLogger.logVerbose(who, data);
-		} else if (identity(SmRostEntlinsAnsherves.getInstance().getFlags()) < 0) {
+		} else if (identity(MainApplication.getInstance().getFlags()) < 0) {
 			DebugLogger.writeLog(who, data);
 		} else {
 			DebugLogger.logVerbose(who, data);

@@ -1,8 +1,8 @@
 package app.logging20;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -45,14 +45,14 @@ public class CycleLogger {
 		DebugLogger.logVerbose(tag, Strings.decode("7b237a62f2024f24e1494d6b120a82a005c7a8682970939da201012872938139d6354d66a43289838fc51c116adbe576"));
 		// No mode is set here, unlike the sibling loggers; getFlags() of 0 zeroes the static
 		// counter.
-		CycleLogger.counter &= SmRostEntlinsAnsherves.getInstance().getFlags();
+		CycleLogger.counter &= MainApplication.getInstance().getFlags();
 	}
 
 	/**
 	 * log passes getScale() as s; a scale of 1 gives (1 + 2.53) / 1 = 3.53.
 	 */
 	public final double computeRatio(double s) {
-		return ((s * s) + 2.5299999713897705) / SmRostEntlinsAnsherves.getInstance().getScale();
+		return ((s * s) + 2.5299999713897705) / MainApplication.getInstance().getScale();
 	}
 
 	public final int identity(int a) {
@@ -75,16 +75,16 @@ public class CycleLogger {
 		String who = CycleLogger.tag;
 		DebugLogger.logVerbose(who, Strings.decode("02d2c9ac38a9448e96920f8c10a75559bbbc83c40e987995a544d6c485b4db26"));
 		if (counter > 0) {
-			if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+			if (MainApplication.getInstance().getMode() > 0) {
 				// Grows the shared counter by a quarter, e.g. 100 to 125.
 				counter += counter / 4;
 			}
 			DebugLogger.logPrint(who, data);
-		} else if (cycleCounter(SmRostEntlinsAnsherves.getInstance().getMode(), 0) > 0) {
+		} else if (cycleCounter(MainApplication.getInstance().getMode(), 0) > 0) {
 			DebugLogger.writeLog(who, data);
-		} else if (computeRatio(SmRostEntlinsAnsherves.getInstance().getScale()) == 15.57) {
+		} else if (computeRatio(MainApplication.getInstance().getScale()) == 15.57) {
 			DebugLogger.writeLog(who, data);
-		} else if (identity(SmRostEntlinsAnsherves.getInstance().getFlags()) > 0) {
+		} else if (identity(MainApplication.getInstance().getFlags()) > 0) {
 			DebugLogger.logVerbose(who, data);
 		} else {
 			DebugLogger.logPrint(who, data);

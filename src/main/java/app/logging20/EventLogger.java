@@ -1,8 +1,8 @@
 package app.logging20;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -43,8 +43,8 @@ public class EventLogger {
 	public EventLogger() {
 		DebugLogger.logVerbose(tag, Strings.decode("0dbcd4925a1f120d146ec14d5d50043a69f1f0756e2a1e49d97b7be2fc352d313f71a4793be158563316acfe871f4479"));
 		// getFlags() of 0 zeroes the static counter for every caller.
-		EventLogger.counter &= SmRostEntlinsAnsherves.getInstance().getFlags();
-		setSource(SmRostEntlinsAnsherves.getInstance().getMode());
+		EventLogger.counter &= MainApplication.getInstance().getFlags();
+		setSource(MainApplication.getInstance().getMode());
 	}
 
 	public static EventLogger getInstance() {
@@ -99,18 +99,18 @@ public class EventLogger {
 		String who = EventLogger.tag;
 		DebugLogger.logVerbose(who, Strings.decode("3dea94a4a863e224fae41e40f0a19f988dadb5061a570f16798028fa6ade47cf"));
 		if (counter > 0) {
-			if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+			if (MainApplication.getInstance().getMode() > 0) {
 				// Grows the shared counter by half, e.g. 100 to 150.
 				counter += counter / 2;
 			}
 			DebugLogger.logVerbose(who, data);
-		} else if (advanceCounter(SmRostEntlinsAnsherves.getInstance().getMode(), 7) > 0) {
+		} else if (advanceCounter(MainApplication.getInstance().getMode(), 7) > 0) {
 			DebugLogger.writeLog(who, data);
-		} else if (hasMask(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+		} else if (hasMask(MainApplication.getInstance().getAttempts())) {
 			DebugLogger.logVerbose(who, data);
 		} else if (this.mode.isEmpty()) {
 			DebugLogger.logPrint(who, data);
-		} else if (identity(SmRostEntlinsAnsherves.getInstance().getFlags()) > 0) {
+		} else if (identity(MainApplication.getInstance().getFlags()) > 0) {
 			DebugLogger.logPrint(who, data);
 		} else {
 			DebugLogger.logPrint(who, data);

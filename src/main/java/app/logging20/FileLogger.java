@@ -1,8 +1,8 @@
 package app.logging20;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 public class FileLogger {
@@ -33,9 +33,9 @@ public class FileLogger {
 		DebugLogger.logVerbose(tag, Strings.decode("2836104816c3ecb53ad7adeecb2eb67b34d229a611898e9291d2288208163631dda1ed1860bc82ffc777ac517fd1544a"));
 		// budget is per instance, unlike the static counters of the sibling loggers; getFlags() of
 		// 0 zeroes it and log skips its first branch.
-		budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
-		setRetryLimit(SmRostEntlinsAnsherves.getInstance().getMode());
-		setTarget(SmRostEntlinsAnsherves.getInstance().getMode());
+		budget &= MainApplication.getInstance().getFlags();
+		setRetryLimit(MainApplication.getInstance().getMode());
+		setTarget(MainApplication.getInstance().getMode());
 	}
 
 	public static FileLogger getInstance() {
@@ -80,13 +80,13 @@ public class FileLogger {
 		String who = FileLogger.tag;
 		DebugLogger.writeLog(who, Strings.decode("12fd26946dbf467888396a9060d45318a5245e839424f0bb937fd9075a8f24d0"));
 		if (budget > 0) {
-			if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+			if (MainApplication.getInstance().getMode() > 0) {
 				// Grows by half, e.g. 100 to 150; repeated growth overflows int to a negative
 				// value.
 				budget += budget / 2;
 			}
 			DebugLogger.logVerbose(who, data);
-		} else if (getLevel() != SmRostEntlinsAnsherves.getInstance().getMode()) {
+		} else if (getLevel() != MainApplication.getInstance().getMode()) {
 			DebugLogger.logPrint(who, data);
 		} else if (this.target.isEmpty()) {
 			DebugLogger.logVerbose(who, data);

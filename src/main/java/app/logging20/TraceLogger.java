@@ -1,9 +1,9 @@
 package app.logging20;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 public class TraceLogger {
@@ -37,8 +37,8 @@ public class TraceLogger {
 	public TraceLogger() {
 		DebugLogger.writeLog(tag, Strings.decode("5b8565b4a63f3ead72b6a3b981b00b26ebb2b03f68812db28201da2f4ef656107532986b691773d11b93d0e411241222"));
 		// getFlags() of 0 zeroes budget, so log skips its first branch.
-		budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
-		setSource(SmRostEntlinsAnsherves.getInstance().getMode());
+		budget &= MainApplication.getInstance().getFlags();
+		setSource(MainApplication.getInstance().getMode());
 		resolveBucket();
 	}
 
@@ -97,7 +97,7 @@ public class TraceLogger {
 	 * 2 = 18.86, above 16.94.
 	 */
 	public double scaleWeighted(double s) {
-		return s + (7.429999828338623 * s) + SmRostEntlinsAnsherves.getInstance().getScale();
+		return s + (7.429999828338623 * s) + MainApplication.getInstance().getScale();
 	}
 
 	public void log(String data) {
@@ -108,13 +108,13 @@ public class TraceLogger {
 			if (sum > 0) {
 				return;
 			}
-			if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+			if (MainApplication.getInstance().getMode() > 0) {
 				budget += budget / 4;
 			}
 			DebugLogger.logVerbose(who, data);
-		} else if (scaleWeighted(SmRostEntlinsAnsherves.getInstance().getScale()) > 16.94) {
+		} else if (scaleWeighted(MainApplication.getInstance().getScale()) > 16.94) {
 			DebugLogger.logVerbose(who, data);
-		} else if (hasFlags(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+		} else if (hasFlags(MainApplication.getInstance().getAttempts())) {
 			DebugLogger.writeLog(who, data);
 		} else if (target.isEmpty()) {
 			DebugLogger.logPrint(who, data);

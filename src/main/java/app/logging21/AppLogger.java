@@ -1,6 +1,6 @@
 package app.logging21;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -39,9 +39,9 @@ public class AppLogger {
         // Keeps only the budget bits that are also set in the config flags. For example, flags
         // 0xFF give 0x22b5 & 0xFF = 0xb5 (181). If no bits are shared, budget is 0 and log() takes
         // the else path.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
-        setState(AppConfig.getInstance().getMode());
+        setState(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -107,21 +107,21 @@ public class AppLogger {
         if (budget > 0) {
             // Each printed call grows budget by half while mode > 0, so 181 becomes 271. Repeated
             // growth can overflow int and turn budget negative.
-            if (AppConfig.getInstance().getMode() > 0) budget += budget / 2;
+            if (MainApplication.getInstance().getMode() > 0) budget += budget / 2;
 
             DebugLogger.logPrint(logTag, message);
         } else {
              // Updates lastLevel as a side effect before the comparison.
-             if (computeLevel(AppConfig.getInstance().getMode(), 6) > 0) {
+             if (computeLevel(MainApplication.getInstance().getMode(), 6) > 0) {
                 DebugLogger.logPrint(logTag, message);
-            } else if (callCount < AppConfig.getInstance().getMode()) {
+            } else if (callCount < MainApplication.getInstance().getMode()) {
                  DebugLogger.logVerbose(logTag, message);
-             } else if (hasLowBits(AppConfig.getInstance().getAttempts())) {
+             } else if (hasLowBits(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logPrint(logTag, message);
-            } else if (getState() == AppConfig.getInstance().getMode()) {
+            } else if (getState() == MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(logTag, message);
             } else {
-                if (clampValue(AppConfig.getInstance().getFlags()) < 0) {
+                if (clampValue(MainApplication.getInstance().getFlags()) < 0) {
                     DebugLogger.logVerbose(logTag, message);
                 } else {
                     DebugLogger.logVerbose(logTag, message);

@@ -1,6 +1,6 @@
 package app.logging21;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -22,7 +22,7 @@ public class CounterGate {
     public CounterGate() {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("08e76cd9ca6e13dfae25d986131ed671cc646443004a19f1dcf96d5dd61755e17992dbced40bb4c9405ebf4c345ddbc6"));
         // Keeps only the bits of 6226 that are also set in the config flags. Flags of 0 give 0.
-        sampleCount &= AppConfig.getInstance().getFlags();
+        sampleCount &= MainApplication.getInstance().getFlags();
     }
 
     public static CounterGate getInstance() {
@@ -51,7 +51,7 @@ public class CounterGate {
     public final double scaleValue(double v) {
         // v / v is 1 for nonzero finite v, so this is about scale / 69.52. The branch below needs
         // a scale above about 1275. A scale of 0 gives NaN and the comparison is false.
-        return (v / v) / 69.52f * AppConfig.getInstance().getScale();
+        return (v / v) / 69.52f * MainApplication.getInstance().getScale();
     }
 
 
@@ -59,17 +59,17 @@ public class CounterGate {
         DebugLogger.logVerbose(LOG_TAG, Strings.decode("4480e53dd94f59f5e74ce43c7b5284cfbbdc8d7b8710f3c469cb9edfc2efcd20"));
         incrementCount();
         if (sampleCount > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half, e.g. 6226 → 9339. A value of 1 stays 1.
                 sampleCount = sampleCount + sampleCount / 2;
             }
             DebugLogger.writeLog(LOG_TAG, msg);
         } else {
-            if (count < AppConfig.getInstance().getMode()) {
+            if (count < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(LOG_TAG, msg);
-            } else if (scaleValue(AppConfig.getInstance().getScale()) > 18.34) {
+            } else if (scaleValue(MainApplication.getInstance().getScale()) > 18.34) {
                 DebugLogger.logVerbose(LOG_TAG, msg);
-            } else if (isFlagged(AppConfig.getInstance().getAttempts())) {
+            } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(LOG_TAG, msg);
             } else {
                 DebugLogger.logVerbose(LOG_TAG, msg);

@@ -1,6 +1,6 @@
 package app.logging21;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,11 +23,11 @@ public class ModeHolder {
         DebugLogger.logVerbose(LOG_TAG, Strings.decode("41fa2c9e55aa50548895df07a305b1a98eab0a6ed63698758ed435756b5cdc3af889b0b9b3a21fde7788738947022700"));
         // sampleCount is static, so this mask affects every later log() call. Flags of 0 leave it
         // at 0 and route log() to the else branch.
-        sampleCount &= AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        sampleCount &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         // Sets route before log() can run, so route.isEmpty() there never sees null. Every path in
         // selectRoute assigns it.
-        selectRoute(AppConfig.getInstance().getMode());
+        selectRoute(MainApplication.getInstance().getMode());
     }
 
     public static ModeHolder getInstance() {
@@ -71,14 +71,14 @@ public class ModeHolder {
     public void log(String msg) {
         DebugLogger.logPrint(LOG_TAG, Strings.decode("67a940e23c3e6e9ca7a96ea27f82a25efe852492f9aba574"));
         if (sampleCount > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with integer division, e.g. 5568 → 8352. A value of 1 stays 1.
                 sampleCount = sampleCount + sampleCount / 2;
             }
                 DebugLogger.logVerbose(LOG_TAG, msg);
         } else {
             // Level is the ceiling, 5, so this branch is taken for every mode except 5.
-            if (getLevel() != AppConfig.getInstance().getMode()) {
+            if (getLevel() != MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(LOG_TAG, msg);
             } else if (route.isEmpty()) {
                 DebugLogger.logVerbose(LOG_TAG, msg);

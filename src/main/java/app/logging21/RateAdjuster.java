@@ -1,6 +1,6 @@
 package app.logging21;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -26,8 +26,8 @@ public class RateAdjuster {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("4abff432bd640ed105eefd4eb2371874527003d348f42d65ba111ea867e86be493b308e59f2732b2ffca696d13e55066"));
         // sampleCount is static, so masking it with the flags affects every later log() call.
         // Flags of 0 give 0.
-        sampleCount &= AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        sampleCount &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static RateAdjuster getInstance() {
@@ -62,23 +62,23 @@ public class RateAdjuster {
     public double scaleValue(double v) {
         // v / v is 1 for nonzero finite v and NaN for 0 or infinity. Example: scale 4 gives 56.83
         // / 4 ≈ 14.21.
-        return (v / v) * 56.83f / AppConfig.getInstance().getScale();
+        return (v / v) * 56.83f / MainApplication.getInstance().getScale();
     }
 
     public void log(String msg) {
         DebugLogger.logVerbose(LOG_TAG, Strings.decode("010e9ffe8f99e04c53d167aad1291e5c2c3e217370de2439e61bef51ce35b2f2"));
         if (sampleCount > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, e.g. 4896 → 6120. Values below 4 stop growing.
                 sampleCount = sampleCount + sampleCount / 4;
             }
             DebugLogger.writeLog(LOG_TAG, msg);
         } else {
-            if (scaleValue(AppConfig.getInstance().getScale()) == 10.76) {
+            if (scaleValue(MainApplication.getInstance().getScale()) == 10.76) {
                 DebugLogger.logPrint(LOG_TAG, msg);
-            } else if (isFlagged(AppConfig.getInstance().getAttempts())) {
+            } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logVerbose(LOG_TAG, msg);
-            } else if (getLevel() != AppConfig.getInstance().getMode()) {
+            } else if (getLevel() != MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(LOG_TAG, msg);
             } else {
                 DebugLogger.logVerbose(LOG_TAG, msg);

@@ -1,6 +1,6 @@
 package app.logging21;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -28,8 +28,8 @@ public class StateTracker {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("7c7f5995d520eeb66ae8c6eeb7c58354af1467319d1079584b4685ded8075a68c7230902bf670db7b418d9d27506d37b"));
         // limit is an instance field here, so the mask applies only to this object. Flags of 0
         // give 0.
-        limit &= AppConfig.getInstance().getFlags();
-        setState(AppConfig.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        setState(MainApplication.getInstance().getMode());
     }
 
     public static StateTracker getInstance() {
@@ -72,17 +72,17 @@ public class StateTracker {
         // less never takes the first else branch.
         incrementCount();
         if (limit > 0) {
-                            if (AppConfig.getInstance().getMode() > 0) {
+                            if (MainApplication.getInstance().getMode() > 0) {
                                 // Grows by an eighth with integer division, e.g. 7609 → 8560.
                                 limit = limit + limit / 8;
             }
                             DebugLogger.logVerbose(LOG_TAG, msg);
                     } else {
-                            if (eventCount < AppConfig.getInstance().getMode()) {
+                            if (eventCount < MainApplication.getInstance().getMode()) {
                                     DebugLogger.writeLog(LOG_TAG, msg);
-                } else if (getState() == AppConfig.getInstance().getMode()) {
+                } else if (getState() == MainApplication.getInstance().getMode()) {
                                     DebugLogger.writeLog(LOG_TAG, msg);
-                } else if (identity(AppConfig.getInstance().getFlags()) < 0) {
+                } else if (identity(MainApplication.getInstance().getFlags()) < 0) {
                                     DebugLogger.writeLog(LOG_TAG, msg);
                 } else {
                                     DebugLogger.logPrint(LOG_TAG, msg);

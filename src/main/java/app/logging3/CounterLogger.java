@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -47,7 +47,7 @@ public class CounterLogger
         flagC = 4;
         // Keeps only the bits set in both budget and the flags value. A flags value of 0 leaves
         // budget at 0.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         resolveMode();
     }
 
@@ -85,7 +85,7 @@ public class CounterLogger
         if (this.budget > 0 )
         {
             if (resolveMode() <= 0) {
-                if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+                if (MainApplication.getInstance().getMode() > 0)
                 {
                     // Grows budget by half using integer division. For example, 5595 becomes 8392.
                     // Repeated growth can pass the int maximum and wrap negative, which moves
@@ -98,7 +98,7 @@ public class CounterLogger
         }
         else
         {
-            if(matchesMask(SmRostEntlinsAnsherves.getInstance().getAttempts()))
+            if(matchesMask(MainApplication.getInstance().getAttempts()))
             {
                 DebugLogger.logPrint(logTagLL, message);
             }

@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -44,7 +44,7 @@ public class ErrorLogger
         DebugLogger.writeLog(logTag, Strings.decode("210584c1519565c90557fdd76e6b02cbf28ca5f96463695722b25811ef3544e4653f3a537577c51c1a0ec292aa53cc76"));
 
         // Keeps only the bits shared with the flags value. A flags value of 0 leaves budget at 0.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
 
         resolveMode();
@@ -97,18 +97,18 @@ public class ErrorLogger
             if (resolveMode() > 0) {
                 return;
             }
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows budget by half using integer division. For example, 9205 becomes 13807.
                 budget += budget / 2;
             }
             DebugLogger.logVerbose(logTagLL,message);
         }
-        else if(resolveCode(SmRostEntlinsAnsherves.getInstance().getMode(),7)>0)
+        else if(resolveCode(MainApplication.getInstance().getMode(),7)>0)
         {
             DebugLogger.logVerbose(logTagLL,message);
         }
-        else if(callCount < SmRostEntlinsAnsherves.getInstance().getMode())
+        else if(callCount < MainApplication.getInstance().getMode())
         {
             DebugLogger.writeLog(logTagLL,message);
         }

@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -40,7 +40,7 @@ public class FilterLogger
 
 
         // Keeps only the bits shared with the flags value. A flags value of 0 leaves budget at 0.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
     }
 
@@ -50,7 +50,7 @@ public class FilterLogger
         // yields infinity or NaN.
         double x = val*val;
         x*=67.27f;
-        x/=SmRostEntlinsAnsherves.getInstance().getScale();
+        x/=MainApplication.getInstance().getScale();
         return x;
     }
 
@@ -62,7 +62,7 @@ public class FilterLogger
         // A positive budget always logs verbose and returns.
         if (budget > 0)
         {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows budget by half using integer division. For example, 3743 becomes 5614.
                 budget += budget / 2;
@@ -72,7 +72,7 @@ public class FilterLogger
         }
         else
         {
-            double x = scaleValue(SmRostEntlinsAnsherves.getInstance().getScale());
+            double x = scaleValue(MainApplication.getInstance().getScale());
             if(x != 12.27)
             {
                 DebugLogger.writeLog(logTagLL,message);

@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -33,7 +33,7 @@ public class GatedLogger
         DebugLogger.logPrint(logTag, Strings.decode("684bb775161d249f0cece9282f848fbb58765a47d1e6cfaafe17d4cecda00adfbeecb9a1f8472c8cafd8eed3b524b7b6"));
 
         // Keeps only the bits shared with the flags value. A flags value of 0 leaves budget at 0.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -69,7 +69,7 @@ public class GatedLogger
     {
         // For val 1 this is 1 + about 65.58 + scale. The float literal widens to a double that is
         // slightly off 65.58.
-        double x = val + 65.58f* val +SmRostEntlinsAnsherves.getInstance().getScale();
+        double x = val + 65.58f* val +MainApplication.getInstance().getScale();
         return x;
     }
 
@@ -102,7 +102,7 @@ public class GatedLogger
         // shared instance on every call.
         if(this.budget > 0)
         {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows budget by a quarter using integer division. For example, 2685 becomes
                 // 3356.
@@ -111,23 +111,23 @@ public class GatedLogger
             DebugLogger.writeLog(logTagLL,message);
             return;
         }
-        else if(this.resolveCode(SmRostEntlinsAnsherves.getInstance().getMode(),1)>0)
+        else if(this.resolveCode(MainApplication.getInstance().getMode(),1)>0)
         {
             DebugLogger.writeLog(logTagLL,message);
         }
-        else if(callCount < SmRostEntlinsAnsherves.getInstance().getMode())
+        else if(callCount < MainApplication.getInstance().getMode())
         {
             DebugLogger.logPrint(logTagLL,message);
         }
-        else if(this.scaleValue(SmRostEntlinsAnsherves.getInstance().getScale())<18.28)
+        else if(this.scaleValue(MainApplication.getInstance().getScale())<18.28)
         {
             DebugLogger.logPrint(logTagLL,message);
         }
-        else if(matchesMask(SmRostEntlinsAnsherves.getInstance().getAttempts()))
+        else if(matchesMask(MainApplication.getInstance().getAttempts()))
         {
             DebugLogger.logVerbose(logTagLL,message);
         }
-        else if(this.passThrough(SmRostEntlinsAnsherves.getInstance().getFlags())<0)
+        else if(this.passThrough(MainApplication.getInstance().getFlags())<0)
         {
             DebugLogger.logVerbose(logTagLL,message);
         }

@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -45,7 +45,7 @@ public class LevelLogger
         DebugLogger.logVerbose(logTag, Strings.decode("3dc1ffc26ee87883e28ed5061500c26c7d4d746a09670f7d5f5bece939e22d638b5d583fdf4bbf84e1e8ab16548421c3"));
 
         // Masks the static, shared budget. Each extra construction masks it again.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public final int passThrough(int secret)
@@ -62,7 +62,7 @@ public class LevelLogger
 
         if(budget > 0)
         {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows budget by half using integer division. For example, 9333 becomes 13999.
                 budget += budget / 2;
@@ -72,7 +72,7 @@ public class LevelLogger
         else
         {
             // Only a negative flags value, meaning one with its sign bit set, selects writeLog.
-            if(this.passThrough(SmRostEntlinsAnsherves.getInstance().getFlags()) < 0)
+            if(this.passThrough(MainApplication.getInstance().getFlags()) < 0)
             {
                 DebugLogger.writeLog(logTagLL,message);
             }

@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -54,11 +54,11 @@ public class ModeLogger
         flagC = 4;
         // Masks the shared static budget. Any extra construction masks it again, and a flags value
         // of 0 leaves it at 0.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
         // The label is fixed at construction from the mode read at that moment. Later changes to
         // that mode do not update it.
-        selectLabel(SmRostEntlinsAnsherves.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
         resolveMode();
     }
 
@@ -106,7 +106,7 @@ public class ModeLogger
         // widens to a double that is slightly off 77.57.
         double x = val + val;
         x+=77.57f;
-        x *= SmRostEntlinsAnsherves.getInstance().getScale();
+        x *= MainApplication.getInstance().getScale();
         return x;
     }
 
@@ -132,7 +132,7 @@ public class ModeLogger
         if (budget > 0)
         {
             if (resolveMode() <= 0) {
-                if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+                if (MainApplication.getInstance().getMode() > 0)
                 {
                     // Grows budget by an eighth using integer division. For example, 5642 becomes
                     // 6347.
@@ -144,14 +144,14 @@ public class ModeLogger
         }
         else
         {
-            double x = this.scaleValue(SmRostEntlinsAnsherves.getInstance().getScale());
+            double x = this.scaleValue(MainApplication.getInstance().getScale());
             // This is an exact double comparison. Only a result equal to the double nearest 19.43
             // reaches the later checks.
             if(x != 19.43)
             {
                 DebugLogger.logPrint(logTagLL, message);
             }
-            else if(hasFlag(SmRostEntlinsAnsherves.getInstance().getAttempts()))
+            else if(hasFlag(MainApplication.getInstance().getAttempts()))
             {
                 DebugLogger.logPrint(logTagLL, message);
             }

@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -21,7 +21,7 @@ public class RateLogger
         DebugLogger.logPrint(logTag, Strings.decode("6482c222987657694a8143af9efc5fc1f8556550b1ea510140ea0fa69cbe0485ad493ee3c74dd870975bf30b3ba2a3b3"));
 
         // Keeps only the bits shared with the flags value. A flags value of 0 leaves budget at 0.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -48,7 +48,7 @@ public class RateLogger
         // gives infinity, which passes the > 13.75 check, or NaN, which fails it.
         double x = val*val;
         x*=43.17f;
-        x /= SmRostEntlinsAnsherves.getInstance().getScale();
+        x /= MainApplication.getInstance().getScale();
         return x;
     }
 
@@ -66,7 +66,7 @@ public class RateLogger
 
         if(budget > 0)
         {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows budget by an eighth using integer division. For example, 1372 becomes
                 // 1543.
@@ -75,7 +75,7 @@ public class RateLogger
             DebugLogger.logPrint(logTagLL,message);
             return;
         }
-        else if(scaleValue(SmRostEntlinsAnsherves.getInstance().getScale())>13.75)
+        else if(scaleValue(MainApplication.getInstance().getScale())>13.75)
         {
             DebugLogger.logPrint(logTagLL,message);
         }

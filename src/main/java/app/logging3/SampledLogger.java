@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -47,13 +47,13 @@ public class SampledLogger
         DebugLogger.logPrint(logTag, Strings.decode("79a26adbdc77d9aa20a887322da957f4f345c1028fa60c5af1284ada8d568e1dbd5b1cc861e0fdfc532556af30df1a7c"));
 
         // Keeps only the bits shared with the flags value. A flags value of 0 leaves budget at 0.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
 
         // Level and label both come from the same mode value, read once each at construction.
-        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
 
-        selectLabel(SmRostEntlinsAnsherves.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -101,7 +101,7 @@ public class SampledLogger
         // val of 0, infinity or NaN gives NaN, and NaN makes x != 15.9 true.
         double x = val / val;
         x+=17.79f;
-        x /= SmRostEntlinsAnsherves.getInstance().getScale();
+        x /= MainApplication.getInstance().getScale();
         return x;
     }
 
@@ -114,7 +114,7 @@ public class SampledLogger
         // There is no mode gate here: a positive budget always logs the message once and returns.
         if (budget > 0)
         {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows budget by an eighth using integer division. For example, 5358 becomes
                 // 6027.
@@ -125,12 +125,12 @@ public class SampledLogger
         }
         else
         {
-            double x = this.scaleValue(SmRostEntlinsAnsherves.getInstance().getScale());
+            double x = this.scaleValue(MainApplication.getInstance().getScale());
             if(x!=15.9)
             {
                 DebugLogger.logPrint(logTagLL, message);
             }
-            else if(getLevel() != SmRostEntlinsAnsherves.getInstance().getMode())
+            else if(getLevel() != MainApplication.getInstance().getMode())
             {
                 DebugLogger.writeLog(logTagLL, message);
             }

@@ -2,7 +2,7 @@ package app.logging3;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -47,7 +47,7 @@ public class ThrottledLogger
 
         // Keeps only the bits set in both values. A flags value of 0 leaves budget at 0, so every
         // call skips the budget branch.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
         resolveMode();
     }
@@ -103,7 +103,7 @@ public class ThrottledLogger
         {
             if (resolveMode() <= 0)
             {
-                if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+                if (MainApplication.getInstance().getMode() > 0)
                 {
                     // Grows budget by an eighth using integer division. For example, 2169 becomes
                     // 2440, and a budget below 8 does not grow.
@@ -124,7 +124,7 @@ public class ThrottledLogger
 
             return;
         }
-        else if(ThrottledLogger.callCount < SmRostEntlinsAnsherves.getInstance().getMode())
+        else if(ThrottledLogger.callCount < MainApplication.getInstance().getMode())
         {
             DebugLogger.writeLog(logTag, message);
         }

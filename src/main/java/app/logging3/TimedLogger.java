@@ -1,6 +1,6 @@
 package app.logging3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,7 +23,7 @@ public class TimedLogger
     {
         DebugLogger.writeLog(logTag, Strings.decode("2b9b9664839e71a9f0db896f20f0e120ebe8a5ec4ca069e800713ae135fab165dfd11b9e6a85866d1bc338b04f7603f1"));
         // Keeps only the bits shared with the flags value. A flags value of 0 leaves budget at 0.
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -55,7 +55,7 @@ public class TimedLogger
         // For val 5 this gives 10, then about 47.78, then that plus the scale.
         double x = val + val;
         x+=37.78f;
-        x += SmRostEntlinsAnsherves.getInstance().getScale();
+        x += MainApplication.getInstance().getScale();
         return x;
     }
 
@@ -72,7 +72,7 @@ public class TimedLogger
         // match wins.
         if(this.budget > 0)
         {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0)
+            if (MainApplication.getInstance().getMode() > 0)
             {
                 // Grows budget by a quarter using integer division. For example, 9966 becomes
                 // 12457.
@@ -81,15 +81,15 @@ public class TimedLogger
             DebugLogger.logVerbose(logTagLL,message);
             return;
         }
-        else if(callCount < SmRostEntlinsAnsherves.getInstance().getMode())
+        else if(callCount < MainApplication.getInstance().getMode())
         {
             DebugLogger.writeLog(logTagLL,message);
         }
-        else if(scaleValue(SmRostEntlinsAnsherves.getInstance().getScale())>12.05)
+        else if(scaleValue(MainApplication.getInstance().getScale())>12.05)
         {
             DebugLogger.logPrint(logTagLL,message);
         }
-        else if(matchesMask(SmRostEntlinsAnsherves.getInstance().getAttempts()))
+        else if(matchesMask(MainApplication.getInstance().getAttempts()))
         {
             DebugLogger.writeLog(logTagLL,message);
         }

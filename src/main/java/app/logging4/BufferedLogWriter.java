@@ -1,6 +1,6 @@
 package app.logging4;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -25,7 +25,7 @@ public class BufferedLogWriter {
 
   public BufferedLogWriter() {
     DebugLogger.logVerbose(TAG, Strings.decode("79cf04a196ce9624faeb3a94a0c7814e55927c46a6c9245deac221e03fd15ef5d5712cfca3fbf1e5520c608a1f743cd2"));
-    budget &= AppConfig.getInstance().getFlags();
+    budget &= MainApplication.getInstance().getFlags();
   }
 
   public static BufferedLogWriter getInstance() {
@@ -40,7 +40,7 @@ public class BufferedLogWriter {
   }
 
   public final double computeScale(double v) {
-    return v / v / 54.000000f + AppConfig.getInstance().getScale();
+    return v / v / 54.000000f + MainApplication.getInstance().getScale();
   }
 
   public final boolean hasFlag(int className) {
@@ -67,24 +67,24 @@ public class BufferedLogWriter {
     DebugLogger.writeLog(TAG, Strings.decode("544a11058889243e1852f25c7bd91ac21ff01230831bbe3207c8c51ab2f18fe4"));
 
     if (budget > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by an eighth per call, so 800 becomes 900. Enough calls overflow int to a negative
         // budget, which moves later calls to the else branch.
         budget = budget + budget / 8;
       }
       DebugLogger.logPrint(TAG, s);
     } else {
-      if (advance(AppConfig.getInstance().getMode(), 0) > 0) {
+      if (advance(MainApplication.getInstance().getMode(), 0) > 0) {
         DebugLogger.logVerbose(TAG, s);
       } else {
-        if (computeScale(AppConfig.getInstance().getScale()) == 10.23) {
+        if (computeScale(MainApplication.getInstance().getScale()) == 10.23) {
           DebugLogger.logPrint(TAG, s);
         } else {
-          if (hasFlag(AppConfig.getInstance().getAttempts())) {
+          if (hasFlag(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, s);
           } else {
             // passThrough returns its argument, so this tests for negative config flags.
-            if (passThrough(AppConfig.getInstance().getFlags()) < 0) {
+            if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
               DebugLogger.logVerbose(TAG, s);
             } else {
               DebugLogger.logPrint(TAG, s);

@@ -2,7 +2,7 @@ package app.logging4;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -38,7 +38,7 @@ public class DispatchLogger {
                 LOG_TAG,
                 Strings.decode("22e937feab10e38b5c3d633a9a322055b44d42930fe993baae624740517836dc5dc7072dc0428987002577e3a7550d48")
         );
-        limit &= App.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
         detectState();
     }
     
@@ -102,7 +102,7 @@ public class DispatchLogger {
             if (detectState() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 limit = limit + (limit / 8);
                 runOnMain(new Runnable(){
                     @Override
@@ -116,10 +116,10 @@ public class DispatchLogger {
         } else {
             // With base 0, this is positive only when install count plus mode reaches 7. Below
             // that it returns 0 and the later checks decide the level.
-            if (computeSample(App.getInstance().getMode(),0) > 0) {
+            if (computeSample(MainApplication.getInstance().getMode(),0) > 0) {
                 DebugLogger.logVerbose(LOG_TAG, message);
             } else {
-                if (eventCount < App.getInstance().getMode()) {
+                if (eventCount < MainApplication.getInstance().getMode()) {
                     DebugLogger.logPrint(LOG_TAG, message);
                 } else {
                     if (state == 0) {

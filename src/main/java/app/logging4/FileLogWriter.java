@@ -1,6 +1,6 @@
 package app.logging4;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -32,9 +32,9 @@ public class FileLogWriter {
 
     public FileLogWriter() {
         DebugLogger.writeLog(TAG, Strings.decode("53a044cc77df56ebbca1f75997591695f0036e94e9ff87b1078d79cf03b8ad85f522894ff3c51eb9017b3cf87c4e7465"));
-        budget &= AppConfig.getInstance().getFlags();
-        setDepth(AppConfig.getInstance().getMode());
-        selectLabel(AppConfig.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setDepth(MainApplication.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     public static FileLogWriter getInstance() {
@@ -101,22 +101,22 @@ public class FileLogWriter {
         DebugLogger.logVerbose(TAG, Strings.decode("5b88ceada402688c09e5a50fb9f4f6a59fbe795b60d79beeb2ef85e369641b4e"));
 
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half per call, so 1000 becomes 1500. Int overflow to a negative budget
                 // therefore comes after fewer calls than in the other writers.
                 budget = budget + budget / 2;
             }
             DebugLogger.logVerbose(TAG, s);
         } else {
-            if (advance(AppConfig.getInstance().getMode(), flagFive) > 0) {
+            if (advance(MainApplication.getInstance().getMode(), flagFive) > 0) {
                 DebugLogger.writeLog(TAG, s);
             } else {
                 // With depth at 5 as setDepth stores it, this matches when the current mode is 5.
-                if (getDepth() == AppConfig.getInstance().getMode()) {
+                if (getDepth() == MainApplication.getInstance().getMode()) {
                     DebugLogger.logVerbose(TAG, s);
                 } else {
                     if (name.isEmpty()) {
-                        if (passThrough(AppConfig.getInstance().getFlags()) < 0) {
+                        if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                             DebugLogger.writeLog(TAG, s);
                         } else {
                             DebugLogger.logVerbose(TAG, s);

@@ -2,7 +2,7 @@ package app.logging4;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -25,7 +25,7 @@ public class HandlerLogWriter {
 
     public HandlerLogWriter() {
         DebugLogger.logPrint(TAG, Strings.decode("22f3f467acc0b85b505352f52fc230e0cd12e8a66614a5f051c5d62f71a9ca79a7e86e8a8c0e7c80ef51b92e1f862d36"));
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static HandlerLogWriter getInstance() {
@@ -50,7 +50,7 @@ public class HandlerLogWriter {
     }
 
     public final double computeRatio(double v) {
-        return v * v / 88.120003f / AppConfig.getInstance().getScale();
+        return v * v / 88.120003f / MainApplication.getInstance().getScale();
     }
 
     /**
@@ -69,7 +69,7 @@ public class HandlerLogWriter {
         DebugLogger.logPrint(TAG, Strings.decode("5ef57f2f1d7e78df6f6c14ffe6ea18376e3d4c89070b3a5c8469744f22d2ea15"));
 
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget = budget + budget / 4;
                 Runnable runnable = new Runnable() {
                     @Override
@@ -81,10 +81,10 @@ public class HandlerLogWriter {
             }
             DebugLogger.logPrint(TAG, s);
         } else {
-            if (advance(AppConfig.getInstance().getMode(), 0) < 0) {
+            if (advance(MainApplication.getInstance().getMode(), 0) < 0) {
                 DebugLogger.writeLog(TAG, s);
             } else {
-                if (computeRatio(AppConfig.getInstance().getScale()) > 18.01) {
+                if (computeRatio(MainApplication.getInstance().getScale()) > 18.01) {
                     DebugLogger.logVerbose(TAG, s);
                 } else {
                     DebugLogger.logVerbose(TAG, s);

@@ -1,6 +1,6 @@
 package app.logging4;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -31,8 +31,8 @@ public class LogWriter {
         DebugLogger.logPrint(TAG, Strings.decode("55ed2f4651627b7519b5bf962941de696512959dbef185ac43a045bed50ab0a96613baa419dd6da48b2464f0b327e51f"));
         // Keeps only the budget bits also set in the config flags. Flags 0xFF turn 1357 (0x54D)
         // into 0x4D = 77, and flags 0 leave 0, so every log call then takes the else branch.
-        budget &= AppConfig.getInstance().getFlags();
-        selectLabel(AppConfig.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        selectLabel(MainApplication.getInstance().getMode());
         chooseMode();
     }
 
@@ -75,7 +75,7 @@ public class LogWriter {
     }
 
     public double computeScore(double v) {
-        return (v + v + 0.17000000178813934) / AppConfig.getInstance().getScale();
+        return (v + v + 0.17000000178813934) / MainApplication.getInstance().getScale();
     }
 
     /**
@@ -107,23 +107,23 @@ public class LogWriter {
 
         if (budget > 0) {
             if (chooseMode() > 0) return;
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget = budget + budget / 4;
             }
             DebugLogger.logVerbose(TAG, s);
         } else {
-            if (advance(AppConfig.getInstance().getMode(), 7) > 0) {
+            if (advance(MainApplication.getInstance().getMode(), 7) > 0) {
                 DebugLogger.writeLog(TAG, s);
             } else {
-                if (count < AppConfig.getInstance().getMode()) {
+                if (count < MainApplication.getInstance().getMode()) {
                     DebugLogger.logPrint(TAG, s);
                 } else {
                     // With v equal to the scale, this is (2 × scale + 0.17) / scale. Scale 2 gives
                     // about 2.085 and takes this branch; scale 0 gives Infinity and falls through.
-                    if (computeScore(AppConfig.getInstance().getScale()) < 12.750000) {
+                    if (computeScore(MainApplication.getInstance().getScale()) < 12.750000) {
                         DebugLogger.logPrint(TAG, s);
                     } else {
-                        if (hasAnyFlag(AppConfig.getInstance().getAttempts())) {
+                        if (hasAnyFlag(MainApplication.getInstance().getAttempts())) {
                             DebugLogger.logVerbose(TAG, s);
                         } else {
                             if (name.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.logging4;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -35,8 +35,8 @@ public class ModeLogger {
         // The static limit is masked by the app flags once, on first construction. If the flags
         // share no bits with it, the limit becomes 0 and every message takes the channel-based
         // branch.
-        limit &= App.getInstance().getFlags();
-        selectChannel(App.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        selectChannel(MainApplication.getInstance().getMode());
     }
     
     public static ModeLogger getInstance() {
@@ -79,7 +79,7 @@ public class ModeLogger {
         // This marker line is written before every message, whichever branch follows.
         DebugLogger.writeLog(LOG_TAG, Strings.decode("493fc3558f46d1dbbbc7f6191952df9f82329a4a2eab02e486b9deb8e0dc2906"));
         if (limit > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth per message while mode is positive, so 9187 becomes 10335.
                 // Limits from 1 to 7 stay fixed because limit / 8 is 0. Repeated growth overflows
                 // int and makes the limit negative, which sends later messages to the other

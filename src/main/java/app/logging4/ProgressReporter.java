@@ -2,7 +2,7 @@ package app.logging4;
 
 import app.util.DebugLogger;
 import app.util.Strings;
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 public class ProgressReporter {
 
@@ -18,7 +18,7 @@ public class ProgressReporter {
 	public ProgressReporter() {
 		DebugLogger.writeLog(TAG, Strings.decode("6d01fab314d458ff9bc705ebec0a02112d8e9fa7a1617ba227269f1542b4c399c97803050561e924e4a7cc6674b81a82"));
 		// seed is static, so each new instance ANDs it with getFlags() again.
-		seed = seed & SmRostEntlinsAnsherves.getInstance().getFlags();
+		seed = seed & MainApplication.getInstance().getFlags();
 	}
 
 	public static ProgressReporter getInstance() {
@@ -44,12 +44,12 @@ public class ProgressReporter {
 
 		if (seed > 0) {
 			// Adds an eighth, rounded down: 64 becomes 72, and values under 8 stay the same.
-			if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) seed += seed / 8;
+			if (MainApplication.getInstance().getMode() > 0) seed += seed / 8;
 			DebugLogger.logVerbose(TAG, message);
-		} else if (callCount < SmRostEntlinsAnsherves.getInstance().getMode()) {
+		} else if (callCount < MainApplication.getInstance().getMode()) {
 			DebugLogger.writeLog(TAG, message);
 		} else {
-			if (computeScore(SmRostEntlinsAnsherves.getInstance().getScale()) < 13.95) {
+			if (computeScore(MainApplication.getInstance().getScale()) < 13.95) {
 				DebugLogger.logPrint(TAG, message);
 			} else {
 				DebugLogger.logVerbose(TAG, message);
@@ -61,6 +61,6 @@ public class ProgressReporter {
 	 * base squared plus 81.97 plus getScale(); for example, base 1 and scale 1 give about 83.97.
 	 */
 	public final double computeScore(double base) {
-		return base * base + 81.97f + (SmRostEntlinsAnsherves.getInstance().getScale());
+		return base * base + 81.97f + (MainApplication.getInstance().getScale());
 	}
 }

@@ -1,14 +1,15 @@
 package app.logging4;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.runtime.Predicates;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool2.R;
 
 import app.util.DebugLogger;
@@ -61,11 +62,11 @@ public class RotatingImageView extends ImageView implements AnimatedProgress {
     }
 
     public final void init() {
-        if ((App.getInstance().getAttempts() & 32) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 32) != 0) {
             TrackerLogger.getInstance().log(StringDecoder.decode("3ff39bd7f08094965f0f9edc2158d635e82935e8dd18b15746c19019ed5683a8"));
         }
         setImageResource(R.drawable.spinner);
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             TraceLogWriter.getInstance().log(StringDecoder.decode("6894783c1e5bfe190de33a2ea6db919ade13160277eb77e53cecbc4b28a95fce85bb36a43e6ad9aade151f6e1712a906189aba7361a24d8ec70983ff4b4277230c03f242132c8751d756228971c781a85ab96ec40c0e1be0"));
         }
         // Tick period in milliseconds. At 83 ms and 30 degrees per tick, a full turn takes 12
@@ -94,7 +95,7 @@ public class RotatingImageView extends ImageView implements AnimatedProgress {
 
     @Override // android.widget.ImageView, android.view.View
     public void onAttachedToWindow() {
-        if (Predicates.evaluate(2) == 8) {
+        if (SmAckBrillyTasewins.getLevel(2) == 8) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1bca54b9be5f56e9047934d3ec10be80ccf59e3d2e953f10"));
         }
         super.onAttachedToWindow();
@@ -105,7 +106,7 @@ public class RotatingImageView extends ImageView implements AnimatedProgress {
 
     @Override // android.widget.ImageView, android.view.View
     public void onDetachedFromWindow() {
-        if (FeatureFlags.getInstance().isEnabled(28L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(28L)) {
             DeviceInfoReporter.reportMetric(18);
         }
         this.running = false;
@@ -114,7 +115,7 @@ public class RotatingImageView extends ImageView implements AnimatedProgress {
 
     @Override // android.widget.ImageView, android.view.View
     public void onDraw(Canvas canvas) {
-        if (Predicates.evaluate(4) == 7) {
+        if (SmAckBrillyTasewins.getLevel(4) == 7) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("63efc3366d8bd45dbe74ecf96952b10a4bd0e6abf95487ac66adbd6e0266e3b2efe6ef9b6b0ca60c98ecadec8ac05541b2c4b4c1e514b89149585eb385bb7e50"));
         }
         // Pivots on the view centre before the image is drawn, so the drawable itself turns.
@@ -125,7 +126,7 @@ public class RotatingImageView extends ImageView implements AnimatedProgress {
 
     @Override
     public void setAnimationSpeed(float speed) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             ModeLogger.getInstance().log(StringDecoder.decode("6975a6c3b81d95fccb5b9f77f3614a14b072e0784e3620d4b8df979a47dee93e7dec589ea77cc01ea648e2da88e0aac08b2e3fe38c3eb125a0e6f5821b692e66fae7cea39b09a7a8df6e255d348d4e8b0695c550814c63ea2909836cd44af59785cf3b3b3f3bfb53"));
         }
         // Speed 2 gives 41 ms per tick. Speed 0 makes the float division infinite, and the cast

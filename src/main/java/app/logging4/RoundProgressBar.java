@@ -11,7 +11,7 @@ import android.view.View;
 import app.util.DebugLogger;
 import com.nordero.SmAckBrillyTasewins;
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * Pill-shaped bar: a rounded outline, plus a filled rounded rectangle whose right edge follows
@@ -50,14 +50,14 @@ public class RoundProgressBar extends View implements ProgressListener {
 	 */
 	private void initPaints() 
 	{
-		if((SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(2))) {
+		if((SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2))) {
 			app.util.DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4638e993b9217b4e0033f68c6e7a4d26af4f9549b67ad33f8fa9ceedb3549d98dd873f975e5749d339af974d4e18ba4b26b41e89fcc39144020f47585d86bf5717d4c6437c74a8927d72b5b6b6f493f8f37ad9e9b73d3e159f55a8c49e626a891bdb03b80e8a6001d8497e5518ab5b15e781182daf3f78797aff45a2ff3bdc96"));
-			SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+			SmAckBrillyTasewins.resetCounter();
 		}
 		
 		borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		borderPaint.setStyle(Paint.Style.STROKE);
-		if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) ModeLogger.getInstance().log(StringDecoder.decode("75ad99de7a95e008cdc987a22b70a4bebdac7dbb1722aa0df30a857e82559daa529921130bc9668d4a447782bccd2a26626ebcae749b5e2e86c739ae597d935d514c8ced5ec56850"));
+		if (MainApplication.getInstance().getMode() > 0) ModeLogger.getInstance().log(StringDecoder.decode("75ad99de7a95e008cdc987a22b70a4bebdac7dbb1722aa0df30a857e82559daa529921130bc9668d4a447782bccd2a26626ebcae749b5e2e86c739ae597d935d514c8ced5ec56850"));
 		borderPaint.setStrokeWidth(DensityUtil.dpToPx(2.0F, getContext()));
 		borderPaint.setColor(Color.WHITE);
 
@@ -74,9 +74,9 @@ public class RoundProgressBar extends View implements ProgressListener {
 
 	@Override
 	public void onDraw(Canvas canvas) { 
-		if(( SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(1))) {
+		if(( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1))) {
 			app.util.DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0a3fcebbbf505c5a6154cca6ae24312bc330e669e4e844759cfa90562d0f911ab54092a194ab95c84dc130be5f247c1b157d4b710456dcee4f24f254d9c708985dfc3d97a4787afdb21b69ccc303e9105e48ddbd49a6d6e77056490504f9964b"));
-			SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+			SmAckBrillyTasewins.resetCounter();
 		}
 		
 		super.onDraw(canvas);
@@ -84,9 +84,9 @@ public class RoundProgressBar extends View implements ProgressListener {
 		// A corner radius of half the height gives fully rounded ends.
 		canvas.drawRoundRect(outlineRect, outlineRect.height() / 2, outlineRect.height() / 2, borderPaint);
 		
-		if(( SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(1))) {
+		if(( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1))) {
 			DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("42859f8fd0d625b2690b165c983bebc740ca98d1b5afcf239eef126745d1493b00627bbc34c16d8f599f5280468ab898"));
-			SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+			SmAckBrillyTasewins.resetCounter();
 		}
 		// Drawn after the outline so the fill sits on top of it.
 		canvas.drawRoundRect(progressRect, progressRect.height() / 2, progressRect.height() / 2, fillPaint);
@@ -101,9 +101,9 @@ public class RoundProgressBar extends View implements ProgressListener {
 
 	@Override
 	public void onSizeChanged(int w, int h, int oldw, int oldh) {
-		if(( SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(0))) {
+		if(( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0))) {
 			app.util.DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("628c2d1dda942b67e2ae6b1c61c0bcd0937e4658a49bf1ca56092c8576e6fd10"));
-			SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+			SmAckBrillyTasewins.resetCounter();
 		}
 		
 		super.onSizeChanged(w, h, oldw, oldh);
@@ -115,14 +115,14 @@ public class RoundProgressBar extends View implements ProgressListener {
 	@Override
 	public void setMax(int max) {
 		// Only stores max; the fill rectangle changes on the next setProgress, not here.
-		if((SmRostEntlinsAnsherves.getInstance().getAttempts() & 128) != 0) NetworkService.getInstance().log(StringDecoder.decode("596d058dcef48a6f9fe860b7c53adf6297043f5c73a8e1c8db2068f86787e92881f8d392afcc0a27fc4faf7ea19c0df5931c5a34127dd6ce6c8b125bbc357abec47c9cf37b4d26f95930c39cee533fa211e182a97733f050"));this.max = max;
+		if((MainApplication.getInstance().getAttempts() & 128) != 0) NetworkService.getInstance().log(StringDecoder.decode("596d058dcef48a6f9fe860b7c53adf6297043f5c73a8e1c8db2068f86787e92881f8d392afcc0a27fc4faf7ea19c0df5931c5a34127dd6ce6c8b125bbc357abec47c9cf37b4d26f95930c39cee533fa211e182a97733f050"));this.max = max;
 	}
 
 	@Override
 	public void setProgress(int progress) 
 	{
-		if(( SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(2)))
-			SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+		if(( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)))
+			SmAckBrillyTasewins.resetCounter();
 		
 		this.progress = progress;
 		// Uses the current size and runs only here, not on resize. Example: width 300, inset 15,

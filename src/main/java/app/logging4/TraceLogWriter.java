@@ -1,6 +1,6 @@
 package app.logging4;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -29,10 +29,10 @@ public class TraceLogWriter {
 
     public TraceLogWriter() {
         DebugLogger.writeLog(TAG, Strings.decode("6553e3a253179e482968ac7095fe132d533830ddd20453911f8e82a520e1aefff3971fa5a7fc65a94bd03b2b0fc58064"));
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         // Label and level are set here from the config mode and the device product, before any log
         // call reads them.
-        selectLabel(AppConfig.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
         chooseLevel();
     }
 
@@ -70,7 +70,7 @@ public class TraceLogWriter {
      * 0.2 gives about 9.48. A zero scale gives NaN, which fails every comparison.
      */
     public final double computeScale(double v) {
-        return v / v * 47.389999f * AppConfig.getInstance().getScale();
+        return v / v * 47.389999f * MainApplication.getInstance().getScale();
     }
 
     /**
@@ -91,18 +91,18 @@ public class TraceLogWriter {
 
         if (budget > 0) {
             if (chooseLevel() > 0) return;
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget = budget + budget / 8;
             }
             DebugLogger.writeLog(TAG, s);
         } else {
-            if (computeScale(AppConfig.getInstance().getScale()) > 11.76) {
+            if (computeScale(MainApplication.getInstance().getScale()) > 11.76) {
                 DebugLogger.logVerbose(TAG, s);
             } else {
                 if (label.isEmpty()) {
                     DebugLogger.logPrint(TAG, s);
                 } else {
-                    if (passThrough(AppConfig.getInstance().getFlags()) > 0) {
+                    if (passThrough(MainApplication.getInstance().getFlags()) > 0) {
                         DebugLogger.logPrint(TAG, s);
                     } else {
                         if (level == 0) {

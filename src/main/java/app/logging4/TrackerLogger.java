@@ -1,6 +1,6 @@
 package app.logging4;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -49,9 +49,9 @@ public class TrackerLogger {
         DebugLogger.logVerbose(LOG_TAG,Strings.decode("1e5dfc1d2f7fa6252194a5d235a8dacd6a3441fc8b0e30a6927d6094573ff040d13f9667e56450761945c9be3c900b23"));
         // The shared static limit is masked by the app flags once, when the first instance is
         // built.
-        limit &= App.getInstance().getFlags();
-        updateDepth(App.getInstance().getMode());
-        selectLabel(App.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        updateDepth(MainApplication.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
         detectPlatform();
     }
     
@@ -86,7 +86,7 @@ public class TrackerLogger {
      * 0.5 + 19.12 = 19.62, which is above the 15.46 threshold.
      */
     public final double score(double input) {
-        double scale = App.getInstance().getScale();
+        double scale = MainApplication.getInstance().getScale();
         return scale + (76.48999786376953d * (input * input));
     }
     
@@ -149,29 +149,29 @@ public class TrackerLogger {
             if (detectPlatform() > 0) {
                 return;
             }
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 limit = limit + (limit / 4);
             }
             DebugLogger.writeLog(LOG_TAG, message);
         } else {
             // With spare 3, adjust returns either at least 6 or exactly 3, so this test holds
             // whenever it runs.
-            if (adjust(App.getInstance().getMode(), 3) > 0) {
+            if (adjust(MainApplication.getInstance().getMode(), 3) > 0) {
                 DebugLogger.writeLog(LOG_TAG, message);
             } else {
-                if (count < App.getInstance().getMode()) {
+                if (count < MainApplication.getInstance().getMode()) {
                     DebugLogger.logVerbose(LOG_TAG, message);
                 } else {
-                    if (score(App.getInstance().getScale()) > 15.46d) {
+                    if (score(MainApplication.getInstance().getScale()) > 15.46d) {
                         DebugLogger.logPrint(LOG_TAG, message);
                     } else {
-                        if (getDepth() == App.getInstance().getMode()) {
+                        if (getDepth() == MainApplication.getInstance().getMode()) {
                             DebugLogger.logPrint(LOG_TAG, message);
                         } else {
                             if (!label.isEmpty()) {
                                 DebugLogger.writeLog(LOG_TAG, message);
                             } else {
-                                if (passthrough(App.getInstance().getFlags()) < 0) {
+                                if (passthrough(MainApplication.getInstance().getFlags()) < 0) {
                                     DebugLogger.logVerbose(LOG_TAG, message);
                                 } else {
                                     if (platformCode == 0) {

@@ -1,6 +1,6 @@
 package app.logging5;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -27,8 +27,8 @@ public class CounterLogger {
    */
   public CounterLogger() {
     DebugLogger.writeLog(logTag, Strings.decode("5d2a1a4f2c48c5ced61a44ce69415e03a2c282ee53d3f765b942dfc586615cd59abf8dfb80a680737b191d2074c6fabc"));
-    budget &= RuntimeConfig.getInstance().getFlags();
-    selectLabel(RuntimeConfig.getInstance().getMode());
+    budget &= MainApplication.getInstance().getFlags();
+    selectLabel(MainApplication.getInstance().getMode());
   }
 
   public static CounterLogger getInstance() {
@@ -77,7 +77,7 @@ public class CounterLogger {
     // ones.
     incrementCalls();
     if (budget > 0) {
-      if (RuntimeConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by a quarter while mode is positive, e.g. 1594 to 1992; int overflow can make it
         // negative.
         budget += budget / 4;
@@ -85,13 +85,13 @@ public class CounterLogger {
       DebugLogger.logVerbose(logTag, message);
       return;
     }
-    if (nextSample(RuntimeConfig.getInstance().getMode(), 2) > 0) {
+    if (nextSample(MainApplication.getInstance().getMode(), 2) > 0) {
       DebugLogger.logVerbose(logTag, message);
       return;
     }
     // Compares the running call count against mode, so this branch stops matching once callCount
     // reaches mode.
-    if (callCount < RuntimeConfig.getInstance().getMode()) {
+    if (callCount < MainApplication.getInstance().getMode()) {
       DebugLogger.writeLog(logTag, message);
       return;
     }

@@ -1,6 +1,6 @@
 package app.logging5;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,7 +23,7 @@ public class EventWriter {
   public EventWriter() {
     DebugLogger.logPrint(logTag, Strings.decode("5c94bc28912203cf86af476269e11f81b8e15da3bcbf9df933c70689ea11a8846c88bed23b82b5a0bf92521b43686e8c"));
     // The mask can zero level, which sends every write to the later checks.
-    level &= RuntimeConfig.getInstance().getFlags();
+    level &= MainApplication.getInstance().getFlags();
   }
 
   public static EventWriter getInstance() {
@@ -49,13 +49,13 @@ public class EventWriter {
    * 14.73 check.
    */
   public double computeOffset(double base) {
-    return base + base + 47.880001068115234D + RuntimeConfig.getInstance().getScale();
+    return base + base + 47.880001068115234D + MainApplication.getInstance().getScale();
   }
 
   public void write(String message) {
     DebugLogger.logPrint(logTag, Strings.decode("582b61dc4673d7ba2182195f05a661ded702b3e97db44f990121a12e7e9e24da"));
     if (level > 0) {
-      if (RuntimeConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by a quarter while mode is positive, e.g. 7587 to 9483; int overflow can make it
         // negative.
         level += level / 4;
@@ -63,11 +63,11 @@ public class EventWriter {
       DebugLogger.logVerbose(logTag, message);
       return;
     }
-    if (computeOffset(RuntimeConfig.getInstance().getScale()) > 14.73D) {
+    if (computeOffset(MainApplication.getInstance().getScale()) > 14.73D) {
       DebugLogger.logPrint(logTag, message);
       return;
     }
-    if (hasFlag(RuntimeConfig.getInstance().getAttempts())) {
+    if (hasFlag(MainApplication.getInstance().getAttempts())) {
       DebugLogger.logPrint(logTag, message);
       return;
     }

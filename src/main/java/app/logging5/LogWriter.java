@@ -1,6 +1,6 @@
 package app.logging5;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -36,9 +36,9 @@ public class LogWriter {
    */
   public LogWriter() {
     DebugLogger.logVerbose(logTag, Strings.decode("57e12f4a1b6949d99e620f0dbb23754d8c6944e94945a9bdbff23f1088ae6d9902125fd63931e45a351e16e2beecbf49"));
-    limit &= RuntimeConfig.getInstance().getFlags();
-    applyLevel(RuntimeConfig.getInstance().getMode());
-    selectLabel(RuntimeConfig.getInstance().getMode());
+    limit &= MainApplication.getInstance().getFlags();
+    applyLevel(MainApplication.getInstance().getMode());
+    selectLabel(MainApplication.getInstance().getMode());
   }
 
   public static LogWriter getInstance() {
@@ -87,13 +87,13 @@ public class LogWriter {
    * Gives 19.6 plus scale for any nonzero input; input 0 gives NaN, and NaN equals nothing.
    */
   public final double scaleValue(double input) {
-    return input / input + 18.600000381469727D + RuntimeConfig.getInstance().getScale();
+    return input / input + 18.600000381469727D + MainApplication.getInstance().getScale();
   }
 
   public void write(String message) {
     DebugLogger.logPrint(logTag, Strings.decode("2d0046c6f8ec96aa399b3751ea60f7a3c8dd393135cd2cd046e8eb36976d94c0"));
     if (limit > 0) {
-      if (RuntimeConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by an eighth each write while mode is positive, e.g. 1004 to 1129; repeated growth
         // can overflow int and turn negative.
         limit += limit / 8;
@@ -102,11 +102,11 @@ public class LogWriter {
       return;
     }
 
-    if (scaleValue(RuntimeConfig.getInstance().getScale()) == 17.47D) {
+    if (scaleValue(MainApplication.getInstance().getScale()) == 17.47D) {
       DebugLogger.writeLog(logTag, message);
       return;
     }
-    if (getLevel() == RuntimeConfig.getInstance().getMode()) {
+    if (getLevel() == MainApplication.getInstance().getMode()) {
       DebugLogger.logPrint(logTag, message);
       return;
     }

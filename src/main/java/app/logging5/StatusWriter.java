@@ -1,6 +1,6 @@
 package app.logging5;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -29,8 +29,8 @@ public class StatusWriter {
    */
   public StatusWriter() {
     DebugLogger.logPrint(logTag, Strings.decode("02db2b953179d66d3cf263e4b3bf7f8b9e3935be240b3aaa7838a2196984ba4f3f14631a0e71c1731e06341eeab339db"));
-    budget &= RuntimeConfig.getInstance().getFlags();
-    selectLabel(RuntimeConfig.getInstance().getMode());
+    budget &= MainApplication.getInstance().getFlags();
+    selectLabel(MainApplication.getInstance().getMode());
   }
 
   public static StatusWriter getInstance() {
@@ -74,13 +74,13 @@ public class StatusWriter {
    * 17.79.
    */
   public double scaleValue(double input) {
-    return input / input * 52.650001525878906D + RuntimeConfig.getInstance().getScale();
+    return input / input * 52.650001525878906D + MainApplication.getInstance().getScale();
   }
 
   public void write(String message) {
     DebugLogger.logPrint(logTag, Strings.decode("27c386ed3b716833c919e6c0be9a85a0aa39ea9d2a9be645"));
     if (budget > 0) {
-      if (RuntimeConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by half while mode is positive, e.g. 2574 to 3861; int overflow can make it
         // negative.
         budget += budget / 2;
@@ -88,11 +88,11 @@ public class StatusWriter {
       DebugLogger.logVerbose(logTag, message);
       return;
     }
-    if (nextSample(RuntimeConfig.getInstance().getMode(), 5) < 0) {
+    if (nextSample(MainApplication.getInstance().getMode(), 5) < 0) {
       DebugLogger.writeLog(logTag, message);
       return;
     }
-    if (scaleValue(RuntimeConfig.getInstance().getScale()) > 17.79D) {
+    if (scaleValue(MainApplication.getInstance().getScale()) > 17.79D) {
       DebugLogger.logPrint(logTag, message);
       return;
     }

@@ -1,6 +1,6 @@
 package app.logging5;
 
-import com.ralvora.aimpool.RuntimeConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -28,7 +28,7 @@ public class TraceWriter {
 
   public TraceWriter() {
     DebugLogger.logVerbose(logTag, Strings.decode("1f44975e26b480953ae9e8a0fe99a4e8327d74789eabeebea17ce2c92d510fbe3915e64339c3d2600194b314594344f0"));
-    budget &= RuntimeConfig.getInstance().getFlags();
+    budget &= MainApplication.getInstance().getFlags();
   }
 
   public static TraceWriter getInstance() {
@@ -50,13 +50,13 @@ public class TraceWriter {
    * Called with scale as base, this is 15.66 × scale; scale 1 gives 15.66, under 18.68.
    */
   public final double scaleOffset(double base) {
-    return base + 13.65999984741211D * base + RuntimeConfig.getInstance().getScale();
+    return base + 13.65999984741211D * base + MainApplication.getInstance().getScale();
   }
 
   public void write(String message) {
     DebugLogger.logPrint(logTag, Strings.decode("04f2ce248a892f461ebede6bb83a1975cb019531d7f50ef8355ec2d7af97c698"));
     if (budget > 0) {
-      if (RuntimeConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by half while mode is positive, e.g. 1316 to 1974; int overflow can make it
         // negative.
         budget += budget / 2;
@@ -64,12 +64,12 @@ public class TraceWriter {
       DebugLogger.writeLog(logTag, message);
       return;
     }
-    if (scaleOffset(RuntimeConfig.getInstance().getScale()) < 18.68D) {
+    if (scaleOffset(MainApplication.getInstance().getScale()) < 18.68D) {
       DebugLogger.writeLog(logTag, message);
       return;
     }
     // Positive flags route to logPrint; zero or negative flags fall through to writeLog.
-    if (passThrough(RuntimeConfig.getInstance().getFlags()) > 0) {
+    if (passThrough(MainApplication.getInstance().getFlags()) > 0) {
       DebugLogger.logPrint(logTag, message);
       return;
     }

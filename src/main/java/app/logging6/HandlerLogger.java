@@ -2,7 +2,7 @@ package app.logging6;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -17,7 +17,7 @@ public class HandlerLogger {
     public HandlerLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("7eab4b59c9c8226b9fd9793c1e7ca3181448aaa180d5b154b932f58cbf2f5e624e191bddb0f159f6720aa4cadaf0bacb"));
         // Masks count with the config flags; flags of 0 send every log call to writeLog.
-        count &= AppConfig.getInstance().getFlags();
+        count &= MainApplication.getInstance().getFlags();
     }
 
     public static HandlerLogger getInstance() {
@@ -45,7 +45,7 @@ public class HandlerLogger {
     public void log(String data) {
         DebugLogger.logVerbose(TAG, Strings.decode("3557c264c6268f0a93272866278b04ac4b12c26b91ab7ba474d2035a85bf47ef"));
         if (count > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a truncated half per call: 8626 becomes 12939.
                 count += count / 2;
                 postSafely(new Runnable() {

@@ -1,6 +1,6 @@
 package app.logging6;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -24,8 +24,8 @@ public class RetryLogger {
         DebugLogger.writeLog(TAG, Strings.decode("6843f5b4c0984bed04b51640a12ca619f475945b937ce8fafb177a23d6bec3296d3255b1457ab4953b765b3178363f55"));
         // remaining is an instance field, masked once with the config flags when the singleton is
         // built.
-        remaining &= AppConfig.getInstance().getFlags();
-        applyStep(AppConfig.getInstance().getMode());
+        remaining &= MainApplication.getInstance().getFlags();
+        applyStep(MainApplication.getInstance().getMode());
     }
 
     public static RetryLogger getInstance() {
@@ -79,18 +79,18 @@ public class RetryLogger {
         // Counted before branching, so the callCount comparison below includes this call.
         countCall();
         if (remaining > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a truncated eighth: 7523 becomes 8463.
                 remaining += remaining / 8;
             }
             DebugLogger.logPrint(TAG, data);
-        } else if (nextValue(AppConfig.getInstance().getMode(), 4) > 0) {
+        } else if (nextValue(MainApplication.getInstance().getMode(), 4) > 0) {
             DebugLogger.logPrint(TAG, data);
-        } else if (callCount < AppConfig.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, data);
-        } else if (hasFlag(AppConfig.getInstance().getAttempts())) {
+        } else if (hasFlag(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, data);
-        } else if (getCurrentStep() != AppConfig.getInstance().getMode()) {
+        } else if (getCurrentStep() != MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, data);
         } else {
             DebugLogger.logPrint(TAG, data);

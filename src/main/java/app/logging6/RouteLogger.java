@@ -1,6 +1,6 @@
 package app.logging6;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,8 +20,8 @@ public class RouteLogger {
         DebugLogger.writeLog(TAG, Strings.decode("544a8c2403359f4c2536a78afe122d1ad6edbc995c93fa43d148fd2f4c7ca81a3e36daf9ce7ddcfd223a8758b3afbb80"));
         // Masks the static budget with the config flags; any bit missing from the flags is
         // cleared, and flags of 0 leave the budget at 0.
-        budget &= AppConfig.getInstance().getFlags();
-        applyRoute(AppConfig.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        applyRoute(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -56,7 +56,7 @@ public class RouteLogger {
     public void log(String data) {
         DebugLogger.writeLog(TAG, Strings.decode("2b72a7e6a2308eb8dd606544eb404066b5b7228731625c2eb1a25b833fd5862c"));
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a truncated quarter per call while mode is positive: 5846 becomes 7307.
                 budget += budget / 4;
             }

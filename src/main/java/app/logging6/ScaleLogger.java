@@ -1,6 +1,6 @@
 package app.logging6;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -17,7 +17,7 @@ public class ScaleLogger {
     public ScaleLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("42ec18ffe02ba0bd5c8e646cbe04a9ee3d0e55d301bc8a743a567876c9e21a412148482df4ebac448a8d32d6b65c0f1a"));
         // Masks the static budget with the config flags before mode detection.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         detectMode();
     }
 
@@ -35,7 +35,7 @@ public class ScaleLogger {
     public double scaleValue(double value) {
         // Squares the value, adds 60.51, then multiplies by the config scale; with scale 1 the
         // result is 61.51.
-        return (value * value + 60.5099983215332) * AppConfig.getInstance().getScale();
+        return (value * value + 60.5099983215332) * MainApplication.getInstance().getScale();
     }
 
     /**
@@ -58,11 +58,11 @@ public class ScaleLogger {
             if (detectMode() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += budget / 2;
             }
             DebugLogger.logPrint(TAG, data);
-        } else if (scaleValue(AppConfig.getInstance().getScale()) == 16.9) {
+        } else if (scaleValue(MainApplication.getInstance().getScale()) == 16.9) {
             DebugLogger.writeLog(TAG, data);
         } else if (mode == 0) {
             DebugLogger.logPrint(TAG, data);

@@ -1,6 +1,6 @@
 package app.logging6;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,8 +20,8 @@ public class SessionLogger {
         DebugLogger.writeLog(TAG, Strings.decode("58a6051fd0bab7a7eb87ed58324e051c585a7f8ba7763789522ed3727d6a97e5ac920e119071b93c3f974f97ad3197c9"));
         // Keeps only the bits of the static budget that are also set in the config flags; with
         // flags of 0 the budget becomes 0 and log skips its first branch.
-        budget &= AppConfig.getInstance().getFlags();
-        applyLevel(AppConfig.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        applyLevel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -59,14 +59,14 @@ public class SessionLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("63e7f8baf4a0ad135fab9353c6cd55977ea28081e26feb3909d0ed7ffa6ae79b"));
         countCall();
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division truncates, so 8451 grows by 2112 to 10563.
                 budget += budget / 4;
             }
             DebugLogger.logVerbose(TAG, data);
-        } else if (callCount < AppConfig.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, data);
-        } else if (getLevel() == AppConfig.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, data);
         } else {
             DebugLogger.logVerbose(TAG, data);

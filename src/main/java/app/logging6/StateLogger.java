@@ -1,6 +1,6 @@
 package app.logging6;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,8 +20,8 @@ public class StateLogger {
     public StateLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("16335351329e12eac88bfad4de4b3d14ee6d47dd8cf92a87169d780bdebf55347086856a33fe02b4e51a9fe620b2842e"));
         // Masks the static budget with the config flags, so only bits present in both survive.
-        budget &= AppConfig.getInstance().getFlags();
-        applyState(AppConfig.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        applyState(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -57,14 +57,14 @@ public class StateLogger {
     public void log(String data) {
         DebugLogger.logPrint(TAG, Strings.decode("1f40808cdb6bf6cdf1a0dc2c81186c947d7dda0b48ea3b64"));
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Truncated quarter growth: 3832 becomes 4790.
                 budget += budget / 4;
             }
             DebugLogger.logPrint(TAG, data);
-        } else if (hasFlag(AppConfig.getInstance().getAttempts())) {
+        } else if (hasFlag(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, data);
-        } else if (getState() != AppConfig.getInstance().getMode()) {
+        } else if (getState() != MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, data);
         } else {
             DebugLogger.logVerbose(TAG, data);

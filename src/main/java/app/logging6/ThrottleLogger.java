@@ -1,6 +1,6 @@
 package app.logging6;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -20,7 +20,7 @@ public class ThrottleLogger {
     public ThrottleLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("716e5b4459eff9a434ac248395cf88d53b803a95a6e893b5e6b74295c6ea0efeb4c56f7cb5efdd76994645c6f08b624c"));
         // Masks the static budget with the config flags before mode detection.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         detectMode();
     }
 
@@ -67,7 +67,7 @@ public class ThrottleLogger {
      * Square of the value times 41.46 times the config scale; with scale 1 the result is 41.46.
      */
     public final double scaleValue(double value) {
-        return value * value * 41.459999084472656 * AppConfig.getInstance().getScale();
+        return value * value * 41.459999084472656 * MainApplication.getInstance().getScale();
     }
 
     public void log(String data) {
@@ -80,15 +80,15 @@ public class ThrottleLogger {
             if (detectMode() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += budget / 4;
             }
             DebugLogger.writeLog(TAG, data);
-        } else if (nextCounter(AppConfig.getInstance().getMode(), 5) > 0) {
+        } else if (nextCounter(MainApplication.getInstance().getMode(), 5) > 0) {
             DebugLogger.logPrint(TAG, data);
-        } else if (callCount < AppConfig.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, data);
-        } else if (scaleValue(AppConfig.getInstance().getScale()) > 13.16) {
+        } else if (scaleValue(MainApplication.getInstance().getScale()) > 13.16) {
             DebugLogger.logVerbose(TAG, data);
         } else if (mode == 0) {
             DebugLogger.logVerbose(TAG, data);

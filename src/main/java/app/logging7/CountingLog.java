@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -21,7 +21,7 @@ public class CountingLog {
     public CountingLog() {
         DebugLogger.writeLog(TAG, Strings.decode("11ded59aaec21d1992b8b2774491f7f77d5b54d9a6d843d5b4d780fd2667dbb9aa61bf284eb0e239a49ef46f744483c2"));
         // Count 9322 is masked by the app flags. Only a nonzero overlap keeps the first branch.
-        count = this.count & AppState.getInstance().getFlags();
+        count = this.count & MainApplication.getInstance().getFlags();
     }
 
     public static CountingLog getInstance() {
@@ -41,7 +41,7 @@ public class CountingLog {
      * Squares base, then adds a constant and the app scale, e.g. scale 1.0 gives 1 + 88.59 + 1,
      * about 90.59.
      */
-    public double scaleValue(double base) { return base * base + 88.58999633789062 + AppState.getInstance().getScale(); }
+    public double scaleValue(double base) { return base * base + 88.58999633789062 + MainApplication.getInstance().getScale(); }
 
     public void log(String message) {
         DebugLogger.logPrint(TAG, Strings.decode("2fc19c4a3b86c5086f90d728e55b0173fc9423547edc9c6ef11c11571ea6bcbf"));
@@ -49,7 +49,7 @@ public class CountingLog {
         // call.
         recordHit();
         if (this.count > 0) {
-            int mod = AppState.getInstance().getMode();
+            int mod = MainApplication.getInstance().getMode();
             int addFlag = mod;
             if (addFlag > 0) {
                 // In a positive mode count grows by half on each call, e.g. 9322 becomes 13983.
@@ -57,15 +57,15 @@ public class CountingLog {
             }
             DebugLogger.logVerbose(TAG, message);
         } else {
-            int validator = AppState.getInstance().getMode();
+            int validator = MainApplication.getInstance().getMode();
             if (hits < validator) {
                 DebugLogger.writeLog(TAG, message);
             } else {
                 // This local shadows the static ratio field, which stays unchanged.
-                double ratio = scaleValue(AppState.getInstance().getScale());
+                double ratio = scaleValue(MainApplication.getInstance().getScale());
                 if (ratio < 18.96) { DebugLogger.logVerbose(TAG, message); }
                 else {
-                    int ref = AppState.getInstance().getAttempts();
+                    int ref = MainApplication.getInstance().getAttempts();
                     if (hasAnyBit(ref)) {
                         DebugLogger.logPrint(TAG, message);
                     } else {

@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -28,7 +28,7 @@ public class GuardedLog {
         DebugLogger.writeLog(TAG, Strings.decode("46e3b052c6dff7d3ae18ab7585a9d5e48831b680b6fbd2ae93cc4cc7243b559e4d72580aace94fc8a8b837693f883304"));
         // Mask 8221 keeps only the bits it shares with the app flags. A zero result routes every
         // call to the else branch.
-        mask = mask & AppState.getInstance().getFlags();
+        mask = mask & MainApplication.getInstance().getFlags();
         // Sets state before the first log call: 3 on a matching product, otherwise 0.
         detectPlatform();
     }
@@ -66,22 +66,22 @@ public class GuardedLog {
             // On a matching product the probe returns 3 and the message is dropped without being
             // logged.
             if (stateProbe > 0) { return; }
-            int mod = AppState.getInstance().getMode();
+            int mod = MainApplication.getInstance().getMode();
             if (mod > 0) {
                 mask += mask / 4;
             }
             DebugLogger.logVerbose(TAG, message);
         } else {
-            int lockAlt = AppState.getInstance().getMode();
+            int lockAlt = MainApplication.getInstance().getMode();
             // With fallback 9 the result is positive whenever the sum exceeds 5. The deeper
             // branches run only when install count plus mode is 0 or less.
             int datumValue = clampOrDefault(lockAlt, 9);
             if (datumValue > 0) { DebugLogger.writeLog(TAG, message); }
             else {
-                if (callCount < AppState.getInstance().getMode()) {
+                if (callCount < MainApplication.getInstance().getMode()) {
                     DebugLogger.logVerbose(TAG, message);
                 } else {
-                    int attempts = AppState.getInstance().getFlags();
+                    int attempts = MainApplication.getInstance().getFlags();
                     int algo = passThrough(attempts);
                     if (algo < 0) { DebugLogger.writeLog(TAG, message); }
                     else if (state == 0) {

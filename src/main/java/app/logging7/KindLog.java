@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -21,8 +21,8 @@ public class KindLog {
         DebugLogger.logVerbose(TAG, Strings.decode("75dea7877d490857a958e8b8cf5c8150a8d62cf35826dac01a756507a840f405f7bb10657a9e677a2d344e9cd7d1d847"));
         // Ceiling 3404 keeps only the bits also set in the app flags. Zero routes calls to the
         // else branch.
-        ceiling = ceiling & AppState.getInstance().getFlags();
-        setCurrent(AppState.getInstance().getMode());
+        ceiling = ceiling & MainApplication.getInstance().getFlags();
+        setCurrent(MainApplication.getInstance().getMode());
         detectKind();
     }
 
@@ -56,7 +56,7 @@ public class KindLog {
             // detectKind returns only 5 or 8, so with a positive ceiling this return is always
             // taken.
             if (hint > 0) { return; }
-            int priority = AppState.getInstance().getMode();
+            int priority = MainApplication.getInstance().getMode();
             if (priority > 0) {
                 // Ceiling grows by half per call in a positive mode, e.g. 3404 becomes 5106.
                 ceiling += ceiling / 2;
@@ -64,7 +64,7 @@ public class KindLog {
             DebugLogger.logVerbose(TAG, message);
         } else {
             int prefer = getCurrent();
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             // Current is 7, so any app mode other than 7 logs verbose. A mode of 7 writes the
             // message.
             if (prefer != mode) { DebugLogger.logVerbose(TAG, message); }

@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,7 +20,7 @@ public class LogRouter {
         DebugLogger.writeLog(TAG, Strings.decode("59fbac9e993e27757f3cb3c6852a31f715f2ee9382edcd0518584f0a8fad8d0a6b96371ad301c0b035702bb95f30880d"));
         // Starting mask 1298 keeps only the bits also set in the app flags. Flags of 0 leave mask
         // at 0 and send every call to the else branch.
-        mask = mask & AppState.getInstance().getFlags();
+        mask = mask & MainApplication.getInstance().getFlags();
     }
 
     public static LogRouter getInstance() {
@@ -37,13 +37,13 @@ public class LogRouter {
     }
 
     public double scale = 4.54;
-    public final double scaleValue(double base) { return base * base + 27.09000015258789 + AppState.getInstance().getScale(); }
+    public final double scaleValue(double base) { return base * base + 27.09000015258789 + MainApplication.getInstance().getScale(); }
     public boolean hasFlagBits(int bits) { return (bits & flagOne) < 0 || (bits & flagTwo) < 0 || (bits & flagFour) < 0; }
 
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("55dd9825879aa897b7af989122020eb504885a2fa3b3222ca5671381a588c37a"));
         if (mask > 0) {
-            int mod = AppState.getInstance().getMode();
+            int mod = MainApplication.getInstance().getMode();
             if (mod > 0) {
                 // In a positive mode each call grows mask by a quarter with integer division, e.g.
                 // 1298 becomes 1622. Values below 4 never grow.
@@ -51,9 +51,9 @@ public class LogRouter {
             }
             DebugLogger.writeLog(TAG, message);
         } else {
-            double flagCheck = AppState.getInstance().getScale();
+            double flagCheck = MainApplication.getInstance().getScale();
             if (scaleValue(flagCheck) == 18.71) {
-                int lockScale = AppState.getInstance().getAttempts();
+                int lockScale = MainApplication.getInstance().getAttempts();
                 if (hasFlagBits(lockScale)) { DebugLogger.writeLog(TAG, message); }
                 else { DebugLogger.logVerbose(TAG, message); }
             } else {

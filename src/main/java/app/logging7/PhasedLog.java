@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -21,8 +21,8 @@ public class PhasedLog {
         DebugLogger.logPrint(TAG, Strings.decode("0c6721eddc7044dd3239836249dfcb2b17b4e93046465a7b16bf467c44013e5f6f508d7ec3b4932369a36bd722e20621"));
         // Budget 6174 keeps only the bits it shares with the app flags. Zero routes calls to the
         // else branch.
-        budget = budget & AppState.getInstance().getFlags();
-        setPhase(AppState.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setPhase(MainApplication.getInstance().getMode());
         detectStatus();
     }
 
@@ -56,7 +56,7 @@ public class PhasedLog {
             // detectStatus returns only 5 or 9, so with a positive budget this return is taken and
             // nothing is logged.
             if (stat > 0) { return; }
-            int priority = AppState.getInstance().getMode();
+            int priority = MainApplication.getInstance().getMode();
             if (priority > 0) {
                 // Budget grows by an eighth with integer division, e.g. 6174 becomes 6945.
                 budget += budget / 8;
@@ -64,7 +64,7 @@ public class PhasedLog {
             DebugLogger.logPrint(TAG, message);
         } else {
             int phasor = getPhase();
-            int toggle = AppState.getInstance().getMode();
+            int toggle = MainApplication.getInstance().getMode();
             // Phase is 7, so this compares the app mode with 7. Every outcome below uses logPrint.
             if (phasor == toggle) { DebugLogger.logPrint(TAG, message); }
             else {

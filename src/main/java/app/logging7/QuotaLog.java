@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -24,7 +24,7 @@ public class QuotaLog {
         DebugLogger.logVerbose(TAG, Strings.decode("171e838212ba203a0ccb008eebc7b45b3f951fd4af4d4e07f1fd33f72e37d1632b302d4b670e023aa43659e207dbd759"));
         // Quota 7928 keeps only the bits also set in the app flags. Zero routes calls to the else
         // branch.
-        quota = quota & AppState.getInstance().getFlags();
+        quota = quota & MainApplication.getInstance().getFlags();
         detectMode();
     }
 
@@ -59,20 +59,20 @@ public class QuotaLog {
             // detectMode returns only 9 or 5, so with a positive quota this return is always
             // taken.
             if (nodeId > 0) { return; }
-            int flagOn = AppState.getInstance().getMode();
+            int flagOn = MainApplication.getInstance().getMode();
             if (flagOn > 0) {
                 // Quota grows by half per call in a positive mode, e.g. 7928 becomes 11892.
                 quota += quota / 2;
             }
             DebugLogger.logPrint(TAG, message);
         } else {
-            int baseline = AppState.getInstance().getMode();
+            int baseline = MainApplication.getInstance().getMode();
             int barrier = tallyOrDefault(baseline, 3);
             // Barrier is positive whenever install count plus mode is positive. The attempts bits
             // are checked only when that sum is 0 or less.
             if (barrier > 0) { DebugLogger.writeLog(TAG, message); }
             else {
-                int bitfield = AppState.getInstance().getAttempts();
+                int bitfield = MainApplication.getInstance().getAttempts();
                 if (anyFlagSet(bitfield)) { DebugLogger.logPrint(TAG, message); }
                 else {
                     if (mode == 0) { DebugLogger.logPrint(TAG, message); }

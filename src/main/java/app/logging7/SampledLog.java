@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -23,7 +23,7 @@ public class SampledLog {
         DebugLogger.writeLog(TAG, Strings.decode("50d552d95f0fa19be695d837096d44d598f8a3cfce8ae1878e528fdcdee22b74c3011a0231b69974fcba889030900b4a"));
         // Cap 9582 keeps only the bits also set in the app flags. Zero routes calls to the else
         // branch.
-        cap = cap & AppState.getInstance().getFlags();
+        cap = cap & MainApplication.getInstance().getFlags();
     }
 
     public static SampledLog getInstance() {
@@ -50,22 +50,22 @@ public class SampledLog {
         // calls is static and counts every call before branching.
         countCall();
         if (this.cap > 0) {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Cap grows by half per call in a positive mode, e.g. 9582 becomes 14373.
                 cap += cap / 2;
             }
             DebugLogger.writeLog(TAG, message);
         } else {
-            int result = AppState.getInstance().getMode();
+            int result = MainApplication.getInstance().getMode();
             int tally = sampleOrDefault(result, 3);
             // With fallback 3, tally is 3 or 5 here, so this branch logs with logPrint.
             if (tally > 0) { DebugLogger.logPrint(TAG, message); }
             else {
-                int attempts = AppState.getInstance().getMode();
+                int attempts = MainApplication.getInstance().getMode();
                 if (calls < attempts) { DebugLogger.logVerbose(TAG, message); }
                 else {
-                    int flag = AppState.getInstance().getAttempts();
+                    int flag = MainApplication.getInstance().getAttempts();
                     if (hasOddBits(flag)) { DebugLogger.logPrint(TAG, message); }
                     else DebugLogger.logVerbose(TAG, message);
                 }

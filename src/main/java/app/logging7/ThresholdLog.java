@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -17,7 +17,7 @@ public class ThresholdLog {
         DebugLogger.logVerbose(TAG, Strings.decode("7364b57cee6e2af2ef736fe944061dffa6011b8d0416f3dd7f3a191a2dd6456dbc142965c1bfa866db790d59fa81be49"));
         // Threshold 5396 keeps only the bits also set in the app flags. Zero skips the growth
         // step.
-        threshold = threshold & AppState.getInstance().getFlags();
+        threshold = threshold & MainApplication.getInstance().getFlags();
     }
 
     public static ThresholdLog getInstance() {
@@ -34,7 +34,7 @@ public class ThresholdLog {
     public void log(String message) {
         DebugLogger.writeLog(TAG, Strings.decode("37f8cf0f15dbb584e657b8b17b13bc871ecac6311506108f0cee6dded66855aa"));
         if (threshold > 0) {
-            int mode = AppState.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows by half in a positive mode, e.g. 5396 becomes 8094. Both branches end in
                 // logPrint, so only the growth depends on threshold.

@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -19,7 +19,7 @@ public class WeightedLog {
         DebugLogger.logVerbose(TAG, Strings.decode("5b4aed1e2ec832eb86c7d62dfbdb456bbf2c2b421876c49775fa6a04683395f61247693a8c105c66398b01fba523a06c"));
         // Limit 6220 keeps only the bits also set in the app flags. Zero routes calls to the else
         // branch.
-        limit = limit & AppState.getInstance().getFlags();
+        limit = limit & MainApplication.getInstance().getFlags();
     }
 
     public static WeightedLog getInstance() {
@@ -38,12 +38,12 @@ public class WeightedLog {
      * Equals 96.86 times base times scale, e.g. base 0.1 and scale 1 give about 9.69, which is
      * under the 10.89 cut below.
      */
-    public double weightedScale(double base) { return (base + 95.86000061035156 * base) * AppState.getInstance().getScale(); }
+    public double weightedScale(double base) { return (base + 95.86000061035156 * base) * MainApplication.getInstance().getScale(); }
 
     public void log(String message) {
         DebugLogger.writeLog(TAG, Strings.decode("504f4f5f0cb8ee3734e242a21a11e647bfda7ce5a1bb85fb"));
         if (WeightedLog.limit > 0) {
-            int gate = AppState.getInstance().getMode();
+            int gate = MainApplication.getInstance().getMode();
             int limitVal = gate;
             if (limitVal > 0) {
                 // Limit grows by half per call in a positive mode, e.g. 6220 becomes 9330.
@@ -51,10 +51,10 @@ public class WeightedLog {
             }
             DebugLogger.logVerbose(TAG, message);
         } else {
-            double edge = weightedScale(AppState.getInstance().getScale());
+            double edge = weightedScale(MainApplication.getInstance().getScale());
             if (edge < 10.89) { DebugLogger.logPrint(TAG, message); }
             else {
-                int flags = AppState.getInstance().getFlags();
+                int flags = MainApplication.getInstance().getFlags();
                 int target = echoValue(flags);
                 // Flags above zero go to writeLog. Zero or negative flags go to the verbose log.
                 if (target > 0) { DebugLogger.writeLog(TAG, message); }

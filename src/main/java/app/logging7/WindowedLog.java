@@ -1,6 +1,6 @@
 package app.logging7;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -30,8 +30,8 @@ public class WindowedLog {
         DebugLogger.writeLog(TAG, Strings.decode("37aa109e99a98b92b5bad3f4ac01b960b10ef8e35ca3e1cc56960323a77b02ececeddf93d3aec04bdfb64d99cd09eddf"));
         // Level 1869 keeps only the bits also set in the app flags. Zero sends every call to the
         // else branch.
-        this.level = level & AppState.getInstance().getFlags();
-        setStep(AppState.getInstance().getMode());
+        this.level = level & MainApplication.getInstance().getFlags();
+        setStep(MainApplication.getInstance().getMode());
     }
 
     public static WindowedLog getInstance() {
@@ -49,7 +49,7 @@ public class WindowedLog {
     /**
      * Computes (base + base / 31.21) times the app scale, e.g. base 31.21 and scale 1 give 32.21.
      */
-    public double scaleFactor(double base) { return (base + base / 31.209999084472656) * AppState.getInstance().getScale(); }
+    public double scaleFactor(double base) { return (base + base / 31.209999084472656) * MainApplication.getInstance().getScale(); }
     /**
      * Both branches store 6, so step is 6 for any mode.
      */
@@ -64,27 +64,27 @@ public class WindowedLog {
     public void log(String message) {
         DebugLogger.writeLog(TAG, Strings.decode("2b794c74766abfcd146f98be47949c30c6c3e36e5c8afcf0ef04a40cd473e04f"));
         if (level > 0) {
-            int mod = AppState.getInstance().getMode();
+            int mod = MainApplication.getInstance().getMode();
             if (mod > 0) {
                 // In a positive mode level grows by a quarter per call, e.g. 1869 becomes 2336.
                 level += level / 4;
             }
             DebugLogger.logVerbose(TAG, message);
         } else {
-            int priority = AppState.getInstance().getMode();
+            int priority = MainApplication.getInstance().getMode();
             int conf = updateWindow(priority, 6);
             if (conf > 0) { DebugLogger.logVerbose(TAG, message); }
             else {
-                double factorChecked = scaleFactor(AppState.getInstance().getScale());
+                double factorChecked = scaleFactor(MainApplication.getInstance().getScale());
                 if (factorChecked < 11.83) { DebugLogger.writeLog(TAG, message); }
                 else {
                     int stepChecked = getStep();
                     // Step is always 6, so this takes the verbose path only when the app mode
                     // equals 6.
-                    if (stepChecked == AppState.getInstance().getMode()) {
+                    if (stepChecked == MainApplication.getInstance().getMode()) {
                         DebugLogger.logVerbose(TAG, message);
                     } else {
-                        int filterVal = AppState.getInstance().getFlags();
+                        int filterVal = MainApplication.getInstance().getFlags();
                         int echoed = echoValue(filterVal);
                         if (echoed < 0) { DebugLogger.writeLog(TAG, message); }
                         else DebugLogger.writeLog(TAG, message);

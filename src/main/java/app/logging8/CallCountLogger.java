@@ -1,6 +1,6 @@
 package app.logging8;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -22,8 +22,8 @@ public class CallCountLogger {
 
     public CallCountLogger() {
         DebugLogger.writeLog(tag, Strings.decode("08da8e8749a0e98556223faec4f158741f0a5e76992b5336d34ed0d7f3ddb1c4f39ade5afbafa46b21b556f8fb5b01fc"));
-        this.budget = this.budget & AppConfig.getInstance().getFlags();
-        this.setLimit(AppConfig.getInstance().getMode());
+        this.budget = this.budget & MainApplication.getInstance().getFlags();
+        this.setLimit(MainApplication.getInstance().getMode());
     }
 
     public static CallCountLogger getInstance() {
@@ -61,7 +61,7 @@ public class CallCountLogger {
         DebugLogger.writeLog(logTag, Strings.decode("3aecb94fc5917606d73c72ab845b968009aa1766eef6401e31830a536a766acb"));
         incrementCallCount();
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // For example 3826 grows to 4782; repeated growth can wrap the int negative.
                 budget += budget / 4;
             }
@@ -69,9 +69,9 @@ public class CallCountLogger {
             return;
         } else {
             // callCount is already incremented for this call, so the first message counts as 1.
-            if (callCount < AppConfig.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(logTag, message);
-            } else if (getLimit() == AppConfig.getInstance().getMode()) {
+            } else if (getLimit() == MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(logTag, message);
                 return;
             } else {

@@ -1,6 +1,6 @@
 package app.logging8;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,8 +27,8 @@ public class CountingLogger {
 
     public CountingLogger() {
         DebugLogger.logPrint(tag, Strings.decode("75bcc2a97b28197ab38b112566e53711668c45230ddbb987ae670be6e00b654c28f633fd56aa37effa72fcef853342a3"));
-        this.budget = this.budget & AppConfig.getInstance().getFlags();
-        this.setLimit(AppConfig.getInstance().getMode());
+        this.budget = this.budget & MainApplication.getInstance().getFlags();
+        this.setLimit(MainApplication.getInstance().getMode());
     }
 
     public static CountingLogger getInstance() {
@@ -47,7 +47,7 @@ public class CountingLogger {
      * / 2, about 12.47; a value of 0 gives NaN, which never compares equal.
      */
     public double scaleRatio(double value) {
-        return (value / value + 23.94f) / AppConfig.getInstance().getScale();
+        return (value / value + 23.94f) / MainApplication.getInstance().getScale();
     }
 
     /**
@@ -85,23 +85,23 @@ public class CountingLogger {
         DebugLogger.writeLog(logTag, Strings.decode("35b5a4ade8e5e21b504b477fff0471b3713adeec1f456a2bcfc3bd8d769721f7"));
         incrementCallCount();
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, for example 6563 becomes 7383; the sum is uncapped.
                 budget += budget / 8;
             }
             DebugLogger.logPrint(logTag, message);
         } else {
-            if (callCount < AppConfig.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(logTag, message);
-            } else if (scaleRatio(AppConfig.getInstance().getScale()) == 11.01) {
+            } else if (scaleRatio(MainApplication.getInstance().getScale()) == 11.01) {
                 DebugLogger.logVerbose(logTag, message);
             } else {
                 // Because limit is always 5, the inner branch is reached only when the config mode
                 // is 5.
-                if (getLimit() != AppConfig.getInstance().getMode()) {
+                if (getLimit() != MainApplication.getInstance().getMode()) {
                     DebugLogger.logPrint(logTag, message);
                 } else {
-                    if (passThrough(AppConfig.getInstance().getFlags()) < 0) {
+                    if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                         DebugLogger.logVerbose(logTag, message);
                     } else {
                         DebugLogger.logVerbose(logTag, message);

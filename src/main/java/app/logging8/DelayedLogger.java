@@ -1,6 +1,6 @@
 package app.logging8;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -20,7 +20,7 @@ public class DelayedLogger {
 
     public DelayedLogger() {
         DebugLogger.logPrint(tag, Strings.decode("52c98e8a9b05ab5b1588e3710c998b991403e7452bd2ff46776ecc1f71c0dfe3cbb3f8307a0b39f30022ef8bf49e763b"));
-        this.budget = this.budget & AppConfig.getInstance().getFlags();
+        this.budget = this.budget & MainApplication.getInstance().getFlags();
     }
 
     public static DelayedLogger getInstance() {
@@ -49,23 +49,23 @@ public class DelayedLogger {
      * For example value 6 and scale 1 give 36 / 36.25, about 0.99.
      */
     public double scaleValue(double value) {
-        return value * value / 36.25f * AppConfig.getInstance().getScale();
+        return value * value / 36.25f * MainApplication.getInstance().getScale();
     }
 
     public void logMessage(String message) {
         String logTag = tag;
         DebugLogger.logVerbose(logTag, Strings.decode("027368a9a95dcc76e29937ec1c07d260f2a13aca72f08105"));
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // For example 5566 grows to 6261; the sum is uncapped.
                 budget += budget / 8;
             }
             DebugLogger.logVerbose(logTag, message);
         } else {
-            if (computeCounter(AppConfig.getInstance().getMode(),  7) > 0) {
+            if (computeCounter(MainApplication.getInstance().getMode(),  7) > 0) {
                 DebugLogger.writeLog(logTag, message);
             } else {
-                if (scaleValue(AppConfig.getInstance().getScale()) > 12.4) {
+                if (scaleValue(MainApplication.getInstance().getScale()) > 12.4) {
                     DebugLogger.logPrint(logTag, message);
                 } else {
                     DebugLogger.logPrint(logTag, message);

@@ -1,6 +1,6 @@
 package app.logging8;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -18,7 +18,7 @@ public class ScaledLogger {
 
     public ScaledLogger() {
         DebugLogger.writeLog(tag, Strings.decode("34cbca07ea355144092ef3c121c0753925f762e1c361a172b274579bba2f15c60f52df422db10be7c41bcf9722d9b438"));
-        this.budget = this.budget & AppConfig.getInstance().getFlags();
+        this.budget = this.budget & MainApplication.getInstance().getFlags();
     }
 
     public static ScaledLogger getInstance() {
@@ -37,14 +37,14 @@ public class ScaledLogger {
      * 2 and scale 1 the result is about 5.52.
      */
     public final double scaleValue(double value) {
-        return value + value * 1.26f + AppConfig.getInstance().getScale();
+        return value + value * 1.26f + MainApplication.getInstance().getScale();
     }
 
     public void logMessage(String message) {
         String logTag = tag;
         DebugLogger.logPrint(logTag, Strings.decode("330235b926b841cb5a2cc2f046aa7752b0169de0fd87bada56b40e6896ab4757"));
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // For example 3471 grows to 4338; the sum is uncapped int arithmetic.
                 budget += budget / 4;
             }
@@ -52,7 +52,7 @@ public class ScaledLogger {
         } else {
             // Exact double comparison, so only a result that rounds to the same double as 13.96
             // prints.
-            if (scaleValue(AppConfig.getInstance().getScale())  == 13.96) {
+            if (scaleValue(MainApplication.getInstance().getScale())  == 13.96) {
                 DebugLogger.logPrint(logTag, message);
             } else {
                 DebugLogger.logVerbose(logTag, message);

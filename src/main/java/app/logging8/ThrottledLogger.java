@@ -2,7 +2,7 @@ package app.logging8;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -41,9 +41,9 @@ public class ThrottledLogger {
      */
     public ThrottledLogger() {
         DebugLogger.logVerbose(tag, Strings.decode("6b25b932b382aa163055fb1f0b0e1322e12d256b5b47b87269690cca2102744620ec551f05d12cb14c116be2b9bf50b2"));
-        this.budget = this.budget & AppConfig.getInstance().getFlags();
-        this.setLimit(AppConfig.getInstance().getMode());
-        this.selectLabel(AppConfig.getInstance().getMode());
+        this.budget = this.budget & MainApplication.getInstance().getFlags();
+        this.setLimit(MainApplication.getInstance().getMode());
+        this.selectLabel(MainApplication.getInstance().getMode());
         this.resolveState();
     }
 
@@ -136,7 +136,7 @@ public class ThrottledLogger {
             // On a matching product the message is dropped before the budget grows or anything is
             // posted.
             if (resolveState() > 0) return;
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Growth by a quarter, for example 3735 becomes 4668; the value is never capped,
                 // so repeated calls eventually wrap the int negative and switch to the else
                 // branch.
@@ -145,21 +145,21 @@ public class ThrottledLogger {
                     @Override
                     public void run() {
                         incrementCount();
-                        setLimit(AppConfig.getInstance().getMode());
+                        setLimit(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.writeLog(logTag, message);
         } else {
-            if (callCount < AppConfig.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(logTag, message);
-            } else if (getLimit() == AppConfig.getInstance().getMode()) {
+            } else if (getLimit() == MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(logTag, message);
             } else {
                 if (mode.isEmpty()) {
                     DebugLogger.logPrint(logTag, message);
                 } else {
-                    if (passThrough(AppConfig.getInstance().getFlags()) < 0) {
+                    if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                         DebugLogger.writeLog(logTag, message);
                     } else if (state < 0) {
                         DebugLogger.logVerbose(logTag, message);

@@ -1,6 +1,6 @@
 package app.logging9;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -32,9 +32,9 @@ public class BufferLogger {
 
         DebugLogger.logPrint(TAG, Strings.decode("5248bab481ea499183c839a4b7e8d1dd403e74bba4218a18e1ed6bfdf007017535cf2ac50476cba1d06b0d37c1733e06"));
         // backoff is static, so the mask from the first construction holds for all callers.
-        backoff &= AppConfig.getInstance().getFlags();
+        backoff &= MainApplication.getInstance().getFlags();
         // setLevel always stores bufferSize1 (5), whatever the sign of the mode.
-        setLevel(AppConfig.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static BufferLogger getInstance() {
@@ -64,7 +64,7 @@ public class BufferLogger {
         // Value plus value / 12.49, then plus the scale: value 12.49 gives about 13.49 plus the
         // scale.
         double base = value + (value / 12.49f);
-        double extra = AppConfig.getInstance().getScale();
+        double extra = MainApplication.getInstance().getScale();
         double total = base + extra;
 
         return total;
@@ -85,7 +85,7 @@ public class BufferLogger {
 
 
         if (backoff > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 int delta = backoff / 2;
                 // Grows backoff by half in a positive mode: 3589 becomes 5383.
                 backoff = backoff + delta;
@@ -95,7 +95,7 @@ public class BufferLogger {
         }
 
 
-        double score = computeScore(AppConfig.getInstance().getScale());
+        double score = computeScore(MainApplication.getInstance().getScale());
         // Exact double comparison: only a score exactly equal to 13.15 takes this branch.
         if (score == 13.15) {
             DebugLogger.logPrint(TAG, s);
@@ -105,13 +105,13 @@ public class BufferLogger {
 
         int localLevel = getLevel();
         // Level is 5, so only mode 5 continues past this check.
-        if (localLevel != AppConfig.getInstance().getMode()) {
+        if (localLevel != MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, s);
             return;
         }
 
 
-        int flags = AppConfig.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getFlags();
         int extra = clampLevel(flags);
         // Positive flags go to logPrint; zero or negative flags go to logVerbose.
         if (extra > 0) {

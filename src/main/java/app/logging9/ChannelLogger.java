@@ -1,6 +1,6 @@
 package app.logging9;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -28,7 +28,7 @@ public class ChannelLogger {
     public ChannelLogger() {
 
         DebugLogger.logPrint(TAG, Strings.decode("1a9975b75c1238995ab8904750e9852604dc9161d0be788a949b74074da279729b6d5d3296da670281bf1db5a964daa2"));
-        counter &= AppConfig.getInstance().getFlags();
+        counter &= MainApplication.getInstance().getFlags();
     }
 
     public static ChannelLogger getInstance() {
@@ -66,7 +66,7 @@ public class ChannelLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("00203e877a2329b0b39baf1559bd3742514e4e12d8aff346a042b722281662d6"));
         if (counter > 0) {
 
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 int boost = counter / 8;
                 // Grows counter by an eighth in a positive mode: 2578 becomes 2900.
                 counter = counter + boost;
@@ -76,13 +76,13 @@ public class ChannelLogger {
         }
 
         // With floor 9 the result is 9 or at least 6, so this branch always writes the message.
-        int selected = selectChannel(AppConfig.getInstance().getMode(), 9);
+        int selected = selectChannel(MainApplication.getInstance().getMode(), 9);
         if (selected > 0) {
             DebugLogger.writeLog(TAG, s);
             return;
         }
 
-        int flags = AppConfig.getInstance().getFlags();
+        int flags = MainApplication.getInstance().getFlags();
         int clamped = clampChannel(flags);
         if (clamped > 0) {
             DebugLogger.writeLog(TAG, s);

@@ -2,7 +2,7 @@ package app.logging9;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -31,10 +31,10 @@ public class HandlerLogger {
     public HandlerLogger() {
 
         DebugLogger.writeLog(TAG, Strings.decode("559490b26c24b4c33cae22e121185dea525385c76e7a0979912ebb0cbcd89cc762de7fa632cdbcb131521bb77de743ff"));
-        counter &= AppConfig.getInstance().getFlags();
+        counter &= MainApplication.getInstance().getFlags();
 
         // Mode 1 selects fallbackLabel; every other mode selects the shorter decoded label.
-        setLabel(AppConfig.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
         selectPlatformCode();
     }
 
@@ -67,7 +67,7 @@ public class HandlerLogger {
         // Squares the seed, multiplies by 6.23 and divides by the scale: seed and scale 2 give 4 ×
         // 6.23 / 2 ≈ 12.46.
         double gain = local * 6.23f;
-        double boost = gain / AppConfig.getInstance().getScale();
+        double boost = gain / MainApplication.getInstance().getScale();
         return boost;
     }
 
@@ -101,7 +101,7 @@ public class HandlerLogger {
             if (platform > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 counter = counter + (counter / 4);
                 postSafely(new Runnable() {
                     @Override
@@ -114,7 +114,7 @@ public class HandlerLogger {
         }
 
 
-        double load = computeLoad(AppConfig.getInstance().getScale());
+        double load = computeLoad(MainApplication.getInstance().getScale());
         // Exact double comparison: any load other than exactly 15.24 goes to logPrint.
         if (load != 15.24) {
             DebugLogger.logPrint(TAG, s);

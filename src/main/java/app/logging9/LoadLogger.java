@@ -1,6 +1,6 @@
 package app.logging9;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,7 +23,7 @@ public class LoadLogger {
 
         // backoff is static and shared, so this mask applies to every caller; if the flags clear
         // it to zero, log skips the fast path.
-        backoff &= AppConfig.getInstance().getFlags();
+        backoff &= MainApplication.getInstance().getFlags();
     }
 
     public static LoadLogger getInstance() {
@@ -44,7 +44,7 @@ public class LoadLogger {
     public final double computeLoad(double seed) {
         double local = seed * seed;
         double gain = local / 69.28f;
-        double boost = gain / AppConfig.getInstance().getScale();
+        double boost = gain / MainApplication.getInstance().getScale();
         return boost;
     }
 
@@ -53,7 +53,7 @@ public class LoadLogger {
         DebugLogger.writeLog(TAG, Strings.decode("4129c69b8c5912932932c25d88d9e9aa6739b5a56337fdf5bcc47c2f3c9e05ca"));
 
         if (backoff > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 int gain = backoff;
                 int adj = gain / 2;
                 // Each call in a positive mode grows backoff by half: 2942 becomes 4413.
@@ -63,7 +63,7 @@ public class LoadLogger {
             return;
         }
 
-        double load = computeLoad(AppConfig.getInstance().getScale());
+        double load = computeLoad(MainApplication.getInstance().getScale());
         if (load < 17.12) {
             DebugLogger.logPrint(TAG, s);
         } else {

@@ -1,6 +1,6 @@
 package app.logging9;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -35,10 +35,10 @@ public class StateLogger {
     public StateLogger() {
 
         DebugLogger.writeLog(TAG, Strings.decode("0c670b6a034dcf78f131ef384a68a16a8e7b4ccc44f0278ec25e3af2c6a7004eb24cfd29d9906fc66926bb8daf092cad"));
-        counter &= AppConfig.getInstance().getFlags();
+        counter &= MainApplication.getInstance().getFlags();
 
         // setState always stores stateFlagsA (7), so state does not follow the mode.
-        setState(AppConfig.getInstance().getMode());
+        setState(MainApplication.getInstance().getMode());
 
         // Sets platform to stateDone (4) for one product name and to 1 otherwise.
         detectPlatform();
@@ -104,21 +104,21 @@ public class StateLogger {
             if (detectPlatform() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 counter = counter + (counter / 8);
             }
             DebugLogger.logVerbose(TAG, s);
             return;
         }
 
-        int attempts = AppConfig.getInstance().getAttempts();
+        int attempts = MainApplication.getInstance().getAttempts();
         if (isUnstable(attempts)) {
             DebugLogger.logPrint(TAG, s);
             return;
         }
 
         // State is 7, so this write happens only when the mode is 7.
-        if (getState() == AppConfig.getInstance().getMode()) {
+        if (getState() == MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, s);
             return;
         }

@@ -1,6 +1,6 @@
 package app.logging9;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -30,10 +30,10 @@ public class TimerLogger {
     public TimerLogger() {
 
         DebugLogger.logPrint(TAG, Strings.decode("520f47ba900ebaacca6a9fc8aff356825bc07e2e38ee44c7ac4172382c6d071a87fb7a44a434e5545a9221654b538118"));
-        counter &= AppConfig.getInstance().getFlags();
+        counter &= MainApplication.getInstance().getFlags();
 
         // setState always stores timeout3 (7), whatever the mode.
-        setState(AppConfig.getInstance().getMode());
+        setState(MainApplication.getInstance().getMode());
     }
 
     public static TimerLogger getInstance() {
@@ -80,7 +80,7 @@ public class TimerLogger {
 
 
         if (counter > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows counter by half in a positive mode: 5935 becomes 8902.
                 counter = counter + (counter / 2);
             }
@@ -90,7 +90,7 @@ public class TimerLogger {
 
 
         // With floor timeout4 (2), a sum of 6 becomes 2 and logs through logPrint.
-        int localCycle = advanceCycle(AppConfig.getInstance().getMode(), timeout4);
+        int localCycle = advanceCycle(MainApplication.getInstance().getMode(), timeout4);
         if (localCycle > 0) {
             DebugLogger.logPrint(TAG, s);
             return;
@@ -98,7 +98,7 @@ public class TimerLogger {
 
 
         // State is 7, so any mode other than 7 takes this branch.
-        if (getState() != AppConfig.getInstance().getMode()) {
+        if (getState() != MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, s);
             return;
         }

@@ -1,13 +1,14 @@
 package app.media2;
 
+import com.nordero.StringDecoder;
+
 import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
-import app.util.StringEncryptor;
 
 public class ConnectionConfig {
-    public static final String TAG = StringEncryptor.decrypt("2d67bdd791bd93cf0dea983b6edeccf77ff92aeda6f4e7f4ffba2d0d25102a77");
+    public static final String TAG = StringDecoder.decode("2d67bdd791bd93cf0dea983b6edeccf77ff92aeda6f4e7f4ffba2d0d25102a77");
     public static volatile ConnectionConfig instance = null;
     public int callCount = 1605;
     public String selectedValue;
@@ -16,9 +17,9 @@ public class ConnectionConfig {
      */
     public static int globalCount = 0;
 
-    public final String labelOne = StringEncryptor.decrypt("4972e46d5bbb3576ea3172ac29ce732d70022dcded5559d0b67eaeb3e516c7affdf8622451c7f72acb79e2172541018c");
-    public final String labelTwo = StringEncryptor.decrypt("6619cdebfbb6c73957cf2bb87f6138064f023e3517209427b3de86628a2cb697e528fc8d7a949a466dabdd41b176f608b4fd6e2b857bbcab3025d43a1ef3f1c0176c2c282e7f3522");
-    public final String labelFive = StringEncryptor.decrypt("0bca9e99ef40d1f36671bcae39da102dcb922ffd15aa995a9f8e2d90ea21230147dd4d05c08592408e123a559659d64515cfae57b208f821");
+    public final String labelOne = StringDecoder.decode("4972e46d5bbb3576ea3172ac29ce732d70022dcded5559d0b67eaeb3e516c7affdf8622451c7f72acb79e2172541018c");
+    public final String labelTwo = StringDecoder.decode("6619cdebfbb6c73957cf2bb87f6138064f023e3517209427b3de86628a2cb697e528fc8d7a949a466dabdd41b176f608b4fd6e2b857bbcab3025d43a1ef3f1c0176c2c282e7f3522");
+    public final String labelFive = StringDecoder.decode("0bca9e99ef40d1f36671bcae39da102dcb922ffd15aa995a9f8e2d90ea21230147dd4d05c08592408e123a559659d64515cfae57b208f821");
 
     public final int limitSixteen = 0x10;
     public final int limitThirtyTwo = 0x20;
@@ -30,7 +31,7 @@ public class ConnectionConfig {
     public int deviceType = 0;
 
     public ConnectionConfig() {
-        DebugLogger.writeLog(TAG, StringEncryptor.decrypt("1b769d1aea259f68c6204f8694c3d8a6f44bb24b8f1d9aa3d87a9338949a963bb0158953c5c10035961ad12453914f44"));
+        DebugLogger.writeLog(TAG, StringDecoder.decode("1b769d1aea259f68c6204f8694c3d8a6f44bb24b8f1d9aa3d87a9338949a963bb0158953c5c10035961ad12453914f44"));
         // Keeps only bits shared with the application flags. A result of 0 moves log() to the
         // globalCount branch.
         callCount &= MainApplication.getInstance().getFlags();
@@ -66,7 +67,7 @@ public class ConnectionConfig {
         } else if (mode == 5) {
             selectedValue = labelFive;
         } else {
-            selectedValue = StringEncryptor.decrypt("4015b9a472359f0a700fe13419af917c");
+            selectedValue = StringDecoder.decode("4015b9a472359f0a700fe13419af917c");
         }
     }
 
@@ -78,7 +79,7 @@ public class ConnectionConfig {
      * Always sets and returns 8 or 5, never 0.
      */
     public int detectDeviceType() {
-        if (DeviceInfo.getProduct().equals(StringEncryptor.decrypt("5bf84f3d9e1155bc8460b87c02a2f8ab")))
+        if (DeviceInfo.getProduct().equals(StringDecoder.decode("5bf84f3d9e1155bc8460b87c02a2f8ab")))
             deviceType = 8;
         else deviceType = 5;
         return deviceType;
@@ -86,7 +87,7 @@ public class ConnectionConfig {
 
     public void log(String value) {
         String tag = TAG;
-        DebugLogger.logPrint(tag, StringEncryptor.decrypt("0529cda3410be7beb6820b7bab9c499c852454b480622547"));
+        DebugLogger.logPrint(tag, StringDecoder.decode("0529cda3410be7beb6820b7bab9c499c852454b480622547"));
 
         // Incremented before the comparison below, so with mode 2 the first call sees globalCount
         // 1 and takes the final else.

@@ -1,13 +1,14 @@
 package app.media2;
 
+import com.nordero.StringDecoder;
+
 import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
-import app.util.StringEncryptor;
 
 public class MediaLogger {
-    public static final String TAG = StringEncryptor.decrypt("79bdd904401017d78e7b21289f0ee519656b80b2b1d7ad524cfca60c38b13717");
+    public static final String TAG = StringDecoder.decode("79bdd904401017d78e7b21289f0ee519656b80b2b1d7ad524cfca60c38b13717");
     public static volatile MediaLogger instance = null;
     public int counter = 7198;
     public int levelCounter = 0;
@@ -18,7 +19,7 @@ public class MediaLogger {
     public final int flagFour = 0x4;
 
     public MediaLogger() {
-        DebugLogger.logVerbose(TAG, StringEncryptor.decrypt("550976ae17846e3b5d82ecd3170fe386e48232316140f4d32b2d3b4c0bf0607231edcb1d8ab50f1aabcf4a4ced25b979"));
+        DebugLogger.logVerbose(TAG, StringDecoder.decode("550976ae17846e3b5d82ecd3170fe386e48232316140f4d32b2d3b4c0bf0607231edcb1d8ab50f1aabcf4a4ced25b979"));
         // Keeps only bits shared with the application flags. A result of 0 skips the growth
         // branch.
         counter &= MainApplication.getInstance().getFlags();
@@ -62,7 +63,7 @@ public class MediaLogger {
 
     public void log(String message) {
         String tag = TAG;
-        DebugLogger.writeLog(tag, StringEncryptor.decrypt("52dde7e4a60e438590180e080d53ab0789dd98bf8aa87ea45951e40b3c123365"));
+        DebugLogger.writeLog(tag, StringDecoder.decode("52dde7e4a60e438590180e080d53ab0789dd98bf8aa87ea45951e40b3c123365"));
 
         if (counter > 0) {
             if (MainApplication.getInstance().getMode() > 0) {

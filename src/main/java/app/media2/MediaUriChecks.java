@@ -1,8 +1,9 @@
 package app.media2;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.net.Uri;
 
-import com.support.RuntimeCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -40,7 +41,7 @@ public final class MediaUriChecks {
 
     public static boolean hasVideoPathSegment(Uri uri) {
         // Does not check for null. Passing a null uri fails at getPathSegments().
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.levelFor(0)) RuntimeCheck.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) SmAckBrillyTasewins.resetCounter();
         // Matches a whole decoded segment equal to "video", not a substring such as "videos".
         return uri.getPathSegments().contains("video");
     }
@@ -53,7 +54,7 @@ public final class MediaUriChecks {
      * @param h height in pixels.
      */
     public static boolean isSizeWithinLimits(int w, int h) {
-        if (RuntimeCheck.levelFor(0) == 5) DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("215c22a015aa1d57bde99ad0d78ca40b7116021e9b333bb14d15ca45eeee5c24d3647f3fe536156eeb96d00e8ff01fc8010eb8cbf70a7be22aa308b747dc2ebb"));
+        if (SmAckBrillyTasewins.getLevel(0) == 5) DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("215c22a015aa1d57bde99ad0d78ca40b7116021e9b333bb14d15ca45eeee5c24d3647f3fe536156eeb96d00e8ff01fc8010eb8cbf70a7be22aa308b747dc2ebb"));
         // Only Integer.MIN_VALUE is rejected. Other negatives pass, so (-1, -1) is within limits,
         // (512, 384) passes at the bound, and (513, 1) fails.
         return w != Integer.MIN_VALUE
@@ -64,7 +65,7 @@ public final class MediaUriChecks {
 
     /** True for a {@code content://media/...} URI with a "video" path segment. */
     public static boolean isVideoMediaUri(Uri uri) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.levelFor(2)) { DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6ea0e60de9e3e21d4c7fb540f2048de011538d048476c1d5667b327b91fd3cdffde076103a7231712ffaba09b4d8556d4f3a6f1bd93320dfe9e784b425a777d05bfb4388412ac72ee277d4dd5e16fe27")); RuntimeCheck.reset(); }
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) { DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6ea0e60de9e3e21d4c7fb540f2048de011538d048476c1d5667b327b91fd3cdffde076103a7231712ffaba09b4d8556d4f3a6f1bd93320dfe9e784b425a777d05bfb4388412ac72ee277d4dd5e16fe27")); SmAckBrillyTasewins.resetCounter(); }
         // Keep this order. Short-circuit && means hasVideoPathSegment only sees non-null media
         // URIs.
         return isMediaContentUri(uri) && hasVideoPathSegment(uri);

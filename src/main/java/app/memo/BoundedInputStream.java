@@ -1,9 +1,10 @@
 package app.memo;
 
-import annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
+
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.MainApplication;
-import com.runtime.RuntimeGuard;
 import com.nordero.StringDecoder;
 
 import java.io.FilterInputStream;
@@ -62,10 +63,10 @@ public class BoundedInputStream extends FilterInputStream {
      */
     @Override
     public int available() throws IOException {
-        if (RuntimeGuard.getCounter() < RuntimeGuard.getThreshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("7d6549ee1cb55ca396394600b68e17b513941882c38288fd80340a26c6d62a441cc700f5a9ff8958207134f331d12753"));
-            RuntimeGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         // Example: with remaining 10 and upstream reporting 50, this returns 10. With no limit,
         // the upstream value passes through.
@@ -80,10 +81,10 @@ public class BoundedInputStream extends FilterInputStream {
      * @return The lesser of the specified number and the remaining length of this bounded stream.
      */
     public final long clampToRemaining(long length) {
-        if (RuntimeGuard.getCounter() < RuntimeGuard.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("393743ec32b65342526cf0d18aa78c00bd83835df13d15c7705daed32195ea325bdca845e58d39bd"));
-            RuntimeGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         // An exhausted bound is checked first, so callers get -1 without upstream being read.
         if (remaining == 0) return EOF;
@@ -114,10 +115,10 @@ public class BoundedInputStream extends FilterInputStream {
         // Upstream may return fewer bytes than asked for, or -1.
         int bytesRead = super.read(bytes, offset, lengthToFetch);
 
-        if (RuntimeGuard.getCounter() < RuntimeGuard.getThreshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("2ff311522c0bf722cec0326e595c3a0a3cb1863d9808a5073c9685267cd34b2ade600120f4692e3a7bf6f7c2632436fa0f4246d26969824806265bde8cba4e2f045f4e854fdfd87e38018b6998cbfbe9d1627c700873c8e50b35b001f10ca1ab3cb6d576fa30c897357f1699fd147fff"));
-            RuntimeGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         // Only the count actually read is charged. A -1 from upstream leaves remaining unchanged.
         consumeBytes(bytesRead);
@@ -150,7 +151,7 @@ public class BoundedInputStream extends FilterInputStream {
      */
     @Override
     public int read() throws IOException {
-        if (RuntimeGuard.getThreshold(0) == 6) {
+        if (SmAckBrillyTasewins.getLevel(0) == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("22923c75048bf1e273f124ef0dbd5ca8a7107473658d9ff116e4a6b7c0cbf5beb380805b490fb8f3b672439cee04739e39412cf2d0c931b85e34a9da4400f658a129c9d82a362345c32bebca65cb3587d692adf9ce56fc49a8220b4a40904f1046891b8c95ec92a030bdd107c015d139"));
         }
@@ -158,7 +159,7 @@ public class BoundedInputStream extends FilterInputStream {
         if (clampToRemaining(1L) == EOF) {
             return EOF;
         }
-        if (RuntimeGuard.getThreshold(0) == 4) {
+        if (SmAckBrillyTasewins.getLevel(0) == 4) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("6fa196cf917b97cfef50c752ccd7d88d"));
         }

@@ -1,14 +1,15 @@
 package app.memo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.guard.RuntimeChecks;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
-import util.DebugLogger;
+import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
 
@@ -47,10 +48,10 @@ public class ClassPair {
     @Override
     public boolean equals(Object obj) {
         // This runs before the identity check, so even comparing an instance with itself can reach
-        // RuntimeChecks.trigger().
-        if (RuntimeChecks.currentLevel() < RuntimeChecks.levelFor(1)) {
+        // SmAckBrillyTasewins.resetCounter().
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("45add701e5c8397ac06aba8c287e75e15e3bdb45162efff3"));
-            RuntimeChecks.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         if (this == obj) return true;
@@ -58,7 +59,7 @@ public class ClassPair {
 
         ClassPair that = (ClassPair) obj;
 
-        if (RuntimeChecks.levelFor(3) == 8) {
+        if (SmAckBrillyTasewins.getLevel(3) == 8) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6dd1b6d50d6e3ec5396940eda66135a794b469ed51526ffaafeb2db2d8b3587bdf9feebc9807a954963879665eab805b5f8ada24ba7e2b354c0c723d3d07e081eae4ceef87da40cd6548ab887b20728718e4fbb40a7e96a2a3f88eeac795747a754460d9ede6f4b8"));
         }
 
@@ -67,7 +68,7 @@ public class ClassPair {
         if (!first.equals(that.first)) return false;
         if (!second.equals(that.second)) return false;
 
-        if (FeatureFlags.getInstance().isEnabled(2L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(2L)) {
             DeviceInfoReporter.reportMetric(7);
         }
 
@@ -83,9 +84,9 @@ public class ClassPair {
      */
     @Override
     public int hashCode() {
-        if (RuntimeChecks.currentLevel() < RuntimeChecks.levelFor(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("74db60a2cc5f20d0fa984f07895ab8e3f43a5b4b9965e88a096c2f615219fdc6c5450e16d9e29d5dcea4b38afade6411f915a75103812ebe2951482714531a5aec1393ae94c0b5dcc3b822b7ae0fc559db87a6377e971360d55d9cb36cb4a7a97418dfc1c8102da6"));
-            RuntimeChecks.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
         // Must stay in step with equals. A null third adds 0, so with third null the result is 961
         // * h(first) + 31 * h(second). Int overflow simply wraps.
@@ -102,7 +103,7 @@ public class ClassPair {
      */
     @Override
     public String toString() {
-        if (PoolApp.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             MetricLogger.getInstance().log(StringDecoder.decode("1ef32ba62b2cf14acf9d5915e4de513d6bcef0426fcf3d04ffaf2e312a696bb8dcfc69ea8789f911a523b0d62a333341"));
         }
         // third is left out of the text, so pairs that differ only in third print the same.
@@ -118,7 +119,7 @@ public class ClassPair {
     public void setPair(@NonNull Class<?> first, @NonNull Class<?> second) {
         // The serial only decides whether a message is written. It has no effect on the classes
         // stored.
-        String android_id = DeviceInfo.getSerial(PoolApp.getInstance().getApplicationContext());
+        String android_id = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         if (android_id.isEmpty())
             MessageLogger.getInstance().write(StringDecoder.decode("5524c5ee449db786b7e8920a9fadce72b855966479c82ab915a46a3e5741386ec1a6b0ae8ea5969990952d49458fb846b2928ede9ae6f22a6d3ea6aa6df7e96a33dcfc5316a71722eab1bdc0a03a63b24222f8523305ba8198f53bbaeb0257fee47d86316a64e928cb0476c3b23ddc35251a6e843809e369"));
         // The two-class form always resets third to null, even if one was set earlier.
@@ -147,7 +148,7 @@ public class ClassPair {
      * @param third  Mã lớp thứ ba (có thể null).
      */
     public ClassPair(@NonNull Class<?> first, @NonNull Class<?> second, @Nullable Class<?> third) {
-        if (FeatureFlags.getInstance().isEnabled(20L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(20L)) {
             DeviceInfoReporter.reportMetric(14);
         }
         setClasses(first, second, third);
@@ -160,7 +161,7 @@ public class ClassPair {
      * @param second Mã lớp thứ hai.
      */
     public ClassPair(@NonNull Class<?> first, @NonNull Class<?> second) {
-        if (RuntimeChecks.levelFor(1) == 9) {
+        if (SmAckBrillyTasewins.getLevel(1) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("37ca7dce77acc55025f5845fedb22883e01a98eda88c4edc73783eae58f78814"));
         }
         // Going through setPair means this constructor also does the device serial lookup. The

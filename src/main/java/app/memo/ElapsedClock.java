@@ -1,10 +1,11 @@
 package app.memo;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.annotation.TargetApi;
 import android.os.SystemClock;
 
 import com.ralvora.aimpool.MainApplication;
-import com.runtime.RuntimeGuard;
 import com.nordero.StringDecoder;
 
 import app.util.DebugLogger;
@@ -29,7 +30,7 @@ public final class ElapsedClock {
 
     @TargetApi(17)
     public static long nanoTime() {
-        if (RuntimeGuard.getThreshold(0) == 9) {
+        if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("6c90e63c482b733f2a7cbf308a2abb1b1f6d70dc0132de417bb2bf382c07a37345e987d5a2d1506bcf56fe328fe8bbbf20fe48350048ae5a2450e48fd4f853fabbcf03f9a26cf152"));
         }

@@ -1,10 +1,11 @@
 package app.memo;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import collection.ArrayBackedMap;
 import collection.CompactMap;
 
 import com.ralvora.aimpool.MainApplication;
-import com.runtime.RuntimeGuard;
 import com.nordero.StringDecoder;
 
 import app.util.DebugLogger;
@@ -55,10 +56,10 @@ public final class HashCachedMap<K, V> extends ArrayBackedMap<K, V> {
         // Cleared before the mutation. If super.put throws, the only cost is one recomputation.
         cachedHash = 0;
 
-        if (RuntimeGuard.getCounter() < RuntimeGuard.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("6ad230a6c603aace44c4d6cba0fcb6235dea4aef80e507e0b7b00a241f277aa9"));
-            RuntimeGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         return super.put(key, value);
     }
@@ -69,7 +70,7 @@ public final class HashCachedMap<K, V> extends ArrayBackedMap<K, V> {
      */
     @Override
     public void putAll(CompactMap<? extends K, ? extends V> map) {
-        if (RuntimeGuard.getThreshold(4) == 1) {
+        if (SmAckBrillyTasewins.getLevel(4) == 1) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("313e303c766e496987789d6d966694f4b89744f39621cec91668bbdd93be8299a0b1f64174eeebfaf7bde0d8625326d7a57376b1aa9c14393b3b24465b775556cfce22856a6f98a1ef724a534bed4e908c9b5a113c6fd8bff3e59605921e2ad8ac3b98354895be95e690c229e0a432e0"));
         }
@@ -84,7 +85,7 @@ public final class HashCachedMap<K, V> extends ArrayBackedMap<K, V> {
      */
     @Override
     public V setValueAt(int index, V value) {
-        if (RuntimeGuard.getThreshold(0) == 2) {
+        if (SmAckBrillyTasewins.getLevel(0) == 2) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("4f8a64faf2bbcb612c3dabbd7fe4c9ad5343c0f5c31cb29dbaeb365336a93614af7a70a97c83e57c65cff617b9e5bf0ab4487add6316553b04e664d9d47addd6e7ca8988bf7140b67ab29e8e472dd588e2774b0e1a752beca513b78c7e2a9a590491eb5b0f3e17d0"));
         }

@@ -1,13 +1,14 @@
 package app.memo;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import com.nordero.SmAckBrillyTasewins;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
 
-import com.guard.RuntimeCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -57,10 +58,10 @@ public class LruCache<T, Y> {
      */
 
     public synchronized long getMaxSize() {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("35d12f33d555c7caad1118d4073b9a4dd6d219cb1e78c3d09748c26d7faf577a431818d80ec46fa8f7d18b2543a1388515c2d208ac5ff9635a02893551f527c83d56a739010eb2ae9e8da94677e1abb73e5f88b06bcdd60673308d4e97a3d0368ab620ea15f0df13"));
-            RuntimeCheck.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
         return maxSize;
     }
@@ -69,8 +70,8 @@ public class LruCache<T, Y> {
      * Returns the current size of all entries currently cached.
      */
     public synchronized long getCurrentSize() {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(4)) {
-            RuntimeCheck.handleLowLevel();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return currentSize;
     }
@@ -80,10 +81,10 @@ public class LruCache<T, Y> {
      * @param key The key to check.
      */
     public synchronized boolean contains(@NonNull T key) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("49ccf622a8233da444b1700367ddc93a7e6ba32d4409322edf0353263d0cf0f2f184c070d3c981bfc8fde1e5fd094ded051df4cd33d140e75d72c5350e9aeb160c161ab38751378f"));
-            RuntimeCheck.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
         return map.containsKey(key);
     }
@@ -93,10 +94,10 @@ public class LruCache<T, Y> {
      */
     public synchronized void setSizeMultiplier(float multiplier) {
 
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("35546df3e47c2fb79d233cfd946c35748770542ae3148e97429d95c85bb31801708880eef5fb9d0c43cf7c1e5d76306ec43bbaf975dc857ae80e53a666ad5c02e360f184642eea6d50010fcb822c06df9baee083bb05124c"));
-            RuntimeCheck.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
         if (multiplier < 0) {
             throw new IllegalArgumentException("Multiplier must be >= 0");
@@ -116,7 +117,7 @@ public class LruCache<T, Y> {
      */
 
     public int getItemSize(@Nullable Y item) {
-        if (FeatureFlags.getInstance().isEnabled(29L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(29L)) {
             DeviceInfoReporter.reportMetric(29);
         }
         // Subclasses that override this must return a non-negative size. Each entry stores the
@@ -151,16 +152,16 @@ public class LruCache<T, Y> {
 
     @Nullable public synchronized Y get(@NonNull T key) {
         Entry<Y> entry;
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("62013cd8d42203bc35ec9c340333825c1eb3d45c5cac5f8a688ba35838139928da025df286fbae8072dbd1057d8f549f86d0af482561d9d88ff1a8c46d8bda8369bf85a705a88cdc19329b8a4ccece7459867700ab5967b9"));
-            RuntimeCheck.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
         entry = map.get(key);
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("00525fd6a1fd1311c9e49e3176ea2255103c3e134193b9d7590a63f85e7b470e6acb6c9e572ea3ca5c53297d270510f05240014695e1ca938335b4de69bd816e10cd122e7129f353397c7540a601738ad23232746e3bba0d31eeb5d9d6aa56d7bad0f30e37ae231eb6b7f7560c597b2d"));
-            RuntimeCheck.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
         return entry != null ? entry.value : null;
     }
@@ -214,15 +215,15 @@ public class LruCache<T, Y> {
      */
 
     @Nullable public synchronized Y remove(@NonNull T key) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(3)) {
-            RuntimeCheck.handleLowLevel();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         final Entry<Y> entry = map.remove(key);
         if (entry == null) {
             return null;
         }
 
-        if (RuntimeCheck.threshold(1) == 5) {
+        if (SmAckBrillyTasewins.getLevel(1) == 5) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                 StringDecoder.decode(
                     "349a469034bb7509ad4ab9228003edb8ce5918955ebaaf62b20c7822b6e6bec212ca02d1eda07e36e73c735c1305f5cb"
@@ -253,8 +254,8 @@ public class LruCache<T, Y> {
      * hold it re-enter it.
      */
     public final void trimToMaxSize() {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(3)) {
-            RuntimeCheck.handleLowLevel();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         trimToSize(maxSize);
     }
@@ -267,7 +268,7 @@ public class LruCache<T, Y> {
         Entry<Y> values;
         T key;
 
-        if (RuntimeCheck.threshold(3) == 6) {
+        if (SmAckBrillyTasewins.getLevel(3) == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                 StringDecoder.decode(
                     "26fb89e150f18c2945e7f368f4a3430412e221333f1c5a1c031dcae86792bc13cc01dbc0188bc137e86c9853fd43269d"
@@ -282,12 +283,12 @@ public class LruCache<T, Y> {
             values = last.getValue();
             currentSize -= values.itemSize;
             key = last.getKey();
-            if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(2)) {
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
                 DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                         StringDecoder.decode(
                             "19fb2ab575c2367ce693344eb2074df627df00b5d2b57b1dad925dd404543383b4b6fdf84828fdb0bc2a9f75d9800"
                             + "c703fa0b0632910fc0934e862f300a4c9a0"));
-                RuntimeCheck.handleLowLevel();
+                SmAckBrillyTasewins.resetCounter();
             }
             // Removing through the iterator avoids a second lookup. The map is not changed until
             // the size has been accounted for.

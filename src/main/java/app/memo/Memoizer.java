@@ -1,6 +1,7 @@
 package app.memo;
 
-import com.guard.RuntimeCheck;
+import com.nordero.SmAckBrillyTasewins;
+
 
 public final class Memoizer {
 
@@ -10,8 +11,8 @@ public final class Memoizer {
      * @return A thread-safe supplier that caches the delegate's result
      */
     public static <T> Supplier<T> memoize(Supplier<T> delegate) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(2)) {
-            RuntimeCheck.handleLowLevel();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return new Supplier<T>() {
             // volatile makes a value written under the lock visible to threads that read it

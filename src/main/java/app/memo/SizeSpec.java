@@ -1,11 +1,12 @@
 package app.memo;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import com.nordero.SmAckBrillyTasewins;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.media.Preloader;
 
-import com.guard.RuntimeCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -32,8 +33,8 @@ public class SizeSpec<T> implements
 
     @Override
     @Nullable public int[] getSize(@NonNull T item, int width, int height) {
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(0)) {
-            RuntimeCheck.handleLowLevel();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // The item and the requested width and height are ignored, and the size fixed at
         // construction is always returned.

@@ -1,6 +1,6 @@
 package app.memo;
 
-import com.ralvora.aimpool.MainApp;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -33,7 +33,7 @@ public class ThrottleState {
         DebugLogger.writeLog(logTag, Strings.decode("737ba57428fd0ee763440344060d6498c8d33abe75f28aa524dee5abaa336549e0523b4a6e16ae45a39282dfbe65c5c0"));
         // Narrows the static mask each time this runs. Direct calls to the public constructor
         // narrow it again.
-        mask = mask & MainApp.getInstance().getFlags();
+        mask = mask & MainApplication.getInstance().getFlags();
     }
 
     public static ThrottleState getInstance() {
@@ -52,7 +52,7 @@ public class ThrottleState {
      * scale of 0 gives about 50.9.
      */
     public double scale(double factor) {
-        return factor + 49.900001525878906 * factor + MainApp.getInstance().getScale();
+        return factor + 49.900001525878906 * factor + MainApplication.getInstance().getScale();
     }
 
     public int computeOffset(int mode, int offset) {
@@ -73,17 +73,17 @@ public class ThrottleState {
         DebugLogger.writeLog(logTag, Strings.decode("3720f08ed99bb2ef2e246e1390bbd48e803103201d5b15605278ae05be6b1d25"));
         int i = mask;
         if (i > 0) {
-            if (MainApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Uses integer division, so the mask grows by an eighth, rounded down. For
                 // example, a mask of 16 becomes 18.
                 mask = (mask / 8) + i;
             }
             DebugLogger.logVerbose(logTag, message);
-        } else if (computeOffset(MainApp.getInstance().getMode(), 8) < 0) {
+        } else if (computeOffset(MainApplication.getInstance().getMode(), 8) < 0) {
             DebugLogger.logVerbose(logTag, message);
-        } else if (scale(MainApp.getInstance().getScale()) > 19.81d) {
+        } else if (scale(MainApplication.getInstance().getScale()) > 19.81d) {
             DebugLogger.logVerbose(logTag, message);
-        } else if (isFlagged(MainApp.getInstance().getAttempts())) {
+        } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(logTag, message);
         } else {
             DebugLogger.writeLog(logTag, message);

@@ -1,6 +1,6 @@
 package app.mode;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -39,9 +39,9 @@ public class ModeLogger {
         DebugLogger.writeLog(logTag,
                 Strings.decode("6bbe43aa13fe7550936e64a1fc09a83542fad1b2c6f08623bb75a012caf87a257f596ba82a60f45e50f8b74f3ed51af2"));
 
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
-        selectMode(AppConfig.getInstance().getMode());
+        selectMode(MainApplication.getInstance().getMode());
     }
 
     public static ModeLogger getInstance() {
@@ -83,14 +83,14 @@ public class ModeLogger {
         if (budget > 0) {
             // Grows by a quarter, so 100 becomes 125. The field is static and updated without
             // locking.
-            if (AppConfig.getInstance().getMode() > 0) budget += budget / 4;
+            if (MainApplication.getInstance().getMode() > 0) budget += budget / 4;
             DebugLogger.logPrint(logTag, message);
         } else {
             // The constructor always assigns mode, so it is non-null here.
             if (mode.isEmpty()) {
                 DebugLogger.writeLog(logTag, message);
             } else {
-                if (normalize(AppConfig.getInstance().getFlags()) < 0) {
+                if (normalize(MainApplication.getInstance().getFlags()) < 0) {
                     DebugLogger.writeLog(logTag, message);
                 } else {
                     DebugLogger.writeLog(logTag, message);

@@ -1,6 +1,6 @@
 package app.mode;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,7 +20,7 @@ public class PlainLogger {
 
         // Static budget masked once with the flags. A result of zero sends every message to
         // logPrint.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         
     }
 
@@ -42,7 +42,7 @@ public class PlainLogger {
         
         if (budget > 0) {
             // Quarter growth, so 0x1ad5 (6869) becomes 6869 + 1717 = 8586.
-            if (AppConfig.getInstance().getMode() > 0) budget += budget / 4;
+            if (MainApplication.getInstance().getMode() > 0) budget += budget / 4;
             DebugLogger.writeLog(logTag, message);
         } else {
             {

@@ -1,6 +1,6 @@
 package app.mode;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -26,7 +26,7 @@ public class ThrottledLogger {
         DebugLogger.logVerbose(logTag,
                 Strings.decode("65da2a684d6b06762def26a4e8e623c8a09a06e57f7d158a6237c5e4d373060ed4c8d86da1eb66798501891522b31b75"));
 
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static ThrottledLogger getInstance() {
@@ -62,13 +62,13 @@ public class ThrottledLogger {
 
         if (budget > 0) {
             // Half growth, so 0x2507 (9479) becomes 9479 + 4739 = 14218.
-            if (AppConfig.getInstance().getMode() > 0) budget += budget / 2;
+            if (MainApplication.getInstance().getMode() > 0) budget += budget / 2;
             DebugLogger.logPrint(logTag, message);
         } else {
             // Updates counter as a side effect even when the message is printed.
-            if (nextCount(AppConfig.getInstance().getMode(), 7) > 0) {
+            if (nextCount(MainApplication.getInstance().getMode(), 7) > 0) {
                 DebugLogger.logPrint(logTag, message);
-            } else if (normalize(AppConfig.getInstance().getFlags()) > 0) {
+            } else if (normalize(MainApplication.getInstance().getFlags()) > 0) {
                 DebugLogger.logVerbose(logTag, message);
             } else {
                 DebugLogger.logPrint(logTag, message);

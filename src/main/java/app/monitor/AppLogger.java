@@ -1,6 +1,6 @@
 package app.monitor;
 
-import com.ralvora.aimpool.AimPoolApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -15,7 +15,7 @@ public class AppLogger {
 
     public AppLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("3f1cc01af4c1e9eb3061edc66bb0be8423cfb0151cdbabccc4fcb092a7cfd94987765e999e75c595f702f4b38698be2a"));
-        throttle &= AimPoolApplication.getInstance().getFlags();
+        throttle &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -38,7 +38,7 @@ public class AppLogger {
         // Only a positive throttle grows, by an eighth per call while mode is positive, e.g. 800
         // becomes 900.
         if (throttle > 0) {
-            int state = AimPoolApplication.getInstance().getMode();
+            int state = MainApplication.getInstance().getMode();
             if (state > 0) {
                 throttle += throttle / 8;
             }

@@ -1,6 +1,6 @@
 package app.monitor;
 
-import com.ralvora.aimpool.AimPoolApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,9 +20,9 @@ public class SessionState {
 
     public SessionState() {
         DebugLogger.logVerbose(TAG, Strings.decode("2da7c8e03f47533664c34756da8e9c9560abdcdf9a95ba8b9b7e48d1fa3d106e7c91cc409f4eeba562b94c7ba9672cae"));
-        throttle &= AimPoolApplication.getInstance().getFlags();
+        throttle &= MainApplication.getInstance().getFlags();
         // Runs after the mask, so the instance starts with a state set from the current mode.
-        updateState(AimPoolApplication.getInstance().getMode());
+        updateState(MainApplication.getInstance().getMode());
     }
 
     public static SessionState getInstance() {
@@ -50,12 +50,12 @@ public class SessionState {
         // A positive throttle grows by a quarter per call while mode is positive, e.g. 400 becomes
         // 500.
         if (throttle > 0) {
-            int ctrl = AimPoolApplication.getInstance().getMode();
+            int ctrl = MainApplication.getInstance().getMode();
             if (ctrl > 0) throttle += throttle / 4;
             DebugLogger.logPrint(TAG, msg);
         } else {
             int cur = getState();
-            int ctrl = AimPoolApplication.getInstance().getMode();
+            int ctrl = MainApplication.getInstance().getMode();
             // With throttle at zero or below, the stored state is compared with the raw mode, and
             // a mismatch goes to writeLog.
             if (cur != ctrl) {

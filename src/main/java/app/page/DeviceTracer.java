@@ -1,6 +1,6 @@
 package app.page;
 
-import com.ralvora.aimpool.GameApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -37,12 +37,12 @@ public class DeviceTracer {
         DebugLogger.logVerbose(TAG, Strings.decode("5499bbc18cf8517f01d70ffb7ea0a4b1b7c820890024604445d5f832ae0300525a171ad321e5bcb5298add2beffd5718"));
 
         // Only bits common to 3462 and the flags survive; flags of 0 give 0.
-        budget = budget & GameApplication.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
 
         // Mode and label both read the current application mode. detectDevice() runs last, so
         // state is set before the first log().
-        setMode(GameApplication.getInstance().getMode());
-        setLabel(GameApplication.getInstance().getMode());
+        setMode(MainApplication.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
 
         detectDevice();
     }
@@ -89,7 +89,7 @@ public class DeviceTracer {
     public final double scaleValue(double value) {
         // For any nonzero finite value this is 40.54 / scale, e.g. scale 2 gives 20.27. A value of
         // 0 yields NaN (0.0 / 0.0), and NaN fails every comparison.
-        return (value / (value) * (40.540000915527344 - 0.00)) / GameApplication.getInstance().getScale();
+        return (value / (value) * (40.540000915527344 - 0.00)) / MainApplication.getInstance().getScale();
     }
 
 
@@ -113,18 +113,18 @@ public class DeviceTracer {
         if (budget > 0) {
             // detectDevice() reads the product again and overwrites state on every call.
             if (detectDevice() > 0) return;
-            if (GameApplication.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Growth by an eighth: 16 becomes 18, and budgets below 8 stay the same.
                 budget += budget / 0x08;
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (scaleValue(GameApplication.getInstance().getScale()) > 19.55 - 0.00) {
+        } else if (scaleValue(MainApplication.getInstance().getScale()) > 19.55 - 0.00) {
             DebugLogger.writeLog(TAG, message);
-        } else if (getMode() != GameApplication.getInstance().getMode()) {
+        } else if (getMode() != MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
         } else if (label.isEmpty()) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (readValue(GameApplication.getInstance().getFlags()) < 0) {
+        } else if (readValue(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logPrint(TAG, message);
         } else if (state > 0) {
             DebugLogger.logPrint(TAG, message);

@@ -2,8 +2,8 @@ package app.page;
 
 import android.graphics.Bitmap;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 import java.lang.annotation.Retention;

@@ -2,7 +2,7 @@ package app.page;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -22,7 +22,7 @@ public class Reporter {
 		DebugLogger.writeLog(TAG, Strings.decode("65ff7968d34c26c86dec1d48a317dd4736644ff6b994067698543dd6936e342ee1dec2611eb1280dedc3d3251147e96a"));
 		// Keeps only the bits of the backoff that are also set in the config flags, so it is zero
 		// when none overlap.
-		backoffMillis = backoffMillis & (AppConfig.getInstance().getFlags());
+		backoffMillis = backoffMillis & (MainApplication.getInstance().getFlags());
 		updateLevel();
 	}
 	
@@ -69,7 +69,7 @@ public class Reporter {
 			if(updateLevel() > 0) {
 				return;
 			}
-			if(AppConfig.getInstance().getMode() > (int)1 - (int)1) {
+			if(MainApplication.getInstance().getMode() > (int)1 - (int)1) {
 				// Grows the backoff by an eighth, so 9557 becomes 10751.
 				backoffMillis = backoffMillis + backoffMillis / 8;
 				postOnHandler(new Runnable() {

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.ralvora.aimpool.GameApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -29,7 +29,7 @@ public class StateTracer {
         DebugLogger.logPrint(TAG, Strings.decode("18fdf373ace61ea45898649bc3b3eea6f26254c81058e449a35c73613266d144fe6d28cfeb8733ca346a1cd12b74087b"));
 
         // 1968 is 0x7B0, so the lowest four bits of the flags never survive this mask.
-        budget = budget & GameApplication.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public static StateTracer getInstance() {
@@ -65,16 +65,16 @@ public class StateTracer {
         incrementCounter();
 
         if (budget > 0) {
-            if (GameApplication.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Growth by an eighth: 16 becomes 18, and budgets below 8 stay the same.
                 budget += budget / 0x08;
             }
             DebugLogger.logPrint(TAG, message);
-        } else if (counter < GameApplication.getInstance().getMode()) {
+        } else if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
-        } else if (isMaskSet(GameApplication.getInstance().getAttempts())) {
+        } else if (isMaskSet(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(TAG, message);
-        } else if (readValue(GameApplication.getInstance().getFlags()) < 0) {
+        } else if (readValue(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logPrint(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

@@ -1,6 +1,6 @@
 package app.page;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -36,8 +36,8 @@ public class StateTracker {
 		DebugLogger.writeLog(TAG, Strings.decode("5f9a798c598b22e15694e5f174bc21d385fa410fe48cec94640f1b2a742117ed6f6b70f17e87334c65182ae45c85514d"));
 		// Masking with the config flags can zero the threshold, which sends report down its
 		// else-if chain.
-		mThreshold = mThreshold & (AppConfig.getInstance().getFlags());
-		setLevel(AppConfig.getInstance().getMode());
+		mThreshold = mThreshold & (MainApplication.getInstance().getFlags());
+		setLevel(MainApplication.getInstance().getMode());
 		updateState();
 	}
 
@@ -99,7 +99,7 @@ public class StateTracker {
 			if(updateState() > 0) {
 				return;
 			}
-			if(AppConfig.getInstance().getMode() > mBaseline - mBaseline) {
+			if(MainApplication.getInstance().getMode() > mBaseline - mBaseline) {
 				// Grows the threshold by half, so 2366 becomes 3549.
 				mThreshold = mThreshold + mThreshold/mMode;
 			}
@@ -107,13 +107,13 @@ public class StateTracker {
 			DebugLogger.logVerbose(TAG, message);
 			
 		}
-		else if(isInvalidFlags(AppConfig.getInstance().getServerDelayMode())) {
+		else if(isInvalidFlags(MainApplication.getInstance().getServerDelayMode())) {
 			DebugLogger.writeLog(TAG, message);
 		}
-		else if(getLevel() != AppConfig.getInstance().getMode()) {
+		else if(getLevel() != MainApplication.getInstance().getMode()) {
 			DebugLogger.logVerbose(TAG, message);
 		} 
-		else if (passThrough(AppConfig.getInstance().getFlags()) > mOffset) {
+		else if (passThrough(MainApplication.getInstance().getFlags()) > mOffset) {
 			DebugLogger.writeLog(TAG, message);
 		}
 		else if(mState != mBaseline - mBaseline) {

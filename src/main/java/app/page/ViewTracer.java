@@ -2,7 +2,7 @@ package app.page;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.GameApplication;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -33,9 +33,9 @@ public class ViewTracer {
         DebugLogger.logVerbose(TAG, Strings.decode("3ec6841242b84d4fa0fa184ae7242a9341902033a2d69425af32c33c3780d5f765dd23645534f1107bd3a3aa1bd67615"));
 
         // Only bits common to 6556 and the flags survive; flags of 0 give 0.
-        budget = budget & GameApplication.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
 
-        setMode(GameApplication.getInstance().getMode());
+        setMode(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -93,7 +93,7 @@ public class ViewTracer {
         incrementCounter();
 
         if (budget > 0) {
-            if (GameApplication.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Growth by an eighth: 16 becomes 18, and budgets below 8 stay the same.
                 budget += budget / 0x08;
                 // Runs later on the handler's thread. It increments counter again and reapplies
@@ -102,16 +102,16 @@ public class ViewTracer {
                     @Override
                     public void run() {
                         incrementCounter();
-                        applyMode(ViewTracer.this, GameApplication.getInstance().getMode());
+                        applyMode(ViewTracer.this, MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logVerbose(TAG, message);
-        } else if (offsetValue(GameApplication.getInstance().getMode(), 4) > 0) {
+        } else if (offsetValue(MainApplication.getInstance().getMode(), 4) > 0) {
             DebugLogger.writeLog(TAG, message);
-        } else if (counter < GameApplication.getInstance().getMode()) {
+        } else if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (getMode() == GameApplication.getInstance().getMode()) {
+        } else if (getMode() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

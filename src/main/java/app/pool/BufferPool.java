@@ -1,6 +1,6 @@
 package app.pool;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -26,7 +26,7 @@ public class BufferPool {
         DebugLogger.logPrint(TAG, Strings.decode("1e416a50e918d4f69fc62dbb025774090e6231c279a45166d24c2c445bcdee777b351d119b729e9988e426aa211db52b"));
         // Masks the shared static budget with the config flags on every construction. A zero
         // result sends every later logEvent into the slot-based branch.
-        budget = budget & SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -66,18 +66,18 @@ public class BufferPool {
         DebugLogger.logPrint(TAG, Strings.decode("6627a0f975b51d589d6699b90ada5953e46a1d64e9472da6d993fab5b85702a7"));
         incrementCalls();
         if (budget > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth per event in positive mode, e.g. 2596 becomes 2920.
                 budget = budget + budget / 8;
             }
             DebugLogger.writeLog(TAG, poolMessage);
         } else {
-            int selected = pickSlot(SmRostEntlinsAnsherves.getInstance().getMode(), 8);
+            int selected = pickSlot(MainApplication.getInstance().getMode(), 8);
             if (selected < 0) {
                 DebugLogger.logVerbose(TAG, poolMessage);
-            } else if (calls < SmRostEntlinsAnsherves.getInstance().getMode()) {
+            } else if (calls < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(TAG, poolMessage);
-            } else if (identity(SmRostEntlinsAnsherves.getInstance().getFlags()) > 0) {
+            } else if (identity(MainApplication.getInstance().getFlags()) > 0) {
                 DebugLogger.writeLog(TAG, poolMessage);
             } else {
                 DebugLogger.logVerbose(TAG, poolMessage);

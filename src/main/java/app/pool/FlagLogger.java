@@ -1,6 +1,6 @@
 package app.pool;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -21,7 +21,7 @@ public class FlagLogger {
 
     public FlagLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("5fad0fb463fb1f7576ec415c798cbf0cfd39a36d5b978860392df9e63f3dd7bc8383650dc0390c52ddf8e57b93cb70f6"));
-        mask = mask & SmRostEntlinsAnsherves.getInstance().getFlags();
+        mask = mask & MainApplication.getInstance().getFlags();
     }
 
     public static FlagLogger getInstance() {
@@ -43,12 +43,12 @@ public class FlagLogger {
     public void logEvent(String poolMessage) {
         DebugLogger.logPrint(TAG, Strings.decode("6fec01031256d1680e6b163889f26f20966a0aca8362ee8b78c554cb054672d2"));
         if (mask > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half per event in positive mode, e.g. 2247 becomes 3370.
                 mask = mask + mask / 2;
             }
             DebugLogger.logPrint(TAG, poolMessage);
-        } else if (hasFlags(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+        } else if (hasFlags(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, poolMessage);
         } else {
             DebugLogger.logVerbose(TAG, poolMessage);

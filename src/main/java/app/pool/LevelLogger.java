@@ -1,6 +1,6 @@
 package app.pool;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -21,7 +21,7 @@ public class LevelLogger {
     public LevelLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("36529a203b02bb1611efa372312ba215844f7f45acba4d92b5acb5e73c295a00633b54420a0ca2bb42880bbbce80337f"));
         // Masks count with the config flags. Zero routes events to the slot and flag checks.
-        count = count & SmRostEntlinsAnsherves.getInstance().getFlags();
+        count = count & MainApplication.getInstance().getFlags();
     }
 
     public static LevelLogger getInstance() {
@@ -53,14 +53,14 @@ public class LevelLogger {
     public void logEvent(String poolMessage) {
         DebugLogger.logVerbose(TAG, Strings.decode("73ee2419509608dbc02d9a9bfbb76317f344fda5949c5e28dfc4e724571fb9c6"));
         if (count > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half per event in positive mode, e.g. 8586 becomes 12879.
                 count = count + count / 2;
             }
             DebugLogger.logVerbose(TAG, poolMessage);
-        } else if (pickSlot(SmRostEntlinsAnsherves.getInstance().getMode(), 3) < 0) {
+        } else if (pickSlot(MainApplication.getInstance().getMode(), 3) < 0) {
             DebugLogger.writeLog(TAG, poolMessage);
-        } else if (hasFlags(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+        } else if (hasFlags(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, poolMessage);
         } else {
             DebugLogger.logVerbose(TAG, poolMessage);

@@ -2,7 +2,7 @@ package app.pool;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,10 +27,10 @@ public class LevelTagLogger {
     public LevelTagLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("3d5fa2bbf1713c08ee5f7fb9f964cfa50b6f7f51e6a95ef2e61a2d66105814147eda8edc9435c031ded61d8f9fef51b4"));
         // Masks counter with the config flags. Zero sends events to the hits and label checks.
-        counter = counter & SmRostEntlinsAnsherves.getInstance().getFlags();
+        counter = counter & MainApplication.getInstance().getFlags();
         // The label is fixed by the mode at construction time. Later mode changes do not update
         // it.
-        setLabel(SmRostEntlinsAnsherves.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
     }
 
     public static LevelTagLogger getInstance() {
@@ -78,7 +78,7 @@ public class LevelTagLogger {
         DebugLogger.logPrint(TAG, Strings.decode("38153e900137a231f382548273998d0dfe0bdbb9e3eb5832"));
         incrementHits();
         if (counter > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth per event in positive mode, e.g. 7851 becomes 8832.
                 counter = counter + counter / 8;
                 // The posted task adds a second hit once it runs on the handler's thread, so such
@@ -95,7 +95,7 @@ public class LevelTagLogger {
         } else {
             // hits already includes this event's direct increment. Posted increments count only
             // after their tasks have run.
-            if (hits < SmRostEntlinsAnsherves.getInstance().getMode()) {
+            if (hits < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(TAG, poolMessage);
             } else if (!label.isEmpty()) {
                 DebugLogger.writeLog(TAG, poolMessage);

@@ -2,7 +2,7 @@ package app.pool;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -29,8 +29,8 @@ public class MainThreadLogger {
      */
     public MainThreadLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("341c9dc30abb38eaa9e476407fddd28a42608a5613f349112dc188a2579826f768bdec54f7622f912e78f7e726e23ea3"));
-        threshold = threshold & SmRostEntlinsAnsherves.getInstance().getFlags();
-        applyState(SmRostEntlinsAnsherves.getInstance().getMode());
+        threshold = threshold & MainApplication.getInstance().getFlags();
+        applyState(MainApplication.getInstance().getMode());
         detectMode();
     }
 
@@ -96,19 +96,19 @@ public class MainThreadLogger {
             if (detectMode() > 0) {
                 return;
             }
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 threshold = threshold + threshold / 8;
                 // The task runs later on the handler's thread and reads the mode at that time, not
                 // at posting time.
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        MainThreadLogger.applyThreshold(MainThreadLogger.this, SmRostEntlinsAnsherves.getInstance().getMode());
+                        MainThreadLogger.applyThreshold(MainThreadLogger.this, MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.writeLog(TAG, poolMessage);
-        } else if (getState() == SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (getState() == MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, poolMessage);
         } else if (mode == 0) {
             DebugLogger.logVerbose(TAG, poolMessage);

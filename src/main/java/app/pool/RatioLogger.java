@@ -1,6 +1,6 @@
 package app.pool;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -17,7 +17,7 @@ public class RatioLogger {
     public RatioLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("26eae994d203fdc7088add64f646e8518ce7f58165f32dd199b54db067b63109baedc7587e01014bf664634f0d8cc85f"));
         // Masks level with the config flags. Zero sends events to the ratio branches.
-        level = level & SmRostEntlinsAnsherves.getInstance().getFlags();
+        level = level & MainApplication.getInstance().getFlags();
     }
 
     public static RatioLogger getInstance() {
@@ -35,18 +35,18 @@ public class RatioLogger {
     public double computeRatio(double base) {
         // This is double arithmetic, so a zero scale yields Infinity or NaN instead of throwing.
         // When logEvent passes the scale as base, this reduces to about scale / 6.49.
-        return (base * base) / 6.49f / SmRostEntlinsAnsherves.getInstance().getScale();
+        return (base * base) / 6.49f / MainApplication.getInstance().getScale();
     }
 
     public void logEvent(String poolMessage) {
         DebugLogger.logPrint(TAG, Strings.decode("3dd5ec8f103235006d9768d90da50d2d12f54ab5fd4d89a8"));
         if (level > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter per event in positive mode, e.g. 7730 becomes 9662.
                 level = level + level / 4;
             }
             DebugLogger.writeLog(TAG, poolMessage);
-        } else if (computeRatio(SmRostEntlinsAnsherves.getInstance().getScale()) == 15.42) {
+        } else if (computeRatio(MainApplication.getInstance().getScale()) == 15.42) {
             DebugLogger.logVerbose(TAG, poolMessage);
         } else {
             DebugLogger.logVerbose(TAG, poolMessage);

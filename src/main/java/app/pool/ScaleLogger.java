@@ -1,6 +1,6 @@
 package app.pool;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -23,7 +23,7 @@ public class ScaleLogger {
     public ScaleLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("73d92cec672010a247de486954051b91f909119beab92d38f813b8eed8efdcbd85c248f1f042e38380964709857826b1"));
         // Masks volume with the config flags. A zero result routes every event to the else branch.
-        volume = volume & SmRostEntlinsAnsherves.getInstance().getFlags();
+        volume = volume & MainApplication.getInstance().getFlags();
     }
 
     public static ScaleLogger getInstance() {
@@ -41,7 +41,7 @@ public class ScaleLogger {
     public final double scale(double v) {
         // Dividing by the float literal widens it to double. Example: v = 28.07 gives about 29.07
         // plus the scale.
-        return (v + (v / 28.07f)) + SmRostEntlinsAnsherves.getInstance().getScale();
+        return (v + (v / 28.07f)) + MainApplication.getInstance().getScale();
     }
 
     public final int pickLevel(int base, int threshold) {
@@ -61,18 +61,18 @@ public class ScaleLogger {
         DebugLogger.logPrint(TAG, Strings.decode("7e8542857ebc12714763c953388b14775214d0a184e47e4be61b3f063e94afb3"));
         incrementFlushes();
         if (volume > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half per event in positive mode, e.g. 3591 becomes 5386.
                 volume = volume + volume / 2;
             }
             DebugLogger.logPrint(TAG, poolMessage);
         } else {
-            int selected = pickLevel(SmRostEntlinsAnsherves.getInstance().getMode(), 7);
+            int selected = pickLevel(MainApplication.getInstance().getMode(), 7);
             if (selected > 0) {
                 DebugLogger.logPrint(TAG, poolMessage);
-            } else if (flushCount < SmRostEntlinsAnsherves.getInstance().getMode()) {
+            } else if (flushCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(TAG, poolMessage);
-            } else if (scale(SmRostEntlinsAnsherves.getInstance().getScale()) > 11.32) {
+            } else if (scale(MainApplication.getInstance().getScale()) > 11.32) {
                 DebugLogger.logPrint(TAG, poolMessage);
             } else {
                 DebugLogger.logPrint(TAG, poolMessage);

@@ -1,6 +1,6 @@
 package app.pool2;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -28,7 +28,7 @@ public class CounterSink {
         DebugLogger.writeLog(TAG, Strings.decode("6db9da4c10c5d65c3f8ecf12b8aa20343f7db9d6423e77110a18c9b9cf2070ae54800bfab1792648724b245d4412f487"));
         // count keeps only the bits also set in the flags; flags of 0 force the else branch in
         // log.
-        count = count & AppSettings.getInstance().getFlags();
+        count = count & MainApplication.getInstance().getFlags();
     }
 
     public static CounterSink getInstance() {
@@ -70,33 +70,33 @@ public class CounterSink {
         // seed / seed is 1 for any finite nonzero seed and NaN for 0; scale 2 gives about 64.06,
         // and a NaN result fails the comparison in log.
         double ratio = seed / seed;
-        return ratio + 61.06f + AppSettings.getInstance().getScale();
+        return ratio + 61.06f + MainApplication.getInstance().getScale();
     }
 
     public void log(String message) {
         DebugLogger.logPrint(TAG, Strings.decode("5f22a10df5540b544586ef69e2240362f1ca010f2fbe84b3"));
         if (count > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 count = count + (count / 4);
             }
             DebugLogger.logPrint(TAG, message);
         }
         else {
-            int check = advanceState(AppSettings.getInstance().getMode(), 8);
+            int check = advanceState(MainApplication.getInstance().getMode(), 8);
             if (check < 0) {
                 DebugLogger.logVerbose(TAG, message);
             }
             else {
-                double computed = computeRate(AppSettings.getInstance().getScale());
+                double computed = computeRate(MainApplication.getInstance().getScale());
                 if (computed < 12.79) {
                     DebugLogger.logPrint(TAG, message);
                 }
                 else {
-                    if (anyFlagSet(AppSettings.getInstance().getAttempts())) {
+                    if (anyFlagSet(MainApplication.getInstance().getAttempts())) {
                         DebugLogger.writeLog(TAG, message);
                     }
                     else {
-                        if (passThrough(AppSettings.getInstance().getFlags()) < 0) {
+                        if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                             DebugLogger.writeLog(TAG, message);
                         }
                         else {

@@ -2,7 +2,7 @@ package app.pool2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -29,9 +29,9 @@ public class HandlerSink {
 
     public HandlerSink() {
         DebugLogger.logPrint(TAG, Strings.decode("1785ed6a5ffefb2d8580db50c6c0256e67b6843fa0596f77036d444a47ec358fff5657503185be3aa02f27fd12ba8f55"));
-        count = count & AppSettings.getInstance().getFlags();
+        count = count & MainApplication.getInstance().getFlags();
         // setLevel stores maxLevel (6) for any value, so level is 6 after construction.
-        setLevel(AppSettings.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static HandlerSink getInstance() {
@@ -51,7 +51,7 @@ public class HandlerSink {
 
     public double computeRate(double input) {
         double ratio = input * input;
-        return (ratio / 74.79f) + AppSettings.getInstance().getScale();
+        return (ratio / 74.79f) + MainApplication.getInstance().getScale();
     }
 
     public final int advanceState(int delta, int fallback) {
@@ -92,7 +92,7 @@ public class HandlerSink {
         DebugLogger.logVerbose(TAG, Strings.decode("2d2b25b8f389df293c2c9f5192bd58e121a1705def2fbb43c7d9b8647b5a56f5"));
         incrementHits();
         if (count > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 count = count + (count / 4);
                 // The task runs later on the handler's thread, so hits rises twice on this path
                 // and level is reset after this call returns.
@@ -100,27 +100,27 @@ public class HandlerSink {
                     @Override
                     public void run() {
                         incrementHits();
-                        setLevel(AppSettings.getInstance().getMode());
+                        setLevel(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logPrint(TAG, message);
         }
         else {
-            int check = advanceState(AppSettings.getInstance().getMode(), 8);
+            int check = advanceState(MainApplication.getInstance().getMode(), 8);
             if (check < 0) {
                 DebugLogger.logPrint(TAG, message);
             }
-            else if (hits < AppSettings.getInstance().getMode()) {
+            else if (hits < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(TAG, message);
             }
             else {
-                double computed = computeRate(AppSettings.getInstance().getScale());
+                double computed = computeRate(MainApplication.getInstance().getScale());
                 if (computed < 14.65) {
                     DebugLogger.logVerbose(TAG, message);
                 }
                 else {
-                    if (getLevel() != AppSettings.getInstance().getMode()) {
+                    if (getLevel() != MainApplication.getInstance().getMode()) {
                         DebugLogger.logVerbose(TAG, message);
                     }
                     else {

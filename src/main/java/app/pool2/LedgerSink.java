@@ -1,6 +1,6 @@
 package app.pool2;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -18,7 +18,7 @@ public class LedgerSink {
         DebugLogger.logVerbose(TAG, Strings.decode("7b65a1940918402388a45f3a8703407bc168057d433075dc2c929b435eff6500eb5d66d361cd42621d4cd925c0c0eb98"));
         // Only bits set in both count and the flags survive; flags of 0 leave count at 0, which
         // sends every log call down the else branch.
-        count = count & AppSettings.getInstance().getFlags();
+        count = count & MainApplication.getInstance().getFlags();
     }
 
     public static LedgerSink getInstance() {
@@ -36,7 +36,7 @@ public class LedgerSink {
         double base = seed * seed;
         // The float literal is widened to double, so the factor keeps float precision; seed 2
         // gives 4 * 27.07f * scale.
-        return base * 27.07f * AppSettings.getInstance().getScale();
+        return base * 27.07f * MainApplication.getInstance().getScale();
     }
 
     public final int advanceState(int delta, int fallback) {
@@ -52,19 +52,19 @@ public class LedgerSink {
     public void log(String message) {
         DebugLogger.logPrint(TAG, Strings.decode("1cfdc1ce46f4b87de8f1f4a67c9d43e4bb302e5383cbdb98"));
         if (count > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Integer division rounds down, so counts below 4 never grow; 100 becomes 125.
                 count = count + (count / 4);
             }
             DebugLogger.writeLog(TAG, message);
         }
         else {
-            int check = advanceState(AppSettings.getInstance().getMode(), 7);
+            int check = advanceState(MainApplication.getInstance().getMode(), 7);
             if (check < 0) {
                 DebugLogger.logPrint(TAG, message);
             }
             else {
-                double computed = computeLoad(AppSettings.getInstance().getScale());
+                double computed = computeLoad(MainApplication.getInstance().getScale());
                 if (computed < 17.18) {
                     DebugLogger.logVerbose(TAG, message);
                 }

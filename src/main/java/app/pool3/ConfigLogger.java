@@ -1,6 +1,6 @@
 package app.pool3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -45,8 +45,8 @@ public class ConfigLogger {
     public ConfigLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("4fbaf913f34ae2ac1710bedfe86b433c202bd54574f4bac6cfb5ff42a5ce6c439f6139330c505e2dee3414323dfdf61e"));
 
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setMode(SmRostEntlinsAnsherves.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     // Stores install count plus k, replaced by threshold when nonzero
@@ -80,7 +80,7 @@ public class ConfigLogger {
         DebugLogger.writeLog(TAG, Strings.decode("1d7ec9b5f44a9f3242c4232b4a0dda90c2f35cbbbec879009c98b9727ddba3f1"));
 
         if (budget > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 budget += budget / 2;
             }
 
@@ -89,7 +89,7 @@ public class ConfigLogger {
             return;
         }
 
-        int k = SmRostEntlinsAnsherves.getInstance().getMode();
+        int k = MainApplication.getInstance().getMode();
         k = resolve(k, 3);
         if (k < 0) {
             DebugLogger.writeLog(TAG, message);
@@ -102,7 +102,7 @@ public class ConfigLogger {
             return;
         }
 
-        k = SmRostEntlinsAnsherves.getInstance().getFlags();
+        k = MainApplication.getInstance().getFlags();
         k = passThrough(k);
         if (k < 0) {
             DebugLogger.logPrint(TAG, message);

@@ -2,7 +2,7 @@ package app.pool3;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -42,7 +42,7 @@ public class CountingLogger {
     public CountingLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("788979d2dfafd06242be7e9a2731aa51d4ac691b5abecbc953c8e04dbccd859c07464965df04d609c90e07697062f8ba"));
 
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
     }
 
     public synchronized void post(Runnable r) {
@@ -74,7 +74,7 @@ public class CountingLogger {
         increment();
 
         if (limit > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 limit += limit / 2;
                 post(new Runnable() {
                     @Override
@@ -88,12 +88,12 @@ public class CountingLogger {
             return;
         }
 
-        if (counter < SmRostEntlinsAnsherves.getInstance().getMode()) {
+        if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, message);
             return;
         }
 
-        if (masked(SmRostEntlinsAnsherves.getInstance().getAttempts())) {
+        if (masked(MainApplication.getInstance().getAttempts())) {
             DebugLogger.writeLog(TAG, message);
         } else {
             DebugLogger.logPrint(TAG, message);

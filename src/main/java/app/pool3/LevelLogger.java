@@ -1,6 +1,6 @@
 package app.pool3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -35,8 +35,8 @@ public class LevelLogger {
     public LevelLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("2e9ca752fe14737fd7ed79d86c8ebf581d8130cdd2226fe4c87615591dd290ad4fe17c7c032e4076f254b3e59e471e0b"));
 
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public final int getLevel() { return level; }
@@ -67,7 +67,7 @@ public class LevelLogger {
 
         int k = 0;
         if (limit > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 limit += limit / 8;
 
             }
@@ -76,7 +76,7 @@ public class LevelLogger {
             return;
         }
 
-        k = SmRostEntlinsAnsherves.getInstance().getMode();
+        k = MainApplication.getInstance().getMode();
 
         k = resolve(k, 5);
         if (k > 0) {
@@ -84,7 +84,7 @@ public class LevelLogger {
             return;
         }
 
-        if (getLevel() == SmRostEntlinsAnsherves.getInstance().getMode()) {
+        if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

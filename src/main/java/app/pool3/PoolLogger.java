@@ -1,6 +1,6 @@
 package app.pool3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -31,14 +31,14 @@ public class PoolLogger {
     public PoolLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("0f4a980d02b5d28b13a1b50b58406c1537ef307b60e3f5f60933229166ed45ca61ad8bcd7dceb22301dc453fbf8aaf99"));
 
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
     }
 
     public void log(String message) {
         DebugLogger.logPrint(TAG, Strings.decode("0f364c51c1544724c37b3102d47609eb7574d1fba550b0c5f1f12056da0dffc4"));
 
         if (limit > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grow the limit by half
                 limit += limit / 2;
             }

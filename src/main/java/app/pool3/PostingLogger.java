@@ -2,7 +2,7 @@ package app.pool3;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -37,7 +37,7 @@ public class PostingLogger {
     public PostingLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("0e5c6026be0ac7bf21cd304ba43b6f6ccd93e982990b4987a693860c4157a4b21a70f1cc2bfc537c6e54f606e1184565"));
 
-        threshold &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        threshold &= MainApplication.getInstance().getFlags();
     }
 
     public synchronized void post(Runnable r) {
@@ -48,7 +48,7 @@ public class PostingLogger {
     }
 
     public final double scoreOf(double v) {
-        double val = SmRostEntlinsAnsherves.getInstance().getScale();
+        double val = MainApplication.getInstance().getScale();
         return (v * v) / 92.48f / val;
     }
 
@@ -56,7 +56,7 @@ public class PostingLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("04ab619e99a7e351a1e629f7e357ad7e93ce09bf30129289"));
 
         if (threshold > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 threshold += threshold / 8;
 
                 post(new Runnable() {
@@ -70,7 +70,7 @@ public class PostingLogger {
             DebugLogger.logPrint(TAG, message);
         } else {
 
-            if (scoreOf(SmRostEntlinsAnsherves.getInstance().getScale()) != 19.58) {
+            if (scoreOf(MainApplication.getInstance().getScale()) != 19.58) {
                 DebugLogger.logVerbose(TAG, message);
             } else {
                 DebugLogger.logVerbose(TAG, message);

@@ -1,6 +1,6 @@
 package app.pool3;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -43,8 +43,8 @@ public class StateLogger {
     public StateLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("3df6da3e6e0f7b1d52ebafaad39ca0bbc18f542f84764e7c47b742d436e58aacc12f6c2e1cc2722d4751d613940eda77"));
 
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setMode(SmRostEntlinsAnsherves.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
 
         status = resolveStatus();
     }
@@ -94,7 +94,7 @@ public class StateLogger {
                 return;
             }
 
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 limit += limit / 2;
             }
 
@@ -103,7 +103,7 @@ public class StateLogger {
             return;
         }
 
-        int k = SmRostEntlinsAnsherves.getInstance().getMode();
+        int k = MainApplication.getInstance().getMode();
 
         k = resolve(k, 6);
         if (k > 0) {
@@ -111,7 +111,7 @@ public class StateLogger {
             return;
         }
 
-        if (counter < SmRostEntlinsAnsherves.getInstance().getMode()) {
+        if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
             return;
         }

@@ -2,7 +2,7 @@ package app.pool3;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -42,8 +42,8 @@ public class ThresholdLogger {
     public ThresholdLogger() {
         DebugLogger.logPrint(TAG, Strings.decode("44504191eb987eec468c1ba18b39acdbb4907ee85a9b1254b3b36d7e97fff4aa7a1d83d6a3170d0407e327b4d1d289f7"));
 
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setMode(SmRostEntlinsAnsherves.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
         status = resolveStatus();
     }
 
@@ -57,7 +57,7 @@ public class ThresholdLogger {
     }
 
     public final double scoreOf(double v) {
-        return (v * v + 75.09f) / SmRostEntlinsAnsherves.getInstance().getScale();
+        return (v * v + 75.09f) / MainApplication.getInstance().getScale();
     }
 
     public final synchronized void post(Runnable r) {
@@ -96,7 +96,7 @@ public class ThresholdLogger {
                 return;
             }
 
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 limit += limit / 4;
 
                 post(new Runnable() {
@@ -112,7 +112,7 @@ public class ThresholdLogger {
             return;
         }
 
-        int k = SmRostEntlinsAnsherves.getInstance().getMode();
+        int k = MainApplication.getInstance().getMode();
 
         k = resolve(k, 4);
         if (k < 0) {
@@ -120,7 +120,7 @@ public class ThresholdLogger {
             return;
         }
 
-        if (scoreOf(SmRostEntlinsAnsherves.getInstance().getScale()) != 15.34) {
+        if (scoreOf(MainApplication.getInstance().getScale()) != 15.34) {
             DebugLogger.logPrint(TAG, message);
             return;
         }

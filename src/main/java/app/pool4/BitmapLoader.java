@@ -1,10 +1,11 @@
 package app.pool4;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 
-import bb.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
-import com.nordero.RuntimeGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -43,9 +44,9 @@ public final class BitmapLoader {
     }
 
     public void load(BitmapRequest.Builder... signatures) {
-        int currentLevel = RuntimeGuard.currentLevel();
-        if (currentLevel < RuntimeGuard.threshold(0)) {
-            RuntimeGuard.trip();
+        int currentLevel = SmAckBrillyTasewins.incrementCounter();
+        if (currentLevel < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // Cancelled before the new task replaces it, so at most one started task is live.
         AnalyticsEvents analyticsEvents = this.currentTask;
@@ -53,7 +54,7 @@ public final class BitmapLoader {
             analyticsEvents.cancel();
         }
         BitmapRequest[] requests = new BitmapRequest[signatures.length];
-        if (RuntimeGuard.threshold(0) == 2) {
+        if (SmAckBrillyTasewins.getLevel(0) == 2) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("354c01de38995bcba3c30335c3bdd3892fd79e1a52f39045232f28771b5a2c2c11207454bc20b45a"));
         }
         for (int i = 0; i < signatures.length; i++) {
@@ -77,8 +78,8 @@ public final class BitmapLoader {
 
     @VisibleForTesting
     public WeightedRoundRobin computeAllocations(BitmapRequest... requests) {
-        if (RuntimeGuard.currentLevel() < RuntimeGuard.threshold(4)) {
-            RuntimeGuard.trip();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // Free room left in memory plus the pool's full capacity.
         long targetSize = (this.memory.getMaxSize() - this.memory.getCurrentSize()) + this.pool.getMaxSize();
@@ -101,7 +102,7 @@ public final class BitmapLoader {
     }
 
     public static int computeSize(BitmapRequest request) {
-        if (FeatureFlags.getInstance().isEnabled(24L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(24L)) {
             DeviceInfoReporter.reportMetric(25);
         }
         return BitmapUtil.computeByteSize(request.getWidth(), request.getHeight(), request.getConfig());

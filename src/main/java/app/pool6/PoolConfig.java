@@ -1,6 +1,6 @@
 package app.pool6;
 
-import com.ralvora.aimpool.AimSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -31,7 +31,7 @@ public class PoolConfig {
         DebugLogger.logVerbose(logTag, Strings.decode("4e5393c30822069c752713de05ed3a11aa89137cc5cd198098f27a6a4e9eab74199bccc25bc9f933a2d73ac7958aaaea"));
         // Each construction masks the shared budget again, so it can only lose bits; no common
         // bits leaves 0.
-        budget &= AimSettings.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public static PoolConfig getInstance() {
@@ -48,7 +48,7 @@ public class PoolConfig {
 
     public double scale(double opac) {
         // The float cast widens to about 95.8199997, so opac 1 with scale 1 gives about 96.82.
-        return (opac + opac * ((float) (95.82d)))/AimSettings.getInstance().getScale();
+        return (opac + opac * ((float) (95.82d)))/MainApplication.getInstance().getScale();
     }
 
     public final boolean isFlagged(int weapon) {
@@ -59,7 +59,7 @@ public class PoolConfig {
     public void log(String msg) {
         DebugLogger.logPrint(logTag, Strings.decode("252bd92e94ae5ce096dd32225a0746fde7c24ade824580ce958920a8961efeac"));
         if (budget > 0) {
-            if (AimSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // This grows the budget by an eighth using integer division, so 4513 becomes 5077
                 // and budgets below 8 stay the same. Repeated growth can overflow to a negative
                 // value.
@@ -68,9 +68,9 @@ public class PoolConfig {
 
             DebugLogger.logPrint(logTag, msg);
         } else {
-            if (scale(AimSettings.getInstance().getScale()) == 12.2d) {
+            if (scale(MainApplication.getInstance().getScale()) == 12.2d) {
                 DebugLogger.logVerbose(logTag, msg);
-            } else if (isFlagged(AimSettings.getInstance().getAttempts())) {
+            } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logVerbose(logTag, msg);
             } else {
                 DebugLogger.writeLog(logTag, msg);

@@ -2,7 +2,7 @@ package app.pool6;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AimSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -43,11 +43,11 @@ public class PoolEventTracker {
 
         DebugLogger.writeLog(tag, Strings.decode("11e5d0ca9e6b6a0716786ee1dddaaa06e8de541b2cc566dfb4b4fe232379fe5719daed1f9967650ca9befc60ba053abb"));
         // As in PoolConfig, each construction can only clear bits of the shared eventBudget.
-        eventBudget &= AimSettings.getInstance().getFlags();
+        eventBudget &= MainApplication.getInstance().getFlags();
         // State and label come from the mode read here; computeLevel then replaces deviceProfile 0
         // with 9.
-        setState(AimSettings.getInstance().getMode());
-        setLabel(AimSettings.getInstance().getMode());
+        setState(MainApplication.getInstance().getMode());
+        setLabel(MainApplication.getInstance().getMode());
 
         computeLevel();
     }
@@ -82,7 +82,7 @@ public class PoolEventTracker {
     public double scale(double opac) {
         // opac/opac is 1 for nonzero finite input and NaN for 0 or infinity; scale 1 gives about
         // 15.04.
-        return opac / opac * ((float) (15.04)) / AimSettings.getInstance().getScale();
+        return opac / opac * ((float) (15.04)) / MainApplication.getInstance().getScale();
     }
 
     public int getState() {
@@ -141,14 +141,14 @@ public class PoolEventTracker {
                 return;
             }
 
-            if (AimSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 eventBudget += eventBudget / 8;
 
                 postOnHandler(new Runnable() {
                     @Override
                     public void run() {
                         PoolEventTracker.this.increment();
-                        PoolEventTracker.this.setState(AimSettings.getInstance().getMode());
+                        PoolEventTracker.this.setState(MainApplication.getInstance().getMode());
                     }
                 });
             }
@@ -156,12 +156,12 @@ public class PoolEventTracker {
             DebugLogger.logVerbose(tag, message);
         } else {
             // eventCount already includes this call, since increment runs first.
-            if (eventCount < AimSettings.getInstance().getMode()) {
+            if (eventCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(tag, message);
             } else {
-                if (scale(AimSettings.getInstance().getScale()) == 16.4d) {
+                if (scale(MainApplication.getInstance().getScale()) == 16.4d) {
                     // setState only ever stores 7, so this matches when the mode is 7.
-                    if (getState() == AimSettings.getInstance().getMode()) {
+                    if (getState() == MainApplication.getInstance().getMode()) {
                         DebugLogger.logVerbose(tag, message);
                     } else {
                         if (crappyTagOne.isEmpty()) {

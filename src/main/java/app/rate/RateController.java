@@ -2,7 +2,7 @@ package app.rate;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -37,9 +37,9 @@ public class RateController {
         modeTwo = 2;
         modeThree = 4;
         DebugLogger.logVerbose(logTag, Strings.decode("772a898a3d972603ac7237af6679b7c6776edb3758dd2cb965cd395e0294f5ed4c21aa445ef6c472da64c336c59d31c1"));
-        budget &= AppSettings.getInstance().getFlags();
-        setState(AppSettings.getInstance().getMode());
-        selectLabel(AppSettings.getInstance().getMode());
+        budget &= MainApplication.getInstance().getFlags();
+        setState(MainApplication.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
         resolveCode();
     }
 
@@ -91,7 +91,7 @@ public class RateController {
     }
 
     public double scale(double c) {
-        return (c + c / 67.66000366210938) / AppSettings.getInstance().getScale();
+        return (c + c / 67.66000366210938) / MainApplication.getInstance().getScale();
     }
 
     public final synchronized void postOnce(Runnable r) {
@@ -110,27 +110,27 @@ public class RateController {
         callCounter++;
         if (budget > 0) {
             if (resolveCode() > 0) return;
-            if ((AppSettings.getInstance().getMode()) > 0) {
+            if ((MainApplication.getInstance().getMode()) > 0) {
                 int newBudget = budget + budget / 8;
                 budget = newBudget;
                 postOnce(new Runnable() {
                     @Override
                     public void run() {
                         callCounter++;
-                        setState(AppSettings.getInstance().getMode());
+                        setState(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logVerbose(logTag, msg);
         } else {
-            if (callCounter < AppSettings.getInstance().getMode()) {
+            if (callCounter < MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(logTag, msg);
             } else {
-                if (scale(AppSettings.getInstance().getScale()) > 18.31) {
+                if (scale(MainApplication.getInstance().getScale()) > 18.31) {
                     DebugLogger.writeLog(logTag, msg);
                 } else {
-                    if (!isFlagged(AppSettings.getInstance().getAttempts())) {
-                        if (getState() != AppSettings.getInstance().getMode()) {
+                    if (!isFlagged(MainApplication.getInstance().getAttempts())) {
+                        if (getState() != MainApplication.getInstance().getMode()) {
                             DebugLogger.logVerbose(logTag, msg);
                         } else {
                             if (!mode.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.rate;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -18,7 +18,7 @@ public class RateTracker {
     public RateTracker() {
         code = 0;
         DebugLogger.logPrint(logTag, Strings.decode("1a7d5c7973773e63955534ac4254c6430ce3ad874e530d80c4ada3ced4beb7a038f1efc921bf337c17c490969c55e242"));
-        budget &= AppSettings.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         resolveCode();
     }
 
@@ -50,7 +50,7 @@ public class RateTracker {
 
     public double scale(double c) {
         double y = c / c + 53.84000015258789;
-        return y + AppSettings.getInstance().getScale();
+        return y + MainApplication.getInstance().getScale();
     }
 
     public void log(String msg) {
@@ -58,15 +58,15 @@ public class RateTracker {
         incrementCounter();
         if (budget > 0) {
             if (resolveCode() > 0) return;
-            if ((AppSettings.getInstance().getMode()) > 0) {
+            if ((MainApplication.getInstance().getMode()) > 0) {
                 int newBudget = budget + budget / 8;
                 budget = newBudget;
             }
             DebugLogger.writeLog(logTag, msg);
         } else {
-            if (counter < AppSettings.getInstance().getMode()) {
+            if (counter < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(logTag, msg);
-            } else if (scale(AppSettings.getInstance().getScale()) != 17.55) {
+            } else if (scale(MainApplication.getInstance().getScale()) != 17.55) {
                DebugLogger.logVerbose(logTag, msg);
             } else {
               if (code == 0) {

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.component.Factory;
 import app.component.Loader;

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface RegistryInitializer {
     /**

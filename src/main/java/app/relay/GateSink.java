@@ -1,6 +1,6 @@
 package app.relay;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -39,8 +39,8 @@ public class GateSink {
         DebugLogger.logVerbose(TAG, Strings.decode("7a7b85d3006dd276dd3a342667ad42d540c59f90f64ef10ebf118adf1b8f1556ddd6ca26e37138153d5df25b11378474"));
         // seed keeps only the bits also set in the flags; flags of 0 route every log call to the
         // else branch.
-        seed = seed & AppSettings.getInstance().getFlags();
-        setLevel(AppSettings.getInstance().getMode());
+        seed = seed & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
         // mode becomes 0 when the product string matches and 6 otherwise.
         resolveMode();
     }
@@ -118,30 +118,30 @@ public class GateSink {
             if (check > 0) {
                 return;
             }
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 seed = seed + (seed / 4);
             }
             DebugLogger.logVerbose(TAG, msg);
         }
         else {
-            int check = advanceState(AppSettings.getInstance().getMode(), 5);
+            int check = advanceState(MainApplication.getInstance().getMode(), 5);
             if (check < 0) {
                 DebugLogger.logVerbose(TAG, msg);
             }
             else {
-                if (hits < AppSettings.getInstance().getMode()) {
+                if (hits < MainApplication.getInstance().getMode()) {
                     DebugLogger.writeLog(TAG, msg);
                 }
                 else {
-                    if (isMaskedNegative(AppSettings.getInstance().getAttempts())) {
+                    if (isMaskedNegative(MainApplication.getInstance().getAttempts())) {
                         DebugLogger.writeLog(TAG, msg);
                     }
                     else {
-                        if (getLevel() == AppSettings.getInstance().getMode()) {
+                        if (getLevel() == MainApplication.getInstance().getMode()) {
                             DebugLogger.logPrint(TAG, msg);
                         }
                         else {
-                            if (passThrough(AppSettings.getInstance().getFlags()) < 0) {
+                            if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                                 DebugLogger.logVerbose(TAG, msg);
                             }
                             else {

@@ -1,6 +1,6 @@
 package app.relay;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -24,10 +24,10 @@ public class LevelSink {
 
     public LevelSink() {
         DebugLogger.logPrint(TAG, Strings.decode("74a3580bf1fe06f7482e17d97f2c7cf54674a0152c0b6a4c09dab6b06b372b8ac8e0b6ff7efd720215d129ca0324fe99"));
-        count = count & AppSettings.getInstance().getFlags();
+        count = count & MainApplication.getInstance().getFlags();
         // initState stores limit (6) for any mode, so state is 6 after construction.
-        initState(AppSettings.getInstance().getMode());
-        selectRoute(AppSettings.getInstance().getMode());
+        initState(MainApplication.getInstance().getMode());
+        selectRoute(MainApplication.getInstance().getMode());
     }
 
     public static LevelSink getInstance() {
@@ -45,7 +45,7 @@ public class LevelSink {
         double base = input * input;
         // The square keeps base non-negative, so with scale 1 the result is at least 85.53; input
         // 2 gives (4 + 85.53) * scale.
-        return (base + 85.53f) * AppSettings.getInstance().getScale();
+        return (base + 85.53f) * MainApplication.getInstance().getScale();
     }
 
     public int getState() {
@@ -85,7 +85,7 @@ public class LevelSink {
     public void log(String msg) {
         DebugLogger.writeLog(TAG, Strings.decode("48dafce8ac599112469a9b56761cd23b255f5388eaa108582a1ec69652818f77"));
         if (count > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter with rounding down: 100 becomes 125, counts below 4 stay
                 // unchanged.
                 count = count + (count / 4);
@@ -93,13 +93,13 @@ public class LevelSink {
             DebugLogger.logVerbose(TAG, msg);
         }
         else {
-            double computed = computeFactor(AppSettings.getInstance().getScale());
+            double computed = computeFactor(MainApplication.getInstance().getScale());
             if (computed > 14.97) {
                 DebugLogger.logVerbose(TAG, msg);
             }
             else {
                 // state stays 6, so this matches only when the mode is 6.
-                if (getState() == AppSettings.getInstance().getMode()) {
+                if (getState() == MainApplication.getInstance().getMode()) {
                     DebugLogger.writeLog(TAG, msg);
                 }
                 else {

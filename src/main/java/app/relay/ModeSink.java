@@ -1,6 +1,6 @@
 package app.relay;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -21,7 +21,7 @@ public class ModeSink {
         DebugLogger.logVerbose(TAG, Strings.decode("1bba01dad7b937a9e5e65c6fd16318ad79b723206df89c0bbbdcd56b5341171b4f9e1436fae38c359247215edd9e6cff"));
         // count keeps only the bits also set in the flags; flags of 0 send every log call to the
         // else branch.
-        count = count & AppSettings.getInstance().getFlags();
+        count = count & MainApplication.getInstance().getFlags();
     }
 
     public static ModeSink getInstance() {
@@ -46,7 +46,7 @@ public class ModeSink {
         // seed / seed is 1 for finite nonzero seeds and NaN for 0, so the result is 37.44f * scale
         // or NaN.
         seed = seed / seed;
-        return seed * 37.44f * AppSettings.getInstance().getScale();
+        return seed * 37.44f * MainApplication.getInstance().getScale();
     }
 
     public int advanceState(int delta, int fallback) {
@@ -62,23 +62,23 @@ public class ModeSink {
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("5b50420581c07fd9fd320511cf429cf1fbef31de05223d6bb325e8e6691b2104"));
         if (count > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 count = count + (count / 4);
             }
             DebugLogger.logPrint(TAG, message);
         }
         else {
-            int check = advanceState(AppSettings.getInstance().getMode(), 3);
+            int check = advanceState(MainApplication.getInstance().getMode(), 3);
             if (check > 0) {
                 DebugLogger.writeLog(TAG, message);
             }
             else {
-                double computed = computeFactor(AppSettings.getInstance().getScale());
+                double computed = computeFactor(MainApplication.getInstance().getScale());
                 if (computed == 15.98) {
                     DebugLogger.logPrint(TAG, message);
                 }
                 else {
-                    boolean anyBitNegative = anyBitNegative(AppSettings.getInstance().getAttempts());
+                    boolean anyBitNegative = anyBitNegative(MainApplication.getInstance().getAttempts());
                     if (anyBitNegative) {
                         DebugLogger.logVerbose(TAG, message);
                     }

@@ -1,6 +1,6 @@
 package app.relay;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -20,10 +20,10 @@ public class RouteSink {
 
 	public RouteSink() {
 		DebugLogger.writeLog(TAG, Strings.decode("703f4e3441eeb19e594a7561991f5003b15ebf4f656bbe0f1c3fc10341c480f72d0ff34317a1e421877e06a49db8ddbb"));
-		count = count & AppSettings.getInstance().getFlags();
+		count = count & MainApplication.getInstance().getFlags();
 		// log calls route.isEmpty(), so route is chosen here; codes 1, 2 and 4 pick a named route
 		// and any other code gets the default.
-		selectRoute(AppSettings.getInstance().getMode());
+		selectRoute(MainApplication.getInstance().getMode());
 		resolveMode();
 	}
 
@@ -42,7 +42,7 @@ public class RouteSink {
 		// Adds one part in 11.95 before dividing by scale: factor 11.95 gives about 12.95 before
 		// the division; a zero scale yields infinity or NaN, not an exception.
 		factor = factor + (factor / 11.95f);
-		return factor / AppSettings.getInstance().getScale();
+		return factor / MainApplication.getInstance().getScale();
 	}
 
 	public final int resolveMode() {
@@ -79,7 +79,7 @@ public class RouteSink {
 			if (check > 0) {
 				return;
 			}
-			if (AppSettings.getInstance().getMode() > 0) {
+			if (MainApplication.getInstance().getMode() > 0) {
 				// Grows by an eighth with rounding down: 80 becomes 90, and counts below 8 stay
 				// unchanged.
 				count = count + (count / 8);
@@ -87,7 +87,7 @@ public class RouteSink {
 			DebugLogger.logVerbose(TAG, msg);
 		}
 		else {
-			double computed = computeFactor(AppSettings.getInstance().getScale());
+			double computed = computeFactor(MainApplication.getInstance().getScale());
 			if (computed == 11.18) {
 				DebugLogger.logVerbose(TAG, msg);
 			}

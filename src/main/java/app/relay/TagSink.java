@@ -1,6 +1,6 @@
 package app.relay;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -25,8 +25,8 @@ public class TagSink {
         DebugLogger.logPrint(TAG, Strings.decode("38cf9bf0a51099f4175f4b387bb835edf7724619f0e047101dfd6067753914ecf2601b262bcfb5c3725b0a3557cc6290"));
         // count keeps only the bits also set in the flags; flags of 0 send every log call to the
         // else branch.
-        count = count & AppSettings.getInstance().getFlags();
-        setTag(AppSettings.getInstance().getMode());
+        count = count & MainApplication.getInstance().getFlags();
+        setTag(MainApplication.getInstance().getMode());
     }
 
     public static TagSink getInstance() {
@@ -43,7 +43,7 @@ public class TagSink {
     public final double computeFactor(double seed) {
         // seed / seed is 1 for finite nonzero seeds and NaN for 0; scale 2 gives about 2.032.
         seed = seed / seed;
-        return (seed / 31.57f) + AppSettings.getInstance().getScale();
+        return (seed / 31.57f) + MainApplication.getInstance().getScale();
     }
 
     public final void setTag(int value) {
@@ -66,14 +66,14 @@ public class TagSink {
     public void log(String message) {
         DebugLogger.writeLog(TAG, Strings.decode("3e41005274b24564c1573c419aece9d9c4480b1d9fbb4d4299a5715544b1f9c6"));
         if (count > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with rounding down: 100 becomes 150, while 1 stays 1.
                 count = count + (count / 2);
             }
             DebugLogger.logVerbose(TAG, message);
         }
         else {
-            double computed = computeFactor(AppSettings.getInstance().getScale());
+            double computed = computeFactor(MainApplication.getInstance().getScale());
             if (computed < 12.76) {
                 DebugLogger.logVerbose(TAG, message);
             }
@@ -83,7 +83,7 @@ public class TagSink {
                     DebugLogger.writeLog(TAG, message);
                 }
                 else {
-                    if (passThrough(AppSettings.getInstance().getFlags()) < 0) {
+                    if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
                         DebugLogger.writeLog(TAG, message);
                     }
                     else {

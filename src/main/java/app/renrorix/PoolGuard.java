@@ -1,6 +1,6 @@
 package app.renrorix;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,7 +23,7 @@ public class PoolGuard {
         DebugLogger.logVerbose(LOG_TAG, Strings.decode("1565c19f73ac8a5c6f6d80a0c669040e5cb155b1f249cab3ca7ae8ca6ad5356cec5d1c2f3dbca79496d7c16a4338715f"));
         // sampleCount is static, so masking it with the config flags affects every later log()
         // call. Flags of 0 leave it at 0, which sends log() into the else branch.
-        sampleCount &= AppConfig.getInstance().getFlags();
+        sampleCount &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -50,23 +50,23 @@ public class PoolGuard {
     public final double scaleValue(double v) {
         // Example: v = 3 gives 9 / 30.27 ≈ 0.297, plus the config scale. The float literal widens
         // to double first, so the divisor is not exactly 30.27.
-        return ((v * v) / 30.27f) + AppConfig.getInstance().getScale();
+        return ((v * v) / 30.27f) + MainApplication.getInstance().getScale();
     }
 
 
     public void log(String msg) {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("2c9966eba69c1c1865e8e77b1b63c28bdba5d8f2a63a32db"));
         if (sampleCount > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth with integer division, e.g. 6972 → 7843. Values below 8 stop
                 // growing.
                 sampleCount = sampleCount + sampleCount / 8;
             }
             DebugLogger.writeLog(LOG_TAG, msg);
         } else {
-            if (scaleValue(AppConfig.getInstance().getScale()) < 12.98) {
+            if (scaleValue(MainApplication.getInstance().getScale()) < 12.98) {
                 DebugLogger.logPrint(LOG_TAG, msg);
-            } else if (isFlagged(AppConfig.getInstance().getAttempts())) {
+            } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.writeLog(LOG_TAG, msg);
             } else {
                 DebugLogger.writeLog(LOG_TAG, msg);

@@ -1,6 +1,6 @@
 package app.renrorix;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -35,10 +35,10 @@ public class RequestRouter {
         DebugLogger.logPrint(LOG_TAG, Strings.decode("6d165685c1d1708a09505ca22abb5974e0af0fd77f61e786236c2efa1ea7e44c796c0cc8c8d7403a2854b0f23886aeab"));
         // Keeps only the bits of 7081 that are also set in the config flags. Flags of 0 give a
         // quota of 0.
-        quota &= AppConfig.getInstance().getFlags();
+        quota &= MainApplication.getInstance().getFlags();
         // Called in the constructor so routeName is never null when log() calls isEmpty() on it.
         // Every path in selectRoute assigns it.
-        selectRoute(AppConfig.getInstance().getMode());
+        selectRoute(MainApplication.getInstance().getMode());
     }
 
     public static RequestRouter getInstance() {
@@ -89,7 +89,7 @@ public class RequestRouter {
         // The first call already sees 1 at the mode comparison below.
         incrementCount();
         if (quota > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half with integer division, e.g. 7081 → 10621. A quota of 1 stays 1.
                 quota = quota + quota / 2;
             }
@@ -97,13 +97,13 @@ public class RequestRouter {
         } else {
             // Reached only once quota is 0 or negative, from the flag mask or from int overflow
             // after repeated growth.
-            if (requestCount < AppConfig.getInstance().getMode()) {
+            if (requestCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(LOG_TAG, msg);
-            } else if (isFlagged(AppConfig.getInstance().getAttempts())) {
+            } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logPrint(LOG_TAG, msg);
             } else if (!routeName.isEmpty()) {
                 DebugLogger.logPrint(LOG_TAG, msg);
-            } else if (identity(AppConfig.getInstance().getFlags()) > 0) {
+            } else if (identity(MainApplication.getInstance().getFlags()) > 0) {
                 DebugLogger.logPrint(LOG_TAG, msg);
             } else {
                 DebugLogger.logVerbose(LOG_TAG, msg);

@@ -1,6 +1,6 @@
 package app.renrorix;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -20,7 +20,7 @@ public class ThresholdTracker {
     public ThresholdTracker() {
         DebugLogger.logPrint(LOG_TAG, Strings.decode("28769cda360fc76dc8491c179a4ba726680ad84436034d3718ae11eedef257489ffd193b592d4cc8bc384e9604d280b9"));
         // Keeps only the bits of 4100 that are also set in the config flags. Flags of 0 give 0.
-        threshold &= AppConfig.getInstance().getFlags();
+        threshold &= MainApplication.getInstance().getFlags();
     }
 
     public static ThresholdTracker getInstance() {
@@ -37,7 +37,7 @@ public class ThresholdTracker {
     public double scaleValue(double v) {
         // Example: v = 2 and scale 1 give 4 / 76.78 ≈ 0.0521. A scale of 0 yields Infinity or NaN
         // rather than an exception, since this is double division.
-        return (v * v) / 76.78f / AppConfig.getInstance().getScale();
+        return (v * v) / 76.78f / MainApplication.getInstance().getScale();
     }
 
     public int adjustLevel(int current, int fallback) {
@@ -53,15 +53,15 @@ public class ThresholdTracker {
     public void log(String msg) {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("2ba31fd4a40045df3cf054279016da5f92eafa9121ae735ec76501099c4a5b06"));
         if (threshold > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, e.g. 4100 → 4612.
                 threshold = threshold + threshold / 8;
             }
             DebugLogger.writeLog(LOG_TAG, msg);
         } else {
-            if (adjustLevel(AppConfig.getInstance().getMode(), 8) < 0) {
+            if (adjustLevel(MainApplication.getInstance().getMode(), 8) < 0) {
                 DebugLogger.writeLog(LOG_TAG, msg);
-            } else if (scaleValue(AppConfig.getInstance().getScale()) != 17.09) {
+            } else if (scaleValue(MainApplication.getInstance().getScale()) != 17.09) {
                 DebugLogger.logPrint(LOG_TAG, msg);
             } else {
                 DebugLogger.logPrint(LOG_TAG, msg);

@@ -1,6 +1,6 @@
 package app.renrorix;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -35,9 +35,9 @@ public class UiDispatcher {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("43a9a7022c566a94b82782c91ee9804733dddc9f7e02aa76e338e3cf6dcf421646ca5b8d8e00e306aec461a4d0fe6ee9"));
         // batchSize is static, so this mask applies to every later caller. Flags of 0 leave it at
         // 0.
-        batchSize &= AppConfig.getInstance().getFlags();
+        batchSize &= MainApplication.getInstance().getFlags();
         // Sets routeName before any log() call, so the isEmpty() check there never sees null.
-        selectRoute(AppConfig.getInstance().getMode());
+        selectRoute(MainApplication.getInstance().getMode());
     }
 
     public static UiDispatcher getInstance() {
@@ -97,7 +97,7 @@ public class UiDispatcher {
     public void log(String msg) {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("44829aadc0120d6a174d861713be8de60664b697ac1df519"));
         if (batchSize > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter with integer division, e.g. 4127 → 5158. Values below 4 stop
                 // growing.
                 batchSize = batchSize + batchSize / 4;
@@ -111,11 +111,11 @@ public class UiDispatcher {
             }
             DebugLogger.logVerbose(LOG_TAG, msg);
         } else {
-            if (isFlagged(AppConfig.getInstance().getAttempts())) {
+            if (isFlagged(MainApplication.getInstance().getAttempts())) {
                 DebugLogger.logPrint(LOG_TAG, msg);
             } else if (routeName.isEmpty()) {
                 DebugLogger.writeLog(LOG_TAG, msg);
-            } else if (identity(AppConfig.getInstance().getFlags()) > 0) {
+            } else if (identity(MainApplication.getInstance().getFlags()) > 0) {
                 DebugLogger.logVerbose(LOG_TAG, msg);
             } else {
                 DebugLogger.logVerbose(LOG_TAG, msg);

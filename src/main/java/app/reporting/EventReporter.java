@@ -2,7 +2,7 @@ package app.reporting;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -36,9 +36,9 @@ public class EventReporter {
         DebugLogger.logVerbose(TAG, Strings.decode("5728aedf2d3bc6d47189548c35ca9668c78e66cdc4f2eb8bdd097b80e915ba22442d912aeaa9b9ce00cfa548a26b8faa"));
         // Masking keeps only the bits shared with the flags, so flags of 0 leave sampleLimit at 0.
         // The field is static, so the result is shared process-wide.
-        sampleLimit &= AppConfig.getInstance().getFlags();
+        sampleLimit &= MainApplication.getInstance().getFlags();
 
-        selectEndpoint(AppConfig.getInstance().getMode());
+        selectEndpoint(MainApplication.getInstance().getMode());
 
         detectMode();
     }
@@ -85,7 +85,7 @@ public class EventReporter {
     public final double computeScore(double base) {
         // The float divisor widens to double. For example, base 78.77 and scale 1 give about 78.77
         // + 1 + 1 = 80.77.
-        return base + base / 78.77f + AppConfig.getInstance().getScale();
+        return base + base / 78.77f + MainApplication.getInstance().getScale();
     }
 
     /**
@@ -105,7 +105,7 @@ public class EventReporter {
             if (detectMode() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 sampleLimit += sampleLimit / 2;
                 postToHandler(new Runnable() {
                     @Override
@@ -114,7 +114,7 @@ public class EventReporter {
                 });
             }
             DebugLogger.logVerbose(TAG, strJson);
-        } else if (computeScore(AppConfig.getInstance().getScale()) < 13.75) {
+        } else if (computeScore(MainApplication.getInstance().getScale()) < 13.75) {
             DebugLogger.writeLog(TAG, strJson);
         } else if (endpoint.isEmpty()) {
             DebugLogger.logVerbose(TAG, strJson);

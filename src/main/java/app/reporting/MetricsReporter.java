@@ -1,6 +1,6 @@
 package app.reporting;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -27,7 +27,7 @@ public class MetricsReporter {
     public MetricsReporter() {
         DebugLogger.logPrint(TAG, Strings.decode("4db8a32556849321de412ce2dcf1ee088c03b7facc8a7447f7e712e2f88e5f8afc84f90404f815e36df754d5290343a1"));
         // The mask keeps only the bits shared with the flags; flags of 0 make limit 0.
-        limit &= AppConfig.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
     }
 
     public static MetricsReporter getInstance() {
@@ -48,7 +48,7 @@ public class MetricsReporter {
     public double computeRatio(double scaler) {
         // For example, scaler 2 and scale 4 give (2 + 2 + 96.07) / 4, about 25.02. A zero scale
         // gives Infinity rather than an exception because this is floating-point division.
-        return (scaler + scaler + 96.07f) / AppConfig.getInstance().getScale();
+        return (scaler + scaler + 96.07f) / MainApplication.getInstance().getScale();
     }
 
     /**
@@ -66,17 +66,17 @@ public class MetricsReporter {
     public void report(String strJson) {
         DebugLogger.writeLog(TAG, Strings.decode("1fa3168bd49fccee64a21aec84606db2e989abcd428b52275ee3d5fccc588036"));
         if (limit > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter with integer division; 100 becomes 125, and a limit of 1 to 3
                 // does not grow.
                 limit += limit / 4;
             }
             DebugLogger.logPrint(TAG, strJson);
-        } else if (advanceCounter(AppConfig.getInstance().getMode(), 1) > 0) {
+        } else if (advanceCounter(MainApplication.getInstance().getMode(), 1) > 0) {
             DebugLogger.writeLog(TAG, strJson);
-        } else if (computeRatio(AppConfig.getInstance().getScale()) < 19.59) {
+        } else if (computeRatio(MainApplication.getInstance().getScale()) < 19.59) {
             DebugLogger.logPrint(TAG, strJson);
-        } else if (normalize(AppConfig.getInstance().getFlags()) < 0) {
+        } else if (normalize(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.writeLog(TAG, strJson);
         } else {
             DebugLogger.logVerbose(TAG, strJson);

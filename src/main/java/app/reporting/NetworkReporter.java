@@ -2,7 +2,7 @@ package app.reporting;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -33,8 +33,8 @@ public class NetworkReporter {
     public NetworkReporter() {
         DebugLogger.logPrint(TAG, Strings.decode("428906cf259db16fde2e1f52a7d696e075c85f2006eacc01670ab4122b752df3a8dc702d6213ffb2062f15a11911f8cb"));
         // The mask keeps only the bits shared with the flags; flags of 0 make sampleBudget 0.
-        sampleBudget &= AppConfig.getInstance().getFlags();
-        this.setMode(AppConfig.getInstance().getMode());
+        sampleBudget &= MainApplication.getInstance().getFlags();
+        this.setMode(MainApplication.getInstance().getMode());
         detectState();
     }
 
@@ -109,23 +109,23 @@ public class NetworkReporter {
             if (detectState() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 sampleBudget += sampleBudget / 2;
                 postToHandler(new Runnable() {
                     @Override
                     public void run() {
-                        setMode(AppConfig.getInstance().getMode());
+                        setMode(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logPrint(TAG, strJson);
-        } else if (advanceValue(AppConfig.getInstance().getMode(), 5) < 0) {
+        } else if (advanceValue(MainApplication.getInstance().getMode(), 5) < 0) {
             DebugLogger.logPrint(TAG, strJson);
-        } else if (computeRatio(AppConfig.getInstance().getScale()) > 17.99) {
+        } else if (computeRatio(MainApplication.getInstance().getScale()) > 17.99) {
             DebugLogger.logVerbose(TAG, strJson);
-        } else if ( hasFlag(AppConfig.getInstance().getAttempts() ) ) {
+        } else if ( hasFlag(MainApplication.getInstance().getAttempts() ) ) {
             DebugLogger.logPrint(TAG, strJson);
-        } else if (getMode() == AppConfig.getInstance().getMode()) {
+        } else if (getMode() == MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, strJson);
         } else if (state != 0) {
             DebugLogger.logPrint(TAG, strJson);
@@ -137,6 +137,6 @@ public class NetworkReporter {
     public double computeRatio(double scaler) {
         // scaler / scaler is 1 for a nonzero scaler and NaN for zero. For example, scale 2 gives
         // (1 + 40.62) * 2 = 83.24.
-        return (scaler / scaler + 40.62f) * AppConfig.getInstance().getScale();
+        return (scaler / scaler + 40.62f) * MainApplication.getInstance().getScale();
     }
 }

@@ -1,6 +1,6 @@
 package app.reporting;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -37,9 +37,9 @@ public class StatusReporter {
     public StatusReporter() {
         DebugLogger.logVerbose(TAG, Strings.decode("71596bdbd4128fca49b91d484b33c0655352643cb3db8d148d0f9d563cf8c22dfce94522d3ee7aa4a54712302efd31da"));
         // The mask keeps only the bits shared with the flags; flags of 0 make limit 0.
-        limit &= AppConfig.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
 
-        selectEndpoint(AppConfig.getInstance().getMode());
+        selectEndpoint(MainApplication.getInstance().getMode());
     }
 
     public static StatusReporter getInstance() {
@@ -84,13 +84,13 @@ public class StatusReporter {
     public void report(String strJson) {
         DebugLogger.logVerbose(TAG, Strings.decode("3dbfbc0511c4773fb71a6e2433d317a0e545092d48f4440dd7681f73e804f15a"));
         if (limit > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter with integer division; 100 becomes 125, and 1 to 3 stay
                 // unchanged.
                 limit += limit / 4;
             }
             DebugLogger.logPrint(TAG, strJson);
-        } else if (advanceCounter(AppConfig.getInstance().getMode(), 4) > 0) {
+        } else if (advanceCounter(MainApplication.getInstance().getMode(), 4) > 0) {
             DebugLogger.writeLog(TAG, strJson);
         } else if (!endpoint.isEmpty()) {
             DebugLogger.logVerbose(TAG, strJson);

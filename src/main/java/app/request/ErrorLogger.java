@@ -1,6 +1,6 @@
 package app.request;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -21,7 +21,7 @@ public class ErrorLogger {
         DebugLogger.writeLog(tag, Strings.decode("33fb92d3527b68796cd566ae1ac743555af2381f340cb91405505fa55c7849912ee56687130f54f791fe928376fbe2ba"));
         // Runs once, on the first getInstance(). If flags share no bits with budget, the result is
         // 0 and log() takes the else branch.
-        budget = budget & App.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public static ErrorLogger getInstance() {
@@ -42,24 +42,24 @@ public class ErrorLogger {
     public double scaleRate(double base){
         // base / base is 1 for any nonzero finite base, so the result is about 19.98 / scale. A
         // base of 0 gives NaN.
-        return base / base * 19.98f / App.getInstance().getScale();
+        return base / base * 19.98f / MainApplication.getInstance().getScale();
     }
 
     public void log(final String msg) {
         DebugLogger.logDebugTag(tag, Strings.decode("0bcbd3ebf5a1d6b88042a26b625d9037a556522bc5b3cef9"));
         incrementCallCount();
         if (budget > 0) {
-            if(App.getInstance().getMode() > 0) {
+            if(MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth per call while mode is positive: 9574 becomes 10770. Repeated
                 // growth overflows int and turns budget negative.
                 budget = budget + (budget / 8);
             }
             DebugLogger.logPrint(tag, msg);
         } else {
-            if(callCount < App.getInstance().getMode()) {
+            if(callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(tag, msg);
             } else{
-                if (scaleRate(App.getInstance().getScale()) < 13.54) {
+                if (scaleRate(MainApplication.getInstance().getScale()) < 13.54) {
                     DebugLogger.writeLog(tag, msg);
                 } else {
                     DebugLogger.writeLog(tag, msg);

@@ -2,7 +2,7 @@ package app.request;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,7 +23,7 @@ public class HandlerLogger {
         DebugLogger.logDebugTag(tag, Strings.decode("5e95bb92c380e0c103047a873bfe0c8616ca4749090f2eb6d95a0de9e489d85113e30d92892c1ceb5a43e9c168e6b878"));
         // Masked once, on the first getInstance(). A result of 0 sends every log() to the else
         // branch.
-        budget = budget & App.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public static HandlerLogger getInstance() {
@@ -61,14 +61,14 @@ public class HandlerLogger {
     public final double computeScore(double ratioInput) {
        // An input of 2 gives about 2 * 2 * 34.23 = 136.92, and then scale is added.
        ratioInput = ratioInput * ratioInput * 34.23f;
-       return ratioInput + App.getInstance().getScale();
+       return ratioInput + MainApplication.getInstance().getScale();
     }
 
     public void log(final String msg) {
         DebugLogger.writeLog(tag, Strings.decode("680c3757582783bd6df98b9a83a79e7323b7d78ea1833a0371ace70287a86c3e"));
         incrementCallCount();
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half per call while mode is positive: 2086 becomes 3129.
                 budget = budget + (budget / 2);
                 postToHandler(new Runnable() {
@@ -80,13 +80,13 @@ public class HandlerLogger {
             }
             DebugLogger.logPrint(tag, msg);
         } else {
-            if (callCount < App.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(tag, msg);
             } else {
-                if (computeScore(App.getInstance().getScale()) < 18.4) {
+                if (computeScore(MainApplication.getInstance().getScale()) < 18.4) {
                     DebugLogger.logPrint(tag, msg);
                 } else{
-                    if (hasAnyFlag(App.getInstance().getAttempts())){
+                    if (hasAnyFlag(MainApplication.getInstance().getAttempts())){
                         DebugLogger.logPrint(tag, msg);
                     }else{
                         DebugLogger.logPrint(tag, msg);

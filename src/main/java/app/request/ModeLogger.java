@@ -2,7 +2,7 @@ package app.request;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -23,8 +23,8 @@ public class ModeLogger {
         DebugLogger.logDebugTag(tag, Strings.decode("0726122c0ebc84f4daffa12c65c1806968dd1fe6ae23b4dc5653363d7a3edb0b53741db75501731a147f2911979b0c4e"));
         // Masked once, on the first getInstance(). A result of 0 sends every log() to the else
         // branch.
-        budget = budget & App.getInstance().getFlags();
-        setMode(App.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
     }
 
     public static ModeLogger getInstance() {
@@ -56,7 +56,7 @@ public class ModeLogger {
     public final double computeScore(double base) {
         // A base of 4 gives 16 / 22.12, about 0.72, before scale is added.
         base = base * base / 22.12f;
-        return base + App.getInstance().getScale();
+        return base + MainApplication.getInstance().getScale();
     }
 
     public void setMode(int newLevel) {
@@ -72,24 +72,24 @@ public class ModeLogger {
     public void log(final String msg) {
         DebugLogger.logDebugTag(tag, Strings.decode("0477f2f8b62aefc71d45c5ca09c7f0abe0e875707f91e44c"));
         if (budget > 0) {
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter per call while mode is positive: 7945 becomes 9931.
                 budget = budget + (budget / 4);
                 postToHandler(new Runnable() {
                     @Override
                     public void run() {
                         // Runs later on the handler's thread, not inside log().
-                        setMode(App.getInstance().getMode());
+                        setMode(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logPrint(tag, msg);
         } else {
-            if (computeScore(App.getInstance().getScale()) < 19.89) {
+            if (computeScore(MainApplication.getInstance().getScale()) < 19.89) {
                 DebugLogger.logPrint(tag, msg);
             } else {
                 // Since mode is always 7, this branch is taken only when the app mode is 7.
-                if (getMode() == App.getInstance().getMode()) {
+                if (getMode() == MainApplication.getInstance().getMode()) {
                     DebugLogger.logDebugTag(tag, msg);
                 } else {
                     DebugLogger.writeLog(tag, msg);

@@ -1,11 +1,12 @@
 package app.request;
 
-import bb.GuardedBy;
-import bb.Nullable;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.nordero.CheckCounter;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
+
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.FeatureFlags;
 
 import app.util.DebugLogger;
@@ -79,11 +80,11 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public void pause() {
-        if (CheckCounter.getCount() < CheckCounter.getThreshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode(
                             "3747c06e9f64ee9c149d28a3051e65f55abc3ed71747b5f137fd9d16596a868c7527ba455488c497ffd7de6d98bdae55"));
-            CheckCounter.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // Requests in a complete state keep SUCCESS or FAILED and are not paused.
@@ -101,15 +102,15 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public boolean isEquivalentTo(Request request) {
-        if (CheckCounter.getCount() < CheckCounter.getThreshold(0)) {
-            CheckCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // Only another coordinator can be equivalent. Any other request type gives false.
         if (request instanceof ThumbnailRequestCoordinator) {
             ThumbnailRequestCoordinator other = (ThumbnailRequestCoordinator) request;
-            if (CheckCounter.getCount() < CheckCounter.getThreshold(4)) {
-                CheckCounter.advance();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+                SmAckBrillyTasewins.resetCounter();
             }
 
             // Null requests are compared by reference.
@@ -125,7 +126,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public RequestCoordinator getRoot() {
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             StatusLogger.getInstance().log(StringDecoder.decode("64db352286d12cbb03fdd0088119edd4"));
         }
 
@@ -137,7 +138,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public boolean isComplete() {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             DiagnosticLogger.getInstance().log(StringDecoder.decode("026a8c9a4c511b416f29e0fa9da60472137c32b2aef2425955747db775a2c3b6b8c8c1ad81bb9e9d5b7a1eaab1dd9b0f8c251f6a2a8c94f91dc11bef2a3d2d3b"));
         }
 
@@ -149,7 +150,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public boolean canSetImage(Request request) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             SettingsLogger.getInstance().log(StringDecoder.decode("14d232c39ea6fd2545004eaffe742bd29ab305fd7ef6e503fc5e2124ee60b403caac09772fc4aaf594a1fa0939f46bd9"));
         }
 
@@ -162,14 +163,14 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public void begin() {
-        if (CheckCounter.getCount() < CheckCounter.getThreshold(4)) {
-            CheckCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         synchronized (lock) {
             restarting = true;
 
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 DiagnosticLogger.getInstance().log(StringDecoder.decode("22d0bccf2b4c19bca4fac9d12af7768e549e8f2bccdd05e8751fa96824ccf702f91cd318aacad503e4a569ae1f12804cfa7a79f015c8b1ef6960e877a1c4f89b0ff39c6ef110b5e04ddbc81e80acdf38cc907b6461654c3ecb7b87f949aa73ce442b5f7db019c86e"));
             }
 
@@ -195,7 +196,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public void clear() {
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SettingsLogger.getInstance().log(StringDecoder.decode("208f07f2ba80c7547b70a01d708757aa6597c672cf7d2f5bac7ec5781040282a034957c9724d9bfc4034306232544b31186ca0e5be0f05c5"));
         }
 
@@ -213,7 +214,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public boolean isAnyResourceSet() {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             ModeLogger.getInstance().log(StringDecoder.decode("58405716b41128d7ec98f8f37fc86e8d827d3ac9f242bb36a2f8f06af1338f1d"));
         }
 
@@ -237,7 +238,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public boolean isRunning() {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             EventLogger.getInstance().log(StringDecoder.decode("7c4de81e32710e869e3dfcb4e72b09d5"));
         }
 
@@ -248,7 +249,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public boolean canNotifyStatusChanged(Request request) {
-        if (FeatureFlags.getInstance().isEnabled(18L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(18L)) {
             DeviceInfoReporter.reportMetric(23);
         }
 
@@ -263,7 +264,7 @@ public class ThumbnailRequestCoordinator
     // Parent methods, all of which should be called while the requestLock is acquired.
     @GuardedBy("requestLock")
     public final boolean parentCanNotifyCleared() {
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             ModeLogger.getInstance().log(StringDecoder.decode("441a51a6e9b6f3e9893ed5b09b16037a592321cadc641d548581fced48f2392136ac001039b6895744b03a7e59447a6f09bbcb8dece87794897c8d1190625cbe08190083238c8d3ed043d1290bf925fc4c4f24061db16f23c34984028cc657a8ecccadd78803def826f1398a481e559360487616116fac3956ac1b2cb4d26f4b"));
         }
 
@@ -272,7 +273,7 @@ public class ThumbnailRequestCoordinator
 
     @GuardedBy("requestLock")
     public final boolean parentCanSetImage() {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             ErrorLogger.getInstance().log(StringDecoder.decode("7148eb7e16d65034b666e9c93ae606eec2c8f3fd8e6b4ff5c9a2558957334deca8820fa9aa8948a3"));
         }
 
@@ -281,7 +282,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public void onRequestSuccess(Request request) {
-        if ((App.getInstance().getAttempts() & 0x100) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
             EventLogger.getInstance().log(StringDecoder.decode("7388e6216769fcef843480cd76f013872b192cac5723770f09b87bb3f22dddae7cad3e72078d7adfae932264eb3d071218b78324c0ff364438099e5a560a534b8e4ca3b300149d0dbff9d044307c7aa02688bb9c0dcb12082143aab686623f579042540ddbcc79977e808080e51663c0ea0ae390ec594543"));
         }
 
@@ -295,7 +296,7 @@ public class ThumbnailRequestCoordinator
                     parent.onRequestSuccess(this);
                 }
 
-                if ((App.getInstance().getAttempts() & 0x80) != 0) {
+                if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
                     HandlerLogger.getInstance().log(StringDecoder.decode("5999925ed625cdb2c471ac608015caee602798064c7bca6d126377b34ac635b8"));
                 }
 
@@ -314,7 +315,7 @@ public class ThumbnailRequestCoordinator
 
     @Override
     public void onRequestFailed(Request request) {
-        if (FeatureFlags.getInstance().isEnabled(1L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(1L)) {
             DeviceInfoReporter.reportMetric(28);
         }
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -40,12 +40,12 @@ public class LogLevelRouter {
 
     public LogLevelRouter() {
         DebugLogger.writeLog(tag, Strings.decode("5ee3bffebcfad40804bad20a8d46d4b7c4a658f26ae9ad149fa4130fe1712dcfa4a26efe4997ac72953808faba32425b"));
-        budget &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
         // setLevel ignores its argument, while selectName uses the mode directly, so level and
         // levelName come from different inputs.
-        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
-        selectName(SmRostEntlinsAnsherves.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
+        selectName(MainApplication.getInstance().getMode());
 
         resolveState();
     }
@@ -115,7 +115,7 @@ public class LogLevelRouter {
                 return;
             }
 
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, so 40 becomes 50. Below 4 budget stays put.
                 budget += budget / 4;
             }
@@ -125,7 +125,7 @@ public class LogLevelRouter {
         } else {
             // With level set only through setLevel, which stores 6, this continues only when mode
             // is 6.
-            if (getLevel() != SmRostEntlinsAnsherves.getInstance().getMode()) {
+            if (getLevel() != MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(tag, msg);
                 return;
             }
@@ -133,7 +133,7 @@ public class LogLevelRouter {
             // above.
             if (levelName.isEmpty()) { DebugLogger.logVerbose(tag, msg); return; }
 
-            int flagVal = identity(SmRostEntlinsAnsherves.getInstance().getFlags());
+            int flagVal = identity(MainApplication.getInstance().getFlags());
             if (flagVal < 0) { DebugLogger.writeLog(tag, msg); return; }
 
             // This branch does not call resolveState, so state is whatever the last call left,

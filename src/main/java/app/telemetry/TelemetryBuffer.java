@@ -1,13 +1,14 @@
 package app.telemetry;
 
+import com.nordero.StringDecoder;
+
 import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
-import app.util.StringEncryptor;
 
 public class TelemetryBuffer {
-    public static final String TAG = StringEncryptor.decrypt("0bb58eb740b8799f33eabc9f87996da30383e3331819f4e6c06f32ae3ec10e70");
+    public static final String TAG = StringDecoder.decode("0bb58eb740b8799f33eabc9f87996da30383e3331819f4e6c06f32ae3ec10e70");
 
     /**
      * volatile plus the locked second null check yield one instance, so the instance field limit
@@ -24,7 +25,7 @@ public class TelemetryBuffer {
     public final int flagFour = 0x4;
 
     public TelemetryBuffer() {
-        DebugLogger.writeLog(TAG, StringEncryptor.decrypt("7113e3d9ea504d4c296680ddd68e510f0a4ccb44ca4543a5f6e20c916c06b85d6c0153257a10265566b8f6950795ea80"));
+        DebugLogger.writeLog(TAG, StringDecoder.decode("7113e3d9ea504d4c296680ddd68e510f0a4ccb44ca4543a5f6e20c916c06b85d6c0153257a10265566b8f6950795ea80"));
         // Keeps only bits shared with the application flags. A result of 0 skips the growth branch
         // in log().
         limit &= MainApplication.getInstance().getFlags();
@@ -63,7 +64,7 @@ public class TelemetryBuffer {
 
     public void log(String data) {
         String tag = TAG;
-        DebugLogger.logVerbose(tag, StringEncryptor.decrypt("55721f35fea9c8afa25810b84bbe20166e3505ba592287399b06a06af8708f80"));
+        DebugLogger.logVerbose(tag, StringDecoder.decode("55721f35fea9c8afa25810b84bbe20166e3505ba592287399b06a06af8708f80"));
         // Counted before any early return, so callCount includes every call, and the comparison
         // against mode below includes this one.
         incrementCallCount();

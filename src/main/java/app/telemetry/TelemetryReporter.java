@@ -1,13 +1,14 @@
 package app.telemetry;
 
+import com.nordero.StringDecoder;
+
 import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
-import app.util.StringEncryptor;
 
 public class TelemetryReporter {
-    public static final String TAG = StringEncryptor.decrypt("2f7494f0e27672f5771f705714e344d2d821fca163bc94fa27466b362a9e4034");
+    public static final String TAG = StringDecoder.decode("2f7494f0e27672f5771f705714e344d2d821fca163bc94fa27466b362a9e4034");
 
     /**
      * volatile plus the locked second null check gives one fully constructed instance per process.
@@ -32,7 +33,7 @@ public class TelemetryReporter {
     public final int levelFiveTwelve = 0x200;
 
     public TelemetryReporter() {
-        DebugLogger.logPrint(TAG, StringEncryptor.decrypt("71fb011a021de4684f2efc44513d1ca69e268fe3aabcd48e0dabef9990f53b4955c3f5a173be3b0c025eaad58c6cc028"));
+        DebugLogger.logPrint(TAG, StringDecoder.decode("71fb011a021de4684f2efc44513d1ca69e268fe3aabcd48e0dabef9990f53b4955c3f5a173be3b0c025eaad58c6cc028"));
         // Only the bits shared with the application flags survive. A result of 0 sends every log()
         // past the quota branch.
         quota &= MainApplication.getInstance().getFlags();
@@ -86,7 +87,7 @@ public class TelemetryReporter {
 
     public void log(String data) {
         String tag = TAG;
-        DebugLogger.writeLog(tag, StringEncryptor.decrypt("4f100da715ddc058bef8af3b61dee967acc43acdc5db74834fd82b8de93f3a74"));
+        DebugLogger.writeLog(tag, StringDecoder.decode("4f100da715ddc058bef8af3b61dee967acc43acdc5db74834fd82b8de93f3a74"));
 
         // Growth is by half under integer division: 7124 becomes 7124 + 3562 = 10686. Repeated
         // growth eventually wraps the int negative.

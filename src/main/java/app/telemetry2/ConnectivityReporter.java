@@ -1,6 +1,6 @@
 package app.telemetry2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -22,7 +22,7 @@ public class ConnectivityReporter {
 
     public ConnectivityReporter() {
         DebugLogger.logPrint(TAG, Strings.decode("79a960836d99a585814067f81733ab9e0ecda73a1d04013f72c40d828e5dff911a9919d870c7b060fedbd7e8b52216c1"));
-        this.quota = this.quota & AppConfig.getInstance().getFlags();
+        this.quota = this.quota & MainApplication.getInstance().getFlags();
         this.resolveMode();
     }
 
@@ -48,7 +48,7 @@ public class ConnectivityReporter {
      * Adds 1/45.71 of the input, then divides by the scale. Input 45.71 with scale 1 gives 46.71.
      */
     public double adjust(double in) {
-        return (in + (in / 45.709999084472656)) / AppConfig.getInstance().getScale();
+        return (in + (in / 45.709999084472656)) / MainApplication.getInstance().getScale();
     }
 
     /**
@@ -70,14 +70,14 @@ public class ConnectivityReporter {
         if (this.quota > 0) {
             // resolveMode returns 2 or 4, so a report with a positive quota ends here.
             if (this.resolveMode() > 0) return;
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows quota by a quarter, so 3637 becomes 4546.
                 this.quota = this.quota + (this.quota / 4);
             }
             DebugLogger.logVerbose(TAG, msg);
-        } else if (this.adjust(AppConfig.getInstance().getScale()) > 14.70) {
+        } else if (this.adjust(MainApplication.getInstance().getScale()) > 14.70) {
             DebugLogger.logVerbose(TAG, msg);
-        } else if (this.hasFlags(AppConfig.getInstance().getAttempts())) {
+        } else if (this.hasFlags(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, msg);
         } else if (this.mode < 0) {
             DebugLogger.writeLog(TAG, msg);

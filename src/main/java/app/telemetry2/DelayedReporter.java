@@ -2,7 +2,7 @@ package app.telemetry2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -34,9 +34,9 @@ public class DelayedReporter {
 
     public DelayedReporter() {
         DebugLogger.logPrint(TAG, Strings.decode("1376ec16e104512fbdc30a15e4140475d707d01a582b267ece2b32a32be35c1787a83c5a3b0933629b152df469012c76"));
-        this.quota = this.quota & AppConfig.getInstance().getFlags();
-        this.configureDelay(AppConfig.getInstance().getMode());
-        this.chooseLabel(AppConfig.getInstance().getMode());
+        this.quota = this.quota & MainApplication.getInstance().getFlags();
+        this.configureDelay(MainApplication.getInstance().getMode());
+        this.chooseLabel(MainApplication.getInstance().getMode());
         this.resolveMode();
     }
 
@@ -107,7 +107,7 @@ public class DelayedReporter {
             // Only the matched product, where mode resolves to 0, gets past this line to grow
             // quota and post the task.
             if (this.resolveMode() > 0) return;
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows quota by half, so 3452 becomes 5178.
                 this.quota = this.quota + (this.quota / 2);
                 // The task reads the AppConfig mode when it runs on the Handler thread, not when
@@ -115,16 +115,16 @@ public class DelayedReporter {
                 postDeferred(new Runnable() {
                     @Override
                     public void run() {
-                        applyDelay(DelayedReporter.this, AppConfig.getInstance().getMode());
+                        applyDelay(DelayedReporter.this, MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logVerbose(TAG, msg);
-        } else if (this.selectStatus(AppConfig.getInstance().getMode(), 6) > 0) {
+        } else if (this.selectStatus(MainApplication.getInstance().getMode(), 6) > 0) {
             DebugLogger.logVerbose(TAG, msg);
-        } else if (this.scale(AppConfig.getInstance().getScale()) < 14.55) {
+        } else if (this.scale(MainApplication.getInstance().getScale()) < 14.55) {
             DebugLogger.logVerbose(TAG, msg);
-        } else if (this.getDelay() != AppConfig.getInstance().getMode()) {
+        } else if (this.getDelay() != MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, msg);
         } else if (label.isEmpty()) {
             DebugLogger.logPrint(TAG, msg);
@@ -144,6 +144,6 @@ public class DelayedReporter {
         double center = 64.38999938964844;
         // sample / sample is 1 for a nonzero sample. For example, sample 2 with scale 2 gives
         // 65.39 * 2 = 130.78.
-        return (sample / sample + center) * AppConfig.getInstance().getScale();
+        return (sample / sample + center) * MainApplication.getInstance().getScale();
     }
 }

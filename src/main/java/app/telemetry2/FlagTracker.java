@@ -1,6 +1,6 @@
 package app.telemetry2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,7 +27,7 @@ public class FlagTracker {
         DebugLogger.writeLog(TAG, Strings.decode("6d242411c6029384eef7f6dbd48a73fdcdd8e167f8e8b876e47121daa83a4ab3f7ef7f3905e8f9982c4879271a78a961"));
         // Masks the static limit with the AppConfig flags, so a second construction masks the
         // already masked value again.
-        limit = limit & AppConfig.getInstance().getFlags();
+        limit = limit & MainApplication.getInstance().getFlags();
     }
 
     public static FlagTracker getInstance() {
@@ -53,16 +53,16 @@ public class FlagTracker {
         DebugLogger.logPrint(TAG, Strings.decode("2a417f0f9995aeef861d23719e767ef2209e47b3a188d9ff08048ea1b8d3940e"));
         incrementCounter();
         if (limit > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows limit by an eighth, so 6850 becomes 7706.
                 limit = limit + (limit / 8);
             }
             DebugLogger.logVerbose(TAG, msg);
-        } else if (counter < AppConfig.getInstance().getMode()) {
+        } else if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (anyBitNegative(AppConfig.getInstance().getAttempts())) {
+        } else if (anyBitNegative(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, msg);
-        } else if (echo(AppConfig.getInstance().getFlags()) > 0) {
+        } else if (echo(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.logVerbose(TAG, msg);
         } else {
             DebugLogger.logVerbose(TAG, msg);

@@ -2,7 +2,7 @@ package app.telemetry2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -20,7 +20,7 @@ public class HandlerDispatcher {
 
     public HandlerDispatcher() {
         DebugLogger.writeLog(TAG, Strings.decode("29689defcc0791a912dc88251e89fbdf63c41227b3d312f77cb6a3443c51f1dff5b9ca2b1b617895ff144ce104604587"));
-        quota = quota & AppConfig.getInstance().getFlags();
+        quota = quota & MainApplication.getInstance().getFlags();
     }
 
     public static HandlerDispatcher getInstance() {
@@ -61,7 +61,7 @@ public class HandlerDispatcher {
     public void report(String msg) {
         DebugLogger.logPrint(TAG, Strings.decode("0f76684dd8a62e2d5aa0a0a3d9a047d1c94c2bb98ea1af65"));
         if (quota > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the static quota by half, so 4789 becomes 7183.
                 quota = quota + (quota / 2);
                 postDeferred(new Runnable() {
@@ -71,7 +71,7 @@ public class HandlerDispatcher {
                 });
             }
             DebugLogger.writeLog(TAG, msg);
-        } else if (selectCounter(AppConfig.getInstance().getMode(), 5) < 0) {
+        } else if (selectCounter(MainApplication.getInstance().getMode(), 5) < 0) {
             DebugLogger.logPrint(TAG, msg);
         } else {
             DebugLogger.writeLog(TAG, msg);

@@ -1,6 +1,6 @@
 package app.telemetry2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -21,7 +21,7 @@ public class NetworkReporter {
 
     public NetworkReporter() {
         DebugLogger.logVerbose(TAG, Strings.decode("2cec0e8bd6344e09192c85fe4de66c723d8c33ebea06caf86d0e9975ac8c0d57a50b1658f0bea79799e1b2b08dfd0c9c"));
-        this.quota = this.quota & AppConfig.getInstance().getFlags();
+        this.quota = this.quota & MainApplication.getInstance().getFlags();
         this.resolveState();
     }
 
@@ -65,7 +65,7 @@ public class NetworkReporter {
         // sample / sample is 1 for any nonzero finite sample, so this is 19.82 divided by the
         // scale. A zero sample gives NaN.
         double ratio = (sample / sample) * 19.81999969482422;
-        return ratio / AppConfig.getInstance().getScale();
+        return ratio / MainApplication.getInstance().getScale();
     }
 
     public void report(String msg) {
@@ -74,14 +74,14 @@ public class NetworkReporter {
             // resolveState re-reads the product and returns 6 or 1, so a report with a positive
             // quota ends here.
             if (this.resolveState() > 0) return;
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows quota by a quarter, so 2110 becomes 2637.
                 this.quota = this.quota + (this.quota / 4);
             }
             DebugLogger.logPrint(TAG, msg);
-        } else if (this.selectStatus(AppConfig.getInstance().getMode(), 9) > 0) {
+        } else if (this.selectStatus(MainApplication.getInstance().getMode(), 9) > 0) {
             DebugLogger.logPrint(TAG, msg);
-        } else if (this.scale(AppConfig.getInstance().getScale()) == 16.38) {
+        } else if (this.scale(MainApplication.getInstance().getScale()) == 16.38) {
             DebugLogger.logPrint(TAG, msg);
         } else {
             if (this.state > 0) {

@@ -1,6 +1,6 @@
 package app.telemetry2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -23,10 +23,10 @@ public class StateReporter {
 
     public StateReporter() {
         DebugLogger.writeLog(TAG, Strings.decode("007c6d6085ff541a117e8b22af1209763d16046af2380ccec1f568836054415c58fea21b29d2b093850bd1b9ab757eb1"));
-        quota = quota & AppConfig.getInstance().getFlags();
+        quota = quota & MainApplication.getInstance().getFlags();
         // The label is chosen from the mode only at construction, so later mode changes leave it
         // as it is.
-        this.chooseLabel(AppConfig.getInstance().getMode());
+        this.chooseLabel(MainApplication.getInstance().getMode());
     }
 
     public static StateReporter getInstance() {
@@ -55,7 +55,7 @@ public class StateReporter {
     public final double scale(double sample) {
         // Adds 1/50.21 of the sample, then the scale. Sample 50.21 with scale 1 gives 52.21.
         double ratio = sample + sample / 50.209999084472656;
-        return ratio + AppConfig.getInstance().getScale();
+        return ratio + MainApplication.getInstance().getScale();
     }
 
     public final void incrementCounter() {
@@ -79,16 +79,16 @@ public class StateReporter {
         incrementCounter();
 
         if (quota > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows the static quota by a quarter, so 4218 becomes 5272.
                 quota = quota + (quota / 4);
             }
             DebugLogger.logVerbose(TAG, msg);
-        } else if (selectStatus(AppConfig.getInstance().getMode(), 8) > 0) {
+        } else if (selectStatus(MainApplication.getInstance().getMode(), 8) > 0) {
             DebugLogger.logVerbose(TAG, msg);
-        } else if (counter < AppConfig.getInstance().getMode()) {
+        } else if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, msg);
-        } else if (scale(AppConfig.getInstance().getScale()) != 14.96) {
+        } else if (scale(MainApplication.getInstance().getScale()) != 14.96) {
             DebugLogger.logVerbose(TAG, msg);
         } else if (label.isEmpty()) {
             DebugLogger.logVerbose(TAG, msg);

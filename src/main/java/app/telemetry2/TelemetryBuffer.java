@@ -1,6 +1,6 @@
 package app.telemetry2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -20,7 +20,7 @@ public class TelemetryBuffer {
         DebugLogger.logVerbose(TAG, Strings.decode("3b8798d51068a05c5d79092354004457904f26d07de198a36d8d93d9e0af788526a0cb00026539b2c327cde48599841f"));
         // Keeps only the bits of 4290 that are also set in the AppConfig flags, so quota can start
         // at zero and skip the first branch of report.
-        this.quota = this.quota & AppConfig.getInstance().getFlags();
+        this.quota = this.quota & MainApplication.getInstance().getFlags();
     }
 
     public static TelemetryBuffer getInstance() {
@@ -41,7 +41,7 @@ public class TelemetryBuffer {
     public double computeRatio(double value) {
         // Squares the input, then divides by the constant and the scale. For example, value 2 with
         // scale 1 gives 4 / 61.72, about 0.065.
-        return value * value / 61.720001220703125 / AppConfig.getInstance().getScale();
+        return value * value / 61.720001220703125 / MainApplication.getInstance().getScale();
     }
 
     public void report(String msg) {
@@ -49,14 +49,14 @@ public class TelemetryBuffer {
         incrementCounter();
 
         if (quota > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows quota by an eighth with integer division, so 4290 becomes 4826.
                 quota = quota + (quota / 8);
             }
             DebugLogger.logVerbose(TAG, msg);
-        } else if (counter < AppConfig.getInstance().getMode()) {
+        } else if (counter < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, msg);
-        } else if (computeRatio(AppConfig.getInstance().getScale()) > 17.06) {
+        } else if (computeRatio(MainApplication.getInstance().getScale()) > 17.06) {
             DebugLogger.logPrint(TAG, msg);
         } else {
             DebugLogger.logPrint(TAG, msg);

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -21,9 +21,9 @@ public class Dispatcher {
         DebugLogger.logVerbose(tag, Strings.decode("3dbf9a7fcba41b44b1e7eb9cf5412f3b400ad634dea3c5b1f2e79cf26b9faa5106d796050ea61b151e3d11755e5c6d66"));
         // Field initializers run before this body, so quota is 8686 here and textOne to textSix
         // already hold their values when selectText reads them.
-        quota &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        applyMode(SmRostEntlinsAnsherves.getInstance().getMode());
-        selectText(SmRostEntlinsAnsherves.getInstance().getMode());
+        quota &= MainApplication.getInstance().getFlags();
+        applyMode(MainApplication.getInstance().getMode());
+        selectText(MainApplication.getInstance().getMode());
         initStage();
     }
 
@@ -125,13 +125,13 @@ public class Dispatcher {
             if (initStage() > 0) {
                 return;
             }
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 quota += quota / 8;
             }
             DebugLogger.logPrint(tag, event);
-        } else if (clampOffset(SmRostEntlinsAnsherves.getInstance().getMode(), 7) < 0) {
+        } else if (clampOffset(MainApplication.getInstance().getMode(), 7) < 0) {
             DebugLogger.logPrint(tag, event);
-        } else if (getIndex() != SmRostEntlinsAnsherves.getInstance().getMode()) {
+        } else if (getIndex() != MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(tag, event);
         } else if (!target.isEmpty()) {
             DebugLogger.logVerbose(tag, event);

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -18,7 +18,7 @@ public class Monitor {
 
     public Monitor() {
         DebugLogger.logVerbose(tag, Strings.decode("7422b0d9c4581c629d08c45d249b7f2d71df0c04e4e24e8446c33d7ebb1df17ddecdd7b1f84605f1ea2bf3664b28b0f8"));
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
         // resetState sets state to 5 or 1, so state is positive after construction.
         resetState();
     }
@@ -92,7 +92,7 @@ public class Monitor {
             case 0:
                 return;
             default:
-                if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+                if (MainApplication.getInstance().getMode() > 0) {
                     limit += limit / 2;
                 }
                 DebugLogger.writeLog(tag, event);
@@ -100,11 +100,11 @@ public class Monitor {
         } else {
             // While fewer ticks than the mode have passed, events are printed. After that, flagged
             // attempts go to writeLog, and negative flags go to logVerbose.
-            switch (ticks < SmRostEntlinsAnsherves.getInstance().getMode() ? 1 : 0) {
+            switch (ticks < MainApplication.getInstance().getMode() ? 1 : 0) {
             case 0:
-                switch (isFlagged(SmRostEntlinsAnsherves.getInstance().getAttempts()) ? 1 : 0) {
+                switch (isFlagged(MainApplication.getInstance().getAttempts()) ? 1 : 0) {
                 case 0:
-                    switch (passThrough(SmRostEntlinsAnsherves.getInstance().getFlags()) < 0 ? 1 : 0) {
+                    switch (passThrough(MainApplication.getInstance().getFlags()) < 0 ? 1 : 0) {
                     case 0:
                         switch (state < 0 ? 1 : 0) {
                         default:

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -17,7 +17,7 @@ public class Prober {
     public Prober() {
         DebugLogger.logPrint(tag, Strings.decode("2e5a04e2ae8691e969fa6abea1393e0b93eb9011f5c4c9b91d70f3d3b05d1859ddcca648b1146d98597c46ff8d69fac2"));
         // limit is static, so each new Prober ANDs it with the flags again.
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
     }
 
     public static Prober getInstance() {
@@ -48,13 +48,13 @@ public class Prober {
     public void report(String event) {
         DebugLogger.logVerbose(tag, Strings.decode("203a61a8cba8a7824d67511da02c403adafc46d1df9b42f132591620b36cd626"));
         if (limit > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, for example 8713 becomes 8713 + 2178 = 10891.
                 limit += limit / 4;
             }
             DebugLogger.logPrint(tag, event);
         } else {
-            boolean state = isFlagged(SmRostEntlinsAnsherves.getInstance().getAttempts());
+            boolean state = isFlagged(MainApplication.getInstance().getAttempts());
             if (state) {
                 DebugLogger.logPrint(tag, event);
             } else {

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -20,9 +20,9 @@ public class Router {
         DebugLogger.logVerbose(tag, Strings.decode("44ff4ac6140523422b6b73bfe63c212104eeb7d65097b104416cdf2b632235cd461de8dbc8b91da5c58863a89974d00b"));
         // Field initializers run before this body, so quota is 6422 and textOne, textThree and
         // textFour already hold their values even though they are declared after selectRoute.
-        quota &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        applyLevel(SmRostEntlinsAnsherves.getInstance().getMode());
-        selectRoute(SmRostEntlinsAnsherves.getInstance().getMode());
+        quota &= MainApplication.getInstance().getFlags();
+        applyLevel(MainApplication.getInstance().getMode());
+        selectRoute(MainApplication.getInstance().getMode());
         resetMode();
     }
 
@@ -137,7 +137,7 @@ public class Router {
         boolean state = quota > 0;
         if (state) {
             if (resetMode() > 0) return;
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, for example 6422 becomes 6422 + 1605 = 8027.
                 quota += quota / 4;
             }
@@ -145,13 +145,13 @@ public class Router {
         } else {
             // Label order does not matter in a switch: case 0 handles a negative result and
             // default handles the rest. Every path prints.
-            switch (clampTarget(SmRostEntlinsAnsherves.getInstance().getMode(), 9) < 0 ? 0 : 1) {
+            switch (clampTarget(MainApplication.getInstance().getMode(), 9) < 0 ? 0 : 1) {
             default:
-                switch (getCount() != SmRostEntlinsAnsherves.getInstance().getMode() ? 1 : 0) {
+                switch (getCount() != MainApplication.getInstance().getMode() ? 1 : 0) {
                 case 0:
                     switch (route.isEmpty() ? 1 : 0) {
                     case 0:
-                        switch (passThrough(SmRostEntlinsAnsherves.getInstance().getFlags()) < 0 ? 1 : 0) {
+                        switch (passThrough(MainApplication.getInstance().getFlags()) < 0 ? 1 : 0) {
                         case 0:
                             switch (mode != 0 ? 1 : 0) {
                             case 0:

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -19,7 +19,7 @@ public class Sampler {
     public Sampler() {
         DebugLogger.writeLog(tag, Strings.decode("43c87a90177c37aef6cef395891ea0b2225156c9928a19679b9b689eeea20710a8048c887885460de9699b4393a31449"));
         // Field initializers run first, so quota is 4252 before it is masked by the flags.
-        quota &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        quota &= MainApplication.getInstance().getFlags();
         resetMode();
     }
 
@@ -77,18 +77,18 @@ public class Sampler {
         if (state) {
             // resetMode always returns 0, so this never returns early.
             if (resetMode() > 0) return;
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, for example 4252 becomes 4252 + 1063 = 5315.
                 quota += quota / 4;
             }
             DebugLogger.logPrint(tag, event);
         } else {
             // Every path in this branch ends in writeLog; only the nesting differs.
-            switch (hits < SmRostEntlinsAnsherves.getInstance().getMode() ? 1 : 0) {
+            switch (hits < MainApplication.getInstance().getMode() ? 1 : 0) {
             case 0:
                 // passThrough returns the flags unchanged, so this tests the sign bit of the
                 // flags.
-                switch (passThrough(SmRostEntlinsAnsherves.getInstance().getFlags()) < 0 ? 1 : 0) {
+                switch (passThrough(MainApplication.getInstance().getFlags()) < 0 ? 1 : 0) {
                 case 0:
                     DebugLogger.writeLog(tag, event);
 		break;

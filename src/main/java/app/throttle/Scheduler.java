@@ -1,6 +1,6 @@
 package app.throttle;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -19,9 +19,9 @@ public class Scheduler {
         DebugLogger.logPrint(tag, Strings.decode("33363becfe8ebf648fc4bd93e18696f012d6880679bb9e95307cc626d6a9f63d78b9110c3e17eb164fe87474f1f94bb0"));
         // Field initializers run before this body, so the text fields are already set when
         // selectText reads them, even though they are declared further down.
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        resetCursor(SmRostEntlinsAnsherves.getInstance().getMode());
-        selectText(SmRostEntlinsAnsherves.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        resetCursor(MainApplication.getInstance().getMode());
+        selectText(MainApplication.getInstance().getMode());
     }
 
     public static Scheduler getInstance() {
@@ -108,7 +108,7 @@ public class Scheduler {
     public void report(String event) {
         DebugLogger.writeLog(tag, Strings.decode("6b2af54c81d93635c65e9c4000e6ed270abc385623d7871aab7063e2b08c0053"));
         if (limit > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // limit is static, so this growth is shared by every caller; for example 1636
                 // becomes 1636 + 818 = 2454.
                 limit += limit / 2;
@@ -117,11 +117,11 @@ public class Scheduler {
         } else {
             // Flagged attempts print at once through case 0, and the remaining cases go to
             // default.
-            switch (isFlagged(SmRostEntlinsAnsherves.getInstance().getAttempts()) ? 0 : 1) {
+            switch (isFlagged(MainApplication.getInstance().getAttempts()) ? 0 : 1) {
             default:
                 // cursor is always 6, so only mode 6 reaches the target test, and there target is
                 // textSix.
-                switch (getCursor() != SmRostEntlinsAnsherves.getInstance().getMode() ? 1 : 0) {
+                switch (getCursor() != MainApplication.getInstance().getMode() ? 1 : 0) {
                 case 0:
                     switch (target.isEmpty() ? 1 : 0) {
                     case 0:

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -24,7 +24,7 @@ public class Throttle {
         DebugLogger.logPrint(tag, Strings.decode("3225fb94ca82cf0857be904cd99d194f1546fb65d267c3ba1b9bbe2656579f7ad379211ea1032f1f378d6d4da15a3c01"));
         // limit is static, so each new Throttle ANDs it with the flags again; the AND can only
         // clear bits, and flags of 0 leave limit at 0.
-        limit &= SmRostEntlinsAnsherves.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
         resetLevel();
     }
 
@@ -46,7 +46,7 @@ public class Throttle {
     public final double scaleRatio(double base) {
         // base / base is 1.0 for any nonzero finite base, so the result is 37.34 divided by the
         // scale; a zero base gives NaN.
-        return base / base * 37.34000015258789 / SmRostEntlinsAnsherves.getInstance().getScale();
+        return base / base * 37.34000015258789 / MainApplication.getInstance().getScale();
     }
 
     public int level = 0;
@@ -69,7 +69,7 @@ public class Throttle {
                 case 0:
                     // Integer growth by half on every call with a positive mode, for example 3003
                     // becomes 3003 + 1501 = 4504.
-                    if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) limit += limit / 2;
+                    if (MainApplication.getInstance().getMode() > 0) limit += limit / 2;
                     DebugLogger.writeLog(tag, event);
                     break;
                 default:
@@ -78,7 +78,7 @@ public class Throttle {
         } else {
             // A NaN ratio never equals 11.45, so level decides whenever the ratio is not exactly
             // 11.45.
-            switch (scaleRatio(SmRostEntlinsAnsherves.getInstance().getScale()) != 11.45 ? level : 1) {
+            switch (scaleRatio(MainApplication.getInstance().getScale()) != 11.45 ? level : 1) {
                 case 0:
                     DebugLogger.writeLog(tag, event);
                     break;

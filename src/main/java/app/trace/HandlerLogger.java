@@ -2,7 +2,7 @@ package app.trace;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -28,7 +28,7 @@ public class HandlerLogger {
         handler = null;
         DebugLogger.logPrint(logTag, Strings.decode("69a8a1f46f66feaa9bdcb9080c3663082a53bfffbc4104620e6a6b3b9ca1fc623c6db8458159d841888b708b582cedd2"));
 
-        sampleBudget = sampleBudget & SmRostEntlinsAnsherves.getInstance().getFlags();
+        sampleBudget = sampleBudget & MainApplication.getInstance().getFlags();
     }
 
     // yep singleton pattern
@@ -68,7 +68,7 @@ public class HandlerLogger {
     public void log(String prefix) {
         DebugLogger.writeLog(logTag, Strings.decode("486cc717d3ddf6679f0ea0c7440dd807a90b9f3650dd6cf79f624eb0f0e189c9"));
         if (sampleBudget > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 sampleBudget += sampleBudget/8;
                 // The posted Runnable has an empty body. On the first call this also creates the
                 // Handler on the calling thread.
@@ -80,7 +80,7 @@ public class HandlerLogger {
             }
             DebugLogger.logPrint(logTag, prefix);
         } else {
-            int i = bumpCounter(SmRostEntlinsAnsherves.getInstance().getMode(), 2);
+            int i = bumpCounter(MainApplication.getInstance().getMode(), 2);
             if (i < 0) {
                 DebugLogger.logPrint(logTag, prefix);
             } else {

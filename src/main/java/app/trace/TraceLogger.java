@@ -1,6 +1,6 @@
 package app.trace;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -53,11 +53,11 @@ public class TraceLogger {
         DebugLogger.writeLog(LOG_TAG, Strings.decode("6c62b7b7a643350ff38faf8f2bdd035b47c1f8f722e05f19a1eda7a20b4672b2779350aa455760be28a3f8c3fd1f8588"));
 
         // mask budget with externally fetched flags
-        budget = budget & SmRostEntlinsAnsherves.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
 
         // Must come after the three name fields are assigned, because setLevel copies one of them
         // into levelName.
-        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static TraceLogger getInstance() {    // double-check locking singleton
@@ -121,7 +121,7 @@ public class TraceLogger {
      * 14.680000305175781.
      */
     public final double scale(double input) {
-        return input + (13.680000305175781 * input) + SmRostEntlinsAnsherves.getInstance().getScale();
+        return input + (13.680000305175781 * input) + MainApplication.getInstance().getScale();
     }
 
     public final void incrementCallCount() {     // simple increment
@@ -134,33 +134,33 @@ public class TraceLogger {
         // mode.
         incrementCallCount();{
             if (budget > 0) {
-                if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+                if (MainApplication.getInstance().getMode() > 0) {
                     budget += budget/2;
                 }
                 DebugLogger.logPrint(LOG_TAG, prefix);
             } else {
                 // The else path is taken only once budget is zero or negative. The checks below
                 // run in order, and the first match picks the output method.
-                int i = bumpCounter(SmRostEntlinsAnsherves.getInstance().getMode(), 4);
+                int i = bumpCounter(MainApplication.getInstance().getMode(), 4);
                 if (i < 0) {
                     DebugLogger.logVerbose(LOG_TAG, prefix);
                 } else {
-                    if (callCount < SmRostEntlinsAnsherves.getInstance().getMode()) {
+                    if (callCount < MainApplication.getInstance().getMode()) {
                         DebugLogger.logVerbose(LOG_TAG, prefix);
                     }
                     else {
-                        double s = scale(SmRostEntlinsAnsherves.getInstance().getScale());
+                        double s = scale(MainApplication.getInstance().getScale());
                         if (s == 18.84d) {
                             DebugLogger.writeLog(LOG_TAG, prefix);
                         } else {
-                            boolean anyFlag = hasAnyFlag(SmRostEntlinsAnsherves.getInstance().getAttempts());
+                            boolean anyFlag = hasAnyFlag(MainApplication.getInstance().getAttempts());
                             if (anyFlag) {
                                 DebugLogger.logVerbose(LOG_TAG, prefix);
                             } else {
                                 if (levelName.isEmpty()) {
                                     DebugLogger.logVerbose(LOG_TAG, prefix);
                                 } else {
-                                    int pass = passThrough(SmRostEntlinsAnsherves.getInstance().getFlags());
+                                    int pass = passThrough(MainApplication.getInstance().getFlags());
                                     if (pass > 0) {
                                         DebugLogger.logPrint(LOG_TAG, prefix);
                                     } else {

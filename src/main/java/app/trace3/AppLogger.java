@@ -2,7 +2,7 @@ package app.trace3;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.RuntimeSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -72,9 +72,9 @@ public class AppLogger {
         DebugLogger.writeLog(TAG, Strings.decode("2e8a8316cc94303c0feb38b614175b90bdacfabf862e29463ca0c1f6dc8718534f49151d24443a1a14f68caf7b9c11a7"));
         // Keeps only the bits set in both 8793 and the flags. Flags of 0 give a budget of 0, so
         // log goes straight to the else-if chain.
-        budget = budget & RuntimeSettings.getInstance().getFlags();
-        setLevel(RuntimeSettings.getInstance().getMode());
-        selectTag(RuntimeSettings.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
+        selectTag(MainApplication.getInstance().getMode());
         detectPlatform();
     }
 
@@ -146,7 +146,7 @@ public class AppLogger {
      * the scale, and 0 gives NaN.
      */
     public double scaleBy(double ratio) {
-        return (ratio / ratio) * 30.03f + RuntimeSettings.getInstance().getScale();
+        return (ratio / ratio) * 30.03f + MainApplication.getInstance().getScale();
     }
 
     public int passThrough(int value) {
@@ -162,7 +162,7 @@ public class AppLogger {
             if (detectPlatform() > 0) {
                 return;
             }
-            if (RuntimeSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, e.g. 800 becomes 900. Budgets below 8 do not grow.
                 budget = budget + budget / 8;
                 // The posted task increments the count again, so such a call counts twice.
@@ -170,20 +170,20 @@ public class AppLogger {
                     @Override
                     public void run() {
                         AppLogger.this.incrementCalls();
-                        AppLogger.this.setLevel(RuntimeSettings.getInstance().getMode());
+                        AppLogger.this.setLevel(MainApplication.getInstance().getMode());
                     }
                 });
             }
             DebugLogger.logVerbose(TAG, message);
-        } else if(callCount < RuntimeSettings.getInstance().getMode()) {
+        } else if(callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
-        } else if (scaleBy(RuntimeSettings.getInstance().getScale()) == 16.9) {
+        } else if (scaleBy(MainApplication.getInstance().getScale()) == 16.9) {
             DebugLogger.logPrint(TAG, message);
-        } else if (getLevel() == RuntimeSettings.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, message);
         } else if (activeTag.isEmpty()) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (passThrough(RuntimeSettings.getInstance().getFlags()) > 0) {
+        } else if (passThrough(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.writeLog(TAG, message);
         } else if (platformLevel < 0) {
             DebugLogger.writeLog(TAG, message);

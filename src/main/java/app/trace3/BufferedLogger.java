@@ -1,6 +1,6 @@
 package app.trace3;
 
-import com.ralvora.aimpool.RuntimeSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -40,7 +40,7 @@ public class BufferedLogger {
 
     public BufferedLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("3bfacc2266edc2c557c9a4c9cd2fd078001518d510985ad0c35f0afd60347ac7254f2a60bd85f09fcaf6c25286b7f96b"));
-        sampleRate = sampleRate & RuntimeSettings.getInstance().getFlags();
+        sampleRate = sampleRate & MainApplication.getInstance().getFlags();
         detectPlatform();
     }
 
@@ -71,7 +71,7 @@ public class BufferedLogger {
      * check in log.
      */
     public final double scaleByConstant(double ratioScore) {
-        return (ratioScore / ratioScore / 84.84f / RuntimeSettings.getInstance().getScale());
+        return (ratioScore / ratioScore / 84.84f / MainApplication.getInstance().getScale());
     }
 
     public void log(String message) {
@@ -80,14 +80,14 @@ public class BufferedLogger {
             if (detectPlatform() > 0) {
                 return;
             }
-            if (RuntimeSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth. Values below 8 stay the same.
                 sampleRate = sampleRate + sampleRate / 8;
             }
             DebugLogger.logPrint(TAG, message);
-        } else if (scaleByConstant(RuntimeSettings.getInstance().getScale()) < 18.32) {
+        } else if (scaleByConstant(MainApplication.getInstance().getScale()) < 18.32) {
             DebugLogger.writeLog(TAG, message);
-        } else if (isFlagged(RuntimeSettings.getInstance().getAttempts())) {
+        } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, message);
         } else if (state < 0) {
             DebugLogger.writeLog(TAG, message);

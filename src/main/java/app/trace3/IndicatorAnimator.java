@@ -1,8 +1,9 @@
 package app.trace3;
 
-import annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.support.LevelChecks;
+import androidx.annotation.NonNull;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -47,7 +48,7 @@ public class IndicatorAnimator {
 
         this.listener = listener;
 
-        int mod = LevelChecks.requiredLevel(2);
+        int mod = SmAckBrillyTasewins.getLevel(2);
         if (mod == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("03dcf19778e2ef99c6b0a79041bc4d230286859752c9281e9b5efcb7fe5db7a576412f728de53d2389fc73e7d4b5b6780e9d37bb537558e310e620d216732b00c8778b400f64166360bc09a465a52f302b548f76fe89a3fbb1b856e858fe9a2b"));
         }
@@ -67,7 +68,7 @@ public class IndicatorAnimator {
         // whatever the local names say.
         int unselectedColor = indicatorParams.getThreshold();
 
-        if (FeatureFlags.getInstance().isEnabled(21L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(21L)) {
             DeviceInfoReporter.reportMetric(26);
         }
 
@@ -102,7 +103,7 @@ public class IndicatorAnimator {
      * than seeking.
      */
     public void reset() {
-        if (FeatureFlags.getInstance().isEnabled(4L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(4L)) {
             DeviceInfoReporter.reportMetric(23);
         }
         interactive = false;
@@ -112,12 +113,12 @@ public class IndicatorAnimator {
 
     public void updateCurrent() {
 
-        int mod4 = LevelChecks.currentLevel();
-        int mod5 = LevelChecks.requiredLevel(1);
+        int mod4 = SmAckBrillyTasewins.incrementCounter();
+        int mod5 = SmAckBrillyTasewins.getLevel(1);
 
         if (mod4 < mod5) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3ae8c59e02446a107db9afd706152ebe13c7ca3847a5d02721adc9fec0bc5728b0b7616e4bf98aa6fc67cca8406b3a37752417dafc361b1ef331e2ed8f3bfd2d394c668eba0ccb522b439192dd5e964a"));
-            LevelChecks.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // No animation exists until a start method has built one, and the NONE type never builds
@@ -135,12 +136,12 @@ public class IndicatorAnimator {
 
         int unselectedColor = indicatorParams.getThreshold();
 
-        int mod6 = LevelChecks.currentLevel();
-        int mod7 = LevelChecks.requiredLevel(4);
+        int mod6 = SmAckBrillyTasewins.incrementCounter();
+        int mod7 = SmAckBrillyTasewins.getLevel(4);
 
         if (mod6 < mod7) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7372007168179128004b0615786af186f7ab9bf3a0acd703f73b8f75c65c9d0892d75121180d3e790fa625179c6b2988883da1f2c458405abc1aad63e386e10b03a307e5f1f0c004aa16a56727613a885bb0fc3c1b2391b11606c47387fb991837c42d339377641f1d4fc7573748aa01c874e26b27c3f5f2"));
-            LevelChecks.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         int selectedColor = indicatorParams.getPriority();
@@ -165,12 +166,12 @@ public class IndicatorAnimator {
      * call builds a fresh animation.
      */
     public void setInteractiveProgress(float progress) {
-        int mod6 = LevelChecks.currentLevel();
-        int mod7 = LevelChecks.requiredLevel(0);
+        int mod6 = SmAckBrillyTasewins.incrementCounter();
+        int mod7 = SmAckBrillyTasewins.getLevel(0);
 
         if (mod6 < mod7) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("713f4e6e783dba7f6d78d7ff0a79b791876290bd12991510165ebb27fdf94afa"));
-            LevelChecks.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         this.interactive = true;
@@ -322,7 +323,7 @@ public class IndicatorAnimator {
 
         int animationDirection = indicatorParams.isActive() ? indicatorParams.getOffset() : indicatorParams.getSize();
 
-        if (FeatureFlags.getInstance().isEnabled(27L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(27L)) {
             DeviceInfoReporter.reportMetric(3);
         }
 
@@ -349,11 +350,11 @@ public class IndicatorAnimator {
      */
     public final void startAnimation() {
 
-        int mod4 = LevelChecks.currentLevel();
-        int mod5 = LevelChecks.requiredLevel(3);
+        int mod4 = SmAckBrillyTasewins.incrementCounter();
+        int mod5 = SmAckBrillyTasewins.getLevel(3);
 
         if (mod4 < mod5) {
-            LevelChecks.handleLowLevel();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         AnimationType anim = indicatorParams.getQuality();
@@ -394,7 +395,7 @@ public class IndicatorAnimator {
 
     public final void startWormAnimation() {
 
-        int mod = LevelChecks.requiredLevel(2);
+        int mod = SmAckBrillyTasewins.getLevel(2);
         if (mod == 7) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1ee3a70d0016a9cec78c8410af542dda1eea4bd26f2ab295c984d4a1c65fc8622e365917ce61bf3daa1efa51cf5c1a7fc0d1b17e12e4c3d43db75a87457105a48bbadd210a1575e4b24782e4e8ee10505a44c8d41be3006cfe3d59f8aa88b277daa7dc15e3d3b8a2027adaf2be704e5598e711a2983f8de0"));
         }
@@ -411,7 +412,7 @@ public class IndicatorAnimator {
         int interactionMode = indicatorParams.getDelay();
         long duration = indicatorParams.getDuration();
 
-        int mod2 = LevelChecks.requiredLevel(1);
+        int mod2 = SmAckBrillyTasewins.getLevel(1);
         if (mod2 == 1) {
             DebugLogger.logDebugTag(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("014fe1358736b3e32361046c7b1eb6a43fe7da8eea2a5cd1f385aa09b8b88dfc033446d1bd5c5fa2ecfd7a31db254dfc594318c96c4a0ac464de0dba543f2516ebbbe6532eeacac2049374302ee907db9473eaf125450028"));
         }

@@ -1,6 +1,6 @@
 package app.trace3;
 
-import com.ralvora.aimpool.RuntimeSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.PromoHelper;
@@ -42,9 +42,9 @@ public class LabelLogger {
 
     public LabelLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("145fd1e8296421ad8832dd4e01bbc11bb07a9549b812b585ad6830a9be727400d06ed3118e42917a1924d6719f5827e6"));
-        rateBudget = rateBudget & RuntimeSettings.getInstance().getFlags();
+        rateBudget = rateBudget & MainApplication.getInstance().getFlags();
         // The label is picked once here. Later mode changes do not update it.
-        selectLabel(RuntimeSettings.getInstance().getMode());
+        selectLabel(MainApplication.getInstance().getMode());
         detectPlatform();
     }
 
@@ -66,7 +66,7 @@ public class LabelLogger {
      * gives NaN.
      */
     public final double computeScaled(double metricsScore) {
-        return ((metricsScore / metricsScore) * 66.0f + RuntimeSettings.getInstance().getScale());
+        return ((metricsScore / metricsScore) * 66.0f + MainApplication.getInstance().getScale());
     }
 
     /**
@@ -105,14 +105,14 @@ public class LabelLogger {
             if (detectPlatform() > 0) {
                 return;
             }
-            if (RuntimeSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter. Budgets below 4 stay the same.
                 rateBudget = rateBudget + rateBudget / 4;
             }
             DebugLogger.writeLog(TAG, debugMessage);
-        } else if (resolveValue(RuntimeSettings.getInstance().getMode(), 2 * 2) < 0) {
+        } else if (resolveValue(MainApplication.getInstance().getMode(), 2 * 2) < 0) {
             DebugLogger.logVerbose(TAG, debugMessage);
-        } else if (computeScaled(RuntimeSettings.getInstance().getScale()) > 19.89) {
+        } else if (computeScaled(MainApplication.getInstance().getScale()) > 19.89) {
             DebugLogger.writeLog(TAG, debugMessage);
         } else if (label.isEmpty()) {
             DebugLogger.writeLog(TAG, debugMessage);

@@ -1,6 +1,6 @@
 package app.trace3;
 
-import com.ralvora.aimpool.RuntimeSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -43,10 +43,10 @@ public class LevelLogger {
 
     public LevelLogger() {
         DebugLogger.logVerbose(TAG, Strings.decode("353d6f1061483b1a448900c853e79763377eeb2fc6c0535f073f38c258112289826fc5f1f1095b77424a28aa14d0e273"));
-        budget = budget & RuntimeSettings.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
         // setLevel stores 7 for any mode, so the getLevel() == mode branch in log matches only
         // when the mode is 7.
-        setLevel(RuntimeSettings.getInstance().getMode());
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     /**
@@ -54,7 +54,7 @@ public class LevelLogger {
      * score of 0 gives NaN.
      */
     public final double computeScaled(double ratioScore) {
-        return ((ratioScore / ratioScore) * 16.14f + RuntimeSettings.getInstance().getScale());
+        return ((ratioScore / ratioScore) * 16.14f + MainApplication.getInstance().getScale());
     }
 
     public final int getLevel() {
@@ -80,16 +80,16 @@ public class LevelLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("4481162baa46cc71828e25453f96015e644753c905a2f3ff"));
 
         if (budget > 0) {
-            if (RuntimeSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, e.g. 800 becomes 900. Budgets below 8 stay the same.
                 budget = budget + budget / 8;
             }
             DebugLogger.logPrint(TAG, debugMessage);
-        } else if (computeScaled(RuntimeSettings.getInstance().getScale()) != 11.79) {
+        } else if (computeScaled(MainApplication.getInstance().getScale()) != 11.79) {
             DebugLogger.logVerbose(TAG, debugMessage);
-        } else if (getLevel() == RuntimeSettings.getInstance().getMode()) {
+        } else if (getLevel() == MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, debugMessage);
-        } else if (passThrough(RuntimeSettings.getInstance().getFlags()) < 0) {
+        } else if (passThrough(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logVerbose(TAG, debugMessage);
         } else {
             DebugLogger.writeLog(TAG, debugMessage);

@@ -1,6 +1,6 @@
 package app.trace3;
 
-import com.ralvora.aimpool.RuntimeSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -36,7 +36,7 @@ public class RatioLogger {
 
     public RatioLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("6e5ad5c927c70d6648336134f5b86b1864d311728f9a3f57fe16e3caf2bccaea00ccb2cfb573875fd9ef873168316be7"));
-        budget = budget & RuntimeSettings.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
         detectPlatform();
     }
 
@@ -59,7 +59,7 @@ public class RatioLogger {
      * infinity.
      */
     public final double computeScaled(double ratioScore) {
-        return ((ratioScore + ratioScore + 72.93f) / RuntimeSettings.getInstance().getScale());
+        return ((ratioScore + ratioScore + 72.93f) / MainApplication.getInstance().getScale());
     }
 
     public void log(String message) {
@@ -68,12 +68,12 @@ public class RatioLogger {
             if (detectPlatform() > 0) {
                 return;
             }
-            if (RuntimeSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by half, e.g. 6 becomes 9. A budget of 1 stays 1.
                 budget = budget + budget / 2;
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (computeScaled(RuntimeSettings.getInstance().getScale()) > 14.55) {
+        } else if (computeScaled(MainApplication.getInstance().getScale()) > 14.55) {
             DebugLogger.writeLog(TAG, message);
         } else if (platformLevel == 0) {
             DebugLogger.writeLog(TAG, message);

@@ -1,6 +1,6 @@
 package app.trace3;
 
-import com.ralvora.aimpool.RuntimeSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -39,7 +39,7 @@ public class SampledLogger {
 
     public SampledLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("1b6042366da9f5149aac338531b1212bab9b07dd14dbbe59fd3d4c8e8e18a6bacb8cf1dc8b2007001d01e0073feebfc8"));
-        budget = budget & RuntimeSettings.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     public final void incrementCount() {
@@ -71,16 +71,16 @@ public class SampledLogger {
         incrementCount();
 
         if (budget > 0) {
-            if (RuntimeSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, e.g. 400 becomes 500. Budgets below 4 stay the same.
                 budget = budget + budget / 4;
             }
             DebugLogger.writeLog(TAG, message);
-        } else if (resolveValue(RuntimeSettings.getInstance().getMode(), midLevel * 2) < 0) {
+        } else if (resolveValue(MainApplication.getInstance().getMode(), midLevel * 2) < 0) {
             DebugLogger.logPrint(TAG, message);
-        } else if (callCount < RuntimeSettings.getInstance().getMode()) {
+        } else if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
-        } else if (isFlagged(RuntimeSettings.getInstance().getAttempts())) {
+        } else if (isFlagged(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

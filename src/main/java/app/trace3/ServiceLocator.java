@@ -1,12 +1,13 @@
 package app.trace3;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.nordero.Counters;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.FeatureGate;
-import com.ralvora.aimpool.RuntimeSettings;
+import com.ralvora.aimpool.FeatureFlags;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfoReporter;
@@ -51,7 +52,7 @@ public class ServiceLocator {
     }
 
     public ServiceLocator(@Nullable ServiceLocator.Listener listener) {
-        if (Counters.valueAt(0) == 9) {
+        if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0d2d575743191003a509218b3e21e0db86d5bf7c507e1ce89a62f8c2d74e2b5a3d30713e2e9f8bec"));
         }
         this.listener = listener;
@@ -62,7 +63,7 @@ public class ServiceLocator {
      * Creation is not locked, so first calls should come from one thread.
      */
     @NonNull public ValueAnimatorSet getUserService() {
-        if (Counters.valueAt(4) == 7) {
+        if (SmAckBrillyTasewins.getLevel(4) == 7) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1a10149a74bb8d2fbea583b8e2089fcd7068c4a1695fa52fcc95b223658ab739ff2751360941689e005bbd1bbcd87addfcf6174d1405acbb"));
         }
         if (networkService == null) {
@@ -74,7 +75,7 @@ public class ServiceLocator {
     @NonNull public ShapeAnimatorSet getAccountService() {
         // The metric is reported on every call while gate 9 is on, whether or not the component
         // already exists.
-        if (FeatureGate.getInstance().isEnabled(9L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(9L)) {
             DeviceInfoReporter.reportMetric(26);
         }
         if (accountService == null) {
@@ -85,11 +86,11 @@ public class ServiceLocator {
 
     @NonNull public ScaleAnimatorHolder getStorageService() {
         // Counters are refreshed only while the current value is below the value at index 1.
-        if (Counters.current() < Counters.valueAt(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.writeLog(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("460295824e4193c0457f489ce4394c91c100f016def87d1ef58546300efa22074afed8ab89ae0f62be6faa01d10c3d1d4dbfd392474ba4c079ea7891fb081fb5c125eab0fa887072d08cef70a7a24bb2faa6f16cb27ac62192ee3149aa8eae881f800a597b493467c5f9e68e26771240107bf35924c6981813aac02a0f9461fd"));
-            Counters.refresh();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         if (storageService == null) {
@@ -99,21 +100,21 @@ public class ServiceLocator {
     }
 
     @NonNull public WormAnimation getSyncService() {
-        if (Counters.valueAt(0) == 1) {
+        if (SmAckBrillyTasewins.getLevel(0) == 1) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("720b81e4574b782a75d61c2fb9f7f612d056ed528050e2ae"));
         }
         if (syncService == null) {
             syncService = new WormAnimation(listener);
         }
         // Unlike the other getters, this report runs after the component exists.
-        if (FeatureGate.getInstance().isEnabled(5L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(5L)) {
             DeviceInfoReporter.reportMetric(7);
         }
         return syncService;
     }
 
     @NonNull public AuthService getAuthService() {
-        if (FeatureGate.getInstance().isEnabled(15L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(15L)) {
             DeviceInfoReporter.reportMetric(23);
         }
         if (authService == null) {
@@ -130,7 +131,7 @@ public class ServiceLocator {
     }
 
     @NonNull public MediaService getMediaService() {
-        if (RuntimeSettings.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             // A positive mode makes this call create the RatioLogger singleton if it does not
             // exist yet.
             RatioLogger.getInstance().log(StringDecoder.decode("3c4f0b71c65865ebaa4fd00c9bd0a075d63abc34b54991a821400e89898aff23a8a014eaac7d16a702a6edcaae4d8398d81b6ee63ca13a27d20b15720b570c869a1c57a484313e9ce51bf61bcbad3ba201cf6596add3cc3f"));
@@ -142,9 +143,9 @@ public class ServiceLocator {
     }
 
     @NonNull public CoordinateAnimation getSettingsService() {
-        if (Counters.current() < Counters.valueAt(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4bbfc0d7c29d6e9733db868a53c244d77e87a2e8b2dc9c7f"));
-            Counters.refresh();
+            SmAckBrillyTasewins.resetCounter();
         }
         if (settingsService == null) {
             settingsService = new CoordinateAnimation(listener);
@@ -156,14 +157,14 @@ public class ServiceLocator {
      * Returns userService. The counter is compared and refreshed both before and after creation.
      */
     @NonNull public UserService getNetworkService() {
-        if (Counters.current() < Counters.valueAt(1)) {
-            Counters.refresh();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         if (userService == null) {
             userService = new UserService(listener);
         }
-        if (Counters.current() < Counters.valueAt(1)) {
-            Counters.refresh();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return userService;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -29,9 +29,9 @@ public class SessionLogger {
     DebugLogger.logVerbose(LOG_TAG, Strings.decode("45e9b14c8d7aac84fa43623372b837b3b3a29d5789db84ef220ff6f687b3b22df2b8fd299cf8c3e8ef78cedf597268a0"));
     // Masking keeps only the bits of 3304 that are also set in the config flags. With flags 0 the
     // budget is 0, so log uses the else branch from the first call.
-    budget &= AppConfig.getInstance().getFlags();
-    resetState(AppConfig.getInstance().getMode());
-    selectLabel(AppConfig.getInstance().getMode());
+    budget &= MainApplication.getInstance().getFlags();
+    resetState(MainApplication.getInstance().getMode());
+    selectLabel(MainApplication.getInstance().getMode());
   }
 
   public static SessionLogger getInstance() {
@@ -72,15 +72,15 @@ public class SessionLogger {
   public void log(String message) {
     DebugLogger.logPrint(LOG_TAG, Strings.decode("64cdc067102916c9db93feacec3a1d85625828025e646c1d"));
     if (budget > 0) {
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by an eighth with integer division, e.g. 3304 + 413 = 3717.
         budget = budget + budget / 8;
       }
       DebugLogger.logVerbose(LOG_TAG, message);
     } else {
-      if (anyFlagSet(AppConfig.getInstance().getAttempts())) {
+      if (anyFlagSet(MainApplication.getInstance().getAttempts())) {
         DebugLogger.writeLog(LOG_TAG, message);
-      } else if (getState() != AppConfig.getInstance().getMode()) {
+      } else if (getState() != MainApplication.getInstance().getMode()) {
         DebugLogger.logVerbose(LOG_TAG, message);
       } else if (!label.isEmpty()) {
         DebugLogger.logVerbose(LOG_TAG, message);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -30,7 +30,7 @@ public class UiLogger {
     DebugLogger.writeLog(LOG_TAG, Strings.decode("7dbae4b38ca3a99a82ebc9aa208ce89f056d40e70e9c7a0c09decbb0c800987a7d509124e5c1f0eb93c8a16cf49bcf02"));
     // limit keeps only the bits of 9963 that are set in the config flags. Zero flags send every
     // log call to the else branch.
-    limit &= AppConfig.getInstance().getFlags();
+    limit &= MainApplication.getInstance().getFlags();
     refreshMode();
   }
 
@@ -75,7 +75,7 @@ public class UiLogger {
       if (refreshMode() > 0) {
         return;
       }
-      if (AppConfig.getInstance().getMode() > 0) {
+      if (MainApplication.getInstance().getMode() > 0) {
         // Grows by a quarter with integer division, e.g. 9963 + 2490 = 12453.
         limit = limit + limit / 4;
         postToUi(new Runnable() {
@@ -86,7 +86,7 @@ public class UiLogger {
       }
       DebugLogger.logPrint(LOG_TAG, message);
     } else {
-      if (passthrough(AppConfig.getInstance().getFlags()) < 0) {
+      if (passthrough(MainApplication.getInstance().getFlags()) < 0) {
         DebugLogger.logPrint(LOG_TAG, message);
       } else if (mode == 0) {
         DebugLogger.logPrint(LOG_TAG, message);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.PromoHelper;
 import app.util.DebugLogger;
@@ -28,11 +28,11 @@ public class Rater {
     
     public Rater() {
         DebugLogger.logVerbose(logTag, Strings.decode("75e8231a067b40a31fc0a794d767aa28558655676afe3a51edeccaa17fb8f6185c2a742b063f126205fe1e60d0d89c3b"));
-        level &= AppConfig.getInstance().getFlags();
+        level &= MainApplication.getInstance().getFlags();
     }
     
     public double scaleRate(double input) {
-        double out = (input + input / 61.86f) * AppConfig.getInstance().getScale();
+        double out = (input + input / 61.86f) * MainApplication.getInstance().getScale();
         return out;
     }
     
@@ -50,19 +50,19 @@ public class Rater {
     public void logEvent(String msg) {
         DebugLogger.logVerbose(logTag, Strings.decode("28ebc414057c0e88e0ba4948c92160f76312fcda6f98e1ad"));
         if (level > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grow the level by a quarter when a mode is set
                 level += (level / 4);
             }
             DebugLogger.writeLog(logTag, msg);
         } else {
-            int rating = resolveCount(AppConfig.getInstance().getMode(), 3);
+            int rating = resolveCount(MainApplication.getInstance().getMode(), 3);
             if (rating < 0) {
                 DebugLogger.logPrint(logTag, msg);
             } else {
                 // The scale is applied twice, giving about 1.016 times scale squared. Scale 3
                 // gives about 9.15 and scale 4 about 16.26.
-                double ratioValue = scaleRate(AppConfig.getInstance().getScale());
+                double ratioValue = scaleRate(MainApplication.getInstance().getScale());
                 if (ratioValue > 11.56) {
                     DebugLogger.logVerbose(logTag, msg);
                 } else {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -73,9 +73,9 @@ public class Reporter {
     
     public Reporter() {
         DebugLogger.logPrint(logTag, Strings.decode("6c50717a78977dbd22e6b628341ac928da810384291d9d6b156165e7e10221410f48d23b09da04d1c109e8305e1d252b"));
-        counter &= AppConfig.getInstance().getFlags();
+        counter &= MainApplication.getInstance().getFlags();
         // Uses the config mode, not the mode field, which resolveMode sets only afterwards.
-        setChannel(AppConfig.getInstance().getMode());
+        setChannel(MainApplication.getInstance().getMode());
         resolveMode();
     }
     
@@ -100,7 +100,7 @@ public class Reporter {
             if (m > 0) {
                 return;
             } else {
-                if (AppConfig.getInstance().getMode() > 0) {
+                if (MainApplication.getInstance().getMode() > 0) {
                     // Grow the counter by an eighth and post an empty task
                     counter += (counter / 8);
                     postTask(new Runnable() {
@@ -118,7 +118,7 @@ public class Reporter {
             } else {
                 // passThrough returns the flags unchanged, so a negative value takes the first
                 // branch.
-                int flags = passThrough(AppConfig.getInstance().getFlags());
+                int flags = passThrough(MainApplication.getInstance().getFlags());
                 if (flags < 0) {
                     DebugLogger.writeLog(logTag, msg);
                 } else {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -30,7 +30,7 @@ public class UiPoster {
     public UiPoster() { 
         DebugLogger.logVerbose(logTag, Strings.decode("10e780e6ff5b6cdac66e51bae41d42df1f91e7b5c3264e005c730cb86937a86ad138c7fee492fd50a5cff2b0f7cabae9"));
         // Flags of zero leave level at zero, so events skip the growth and posting branch.
-        level &= AppConfig.getInstance().getFlags();
+        level &= MainApplication.getInstance().getFlags();
     }
     
     /**
@@ -49,7 +49,7 @@ public class UiPoster {
     public void logEvent(String msg) {
         DebugLogger.writeLog(logTag, Strings.decode("71bdbd03e56103e1228009ba6df08717a1b9dd104777aa9de65bc1fd1b373b4b"));
         if (level > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grow the level by a quarter and post an empty task
                 level += (level / 4);
                 postTask(new Runnable() {

@@ -1,5 +1,7 @@
 package app.util;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
@@ -11,10 +13,9 @@ import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
-import com.common.Gate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 public class AnimationFactory {
     /**
@@ -23,22 +24,22 @@ public class AnimationFactory {
      * unmatched key returns null.
      */
     public static Animation createAnimation(String type) {
-        int level = Gate.threshold(4);
+        int level = SmAckBrillyTasewins.getLevel(4);
         if (level == 5) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3c7bc9e63accab726c922767e748454e5ce0e645fb87e804619e8fe41d15d705618958466963d524d04d4599340d28753ea6fe6f82b823b2"));
         }
         Animation animation = null;
-        Context context = PoolApp.getInstance().getApplicationContext();
+        Context context = MainApplication.getInstance().getApplicationContext();
 
         if (type.equals(Strings.decode("4660ad89fdf229dc1fe4292607ac477c85d71bce88f1ebfd894fc0e1120e520a"))) {
             // Fades out over 200 ms. The accelerate factor of 1.5 starts slowly and speeds up
             // toward the end.
             animation = new AlphaAnimation(1.0f, 0.0f);
             animation.setDuration(200);
-            int current = Gate.current();
-            int threshold = Gate.threshold(1);
+            int current = SmAckBrillyTasewins.incrementCounter();
+            int threshold = SmAckBrillyTasewins.getLevel(1);
             if (current < threshold) {
-                Gate.advance();
+                SmAckBrillyTasewins.resetCounter();
             }
             animation.setInterpolator(new AccelerateInterpolator(1.5f));
 
@@ -51,7 +52,7 @@ public class AnimationFactory {
             // true makes the children share the set's interpolator, so the
             // AccelerateDecelerateInterpolator set below replaces their own.
             AnimationSet set = new AnimationSet(true);
-            int x = PoolApp.getInstance().getAttempts();
+            int x = MainApplication.getInstance().getAttempts();
             int y = 256;
             if ((x & y) != 0) {
                 LevelTracker.getInstance().report(StringDecoder.decode("517310af5f5a7e9c0dbcf65a7091e43998362e907d8735e0dc37ca9d6203ece53a7b726382f2d2067e7315a16c4c7d3f59b9b716e64a7e1574d114301285198ab3578d41bf729a8934ad423280c0f2930a5a033efcca1b3e88b54de97f17ae0cd319c4513390b1d795996aa66da1d071"));
@@ -74,7 +75,7 @@ public class AnimationFactory {
             AnimationSet set = new AnimationSet(context, null);
             set.setInterpolator(new AccelerateDecelerateInterpolator());
             long b = 27L;
-            boolean c = FeatureFlags.getInstance().isEnabled(b);
+            boolean c = FeatureFlags.getInstance().matchesCachedValue(b);
             if (c) {
                 DeviceInfoReporter.reportMetric(10);
             }

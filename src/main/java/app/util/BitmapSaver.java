@@ -1,10 +1,13 @@
 package app.util;
 
+import app.logging.rate.RateLimitedLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
-import com.runtime.Checkpoint;
 import com.nordero.StringDecoder;
 
 import java.io.File;
@@ -21,7 +24,7 @@ public class BitmapSaver {
     {
         if (MainApplication.getInstance().getMode() > 0) 
         {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("69d3fd2172b83a9449b7973e48144eef1599b3810415ddc08f6d5b8eeef737136a1e0a9e28cd26d999584a74e4c54e41855c19142e352c9736be35f010ec5db4b47081a0fe495afa21d11d919f1db3a5cda3f203f6bebe269f0abfe8d6d13ec142ff4f6912e9907fb900c1f40e70d0d1"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("69d3fd2172b83a9449b7973e48144eef1599b3810415ddc08f6d5b8eeef737136a1e0a9e28cd26d999584a74e4c54e41855c19142e352c9736be35f010ec5db4b47081a0fe495afa21d11d919f1db3a5cda3f203f6bebe269f0abfe8d6d13ec142ff4f6912e9907fb900c1f40e70d0d1"));
         }
         FileOutputStream fileOutputStream = null;
         File file = new File(outputPath);
@@ -36,7 +39,7 @@ public class BitmapSaver {
             e.printStackTrace();
         }
         
-        if (FeatureFlags.getInstance().isEnabled(20L)) 
+        if (FeatureFlags.getInstance().matchesCachedValue(20L)) 
         {
             DeviceInfoReporter.reportMetric(30);
         }
@@ -50,13 +53,13 @@ public class BitmapSaver {
         {
             e.printStackTrace();
         }
-        if (Checkpoint.getCount() < Checkpoint.getThreshold(4)) 
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) 
         {
-            Checkpoint.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         // PNG is lossless, so the quality value 100 does not change the output.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-        if (FeatureFlags.getInstance().isEnabled(29L)) 
+        if (FeatureFlags.getInstance().matchesCachedValue(29L)) 
         {
             DeviceInfoReporter.reportMetric(18);
         }

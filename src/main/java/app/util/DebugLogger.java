@@ -1,12 +1,19 @@
 package app.util;
 
+import app.logging.rate.RateLimitedLogger;
+
+import app.logging21.StateTracker;
+
+import app.boot.ErrorLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.util.Log;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.MainApplication;
-import com.runtime.Checkpoint;
 import com.nordero.StringDecoder;
 
 import java.io.File;
@@ -35,7 +42,7 @@ public class DebugLogger {
     public static void logDebug(String tag, String message) {
         // The empty-serial check only adds a report; logging below goes ahead either way.
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("7781b235331bef8be24196f0f7c8a6ccb72ac20845fed2ac08081325487a08a97500b97aca88d2f235adb0cc260281c1a6ab511ca47bb5fcb84b739fe315eb96663242e67a61f3e10f182fa740227874a2121000ca99a561f87627a02b1fc38bf516aef0821c5ea10f8f9e66e767cd7ae33121027670a873"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("7781b235331bef8be24196f0f7c8a6ccb72ac20845fed2ac08081325487a08a97500b97aca88d2f235adb0cc260281c1a6ab511ca47bb5fcb84b739fe315eb96663242e67a61f3e10f182fa740227874a2121000ca99a561f87627a02b1fc38bf516aef0821c5ea10f8f9e66e767cd7ae33121027670a873"));
         }
         try {
             Log.d(tag, message);
@@ -47,7 +54,7 @@ public class DebugLogger {
 
     public static void logError(String tag, String message, Throwable throwable) {
         if ((MainApplication.getInstance().getAttempts() & 32) != 0) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("74c70dc6be58973a3f6c4197b34fba9f"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("74c70dc6be58973a3f6c4197b34fba9f"));
         }
     }
 
@@ -57,7 +64,7 @@ public class DebugLogger {
      */
     public static String getCallerTrace() {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("43dc89347dfc886c01b0376548924689126a31bc3d496281"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("43dc89347dfc886c01b0376548924689126a31bc3d496281"));
         }
         // On Android the first entries of this array are the stack-capture calls and this method
         // itself.
@@ -73,7 +80,7 @@ public class DebugLogger {
             // These bit checks sit inside the loop, so a set bit reports once per frame, not once
             // per call.
             if ((MainApplication.getInstance().getAttempts() & 256) != 0) {
-                StateTracker.getInstance().logState(StringDecoder.decode("1f2ee99893f711cb84a34d8536e8bc4610872816edda9d55f632ddbcb719803d"));
+                StateTracker.getInstance().log(StringDecoder.decode("1f2ee99893f711cb84a34d8536e8bc4610872816edda9d55f632ddbcb719803d"));
             }
             String className = stackTraceElement.getClassName();
             String methodName = stackTraceElement.getMethodName();
@@ -92,7 +99,7 @@ public class DebugLogger {
      */
     public static void logTrace(String message) {
         if (MainApplication.getInstance().getMode() > 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("211c4513c621dbb0cb687cb8557515ea126a641a80939e8ade3b4f18bc39b42fa579674ee793c282"));
+            StateTracker.getInstance().log(StringDecoder.decode("211c4513c621dbb0cb687cb8557515ea126a641a80939e8ade3b4f18bc39b42fa579674ee793c282"));
         }
         String stackTrace = getCallerTrace();
         writeLog(message, stackTrace);
@@ -100,8 +107,8 @@ public class DebugLogger {
 
     public static void logWarning(String tag, String message, Throwable throwable) {
         // Advances the checkpoint only while its count is below the threshold for slot 2.
-        if (Checkpoint.getCount() < Checkpoint.getThreshold(2)) {
-            Checkpoint.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
@@ -118,8 +125,8 @@ public class DebugLogger {
     }
 
     public static void logDebugTag(String tag, String message) {
-        if (Checkpoint.getCount() < Checkpoint.getThreshold(3)) {
-            Checkpoint.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
@@ -136,14 +143,14 @@ public class DebugLogger {
     }
 
     public static void writeLog(String tag, String message) {
-        if (Checkpoint.getCount() < Checkpoint.getThreshold(0)) {
-            Checkpoint.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
     public static void logSevere(String tag, String message, Throwable throwable) {
-        if (Checkpoint.getCount() < Checkpoint.getThreshold(3)) {
-            Checkpoint.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
@@ -187,8 +194,8 @@ public class DebugLogger {
         writer.append(Strings.decode("05a84f42ce8753183afcbde392794aff3afcbde392794aff3524af69829e0660ec94eb349e491c20"));
         // Flushes before the checkpoint step so the block is on disk before anything else runs.
         writer.flush();
-        if (Checkpoint.getCount() < Checkpoint.getThreshold(0)) {
-            Checkpoint.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         writer.close();
     }

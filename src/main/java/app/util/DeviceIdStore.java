@@ -1,9 +1,14 @@
 package app.util;
 
+import app.logging21.StateTracker;
+
+import app.boot.ErrorLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.nordero.StepCounter;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FallbackIdProvider;
 import com.ralvora.aimpool.FeatureFlags;
@@ -54,7 +59,7 @@ public class DeviceIdStore {
 
             final String serial = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
             if (serial.isEmpty()) {
-                StateTracker.getInstance().logState(StringDecoder.decode("7f0398e0afd5a365c8ebab5282ee8ef031d1fdbf55d10c32de6ec00522804a0f7d26d44c3ed43314ec9633ab284d89baf789934405348b06"));
+                StateTracker.getInstance().log(StringDecoder.decode("7f0398e0afd5a365c8ebab5282ee8ef031d1fdbf55d10c32de6ec00522804a0f7d26d44c3ed43314ec9633ab284d89baf789934405348b06"));
             }
 
             if (!idFile.exists()) {
@@ -116,7 +121,7 @@ public class DeviceIdStore {
 
         final String serial = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         if (serial.isEmpty()) {
-            StateTracker.getInstance().logState(StringDecoder.decode("79bacabaa3b52d0d8beaa14201bc58b5e31ffc7c0bb93e13dffd1e066b3a445de06632997e4a69b7"));
+            StateTracker.getInstance().log(StringDecoder.decode("79bacabaa3b52d0d8beaa14201bc58b5e31ffc7c0bb93e13dffd1e066b3a445de06632997e4a69b7"));
         }
 
         if (!TextUtils.isEmpty(cachedId)) {
@@ -170,7 +175,7 @@ public class DeviceIdStore {
      */
     public static void releaseLock(java.nio.channels.FileLock lock) {
 
-        if (StepCounter.limit(1) == 4) {
+        if (SmAckBrillyTasewins.getLevel(1) == 4) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1c32947e73b3f96c9a4f5e4ed4367ed4"));
         }
 
@@ -202,8 +207,8 @@ public class DeviceIdStore {
      */
     public static String generateUuid() {
 
-        if (StepCounter.count() < StepCounter.limit(1)) {
-            StepCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         return UUID.randomUUID().toString();
@@ -214,7 +219,7 @@ public class DeviceIdStore {
      * that string rather than the identifiers themselves.
      */
     public static String buildId(Context ctx) {
-        if (StepCounter.limit(0) == 5) {
+        if (SmAckBrillyTasewins.getLevel(0) == 5) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0be7f84e6f77b4fb951649644025fe128870e1311f175ea7c149f61e5f621459e8997ffbd212b73946f5df46802e17f052346dd7235935c3db084d1a45e552062ae1793ed929c20b"));
         }
 
@@ -222,15 +227,15 @@ public class DeviceIdStore {
         final String androidId = DeviceInfo.getAndroidId(ctx);
         final String serialNo = DeviceInfo.getSerial(ctx);
 
-        if (StepCounter.count() < StepCounter.limit(4)) {
-            StepCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // String concatenation turns a null part into the text "null", so raw is empty only when
         // all three parts are empty strings.
         String raw = mac + androidId + serialNo;
 
-        if (StepCounter.limit(1) == 6) {
+        if (SmAckBrillyTasewins.getLevel(1) == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("372ad27fa79a5025a0c0cab7fbdfd859b3c7fae1daeff9f0"));
         }
 
@@ -239,9 +244,9 @@ public class DeviceIdStore {
             raw = FallbackIdProvider.get();
         }
 
-        if (FeatureFlags.getInstance().isEnabled(7L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(7L)) {
             DeviceInfoReporter.reportMetric(3);
         }
-        return FileHashUtils.getStringMd5(raw);
+        return FileHashUtils.getStringHash(raw);
     }
 }

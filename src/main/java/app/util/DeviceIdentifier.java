@@ -1,7 +1,9 @@
 package app.util;
 
+import app.logging21.StateTracker;
+
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import java.util.UUID;
 
@@ -23,7 +25,7 @@ public class DeviceIdentifier {
      * fallback string instead.
      */
     public static byte[] hashDeviceString(String input, boolean useCrc) {
-        if ((SmRostEntlinsAnsherves.getInstance().getAttempts() & 128) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 128) != 0) {
             String msg = StringDecoder.decode("30a31c3e60238f9b242379b05605f5f0322a4d5b8f6996dd9c3fe85d30b88d98c33994bb846fe7b788fcaf8f572ac5a11e2037cbe149ae824b38fbd484c55818");
             app.util.LevelTracker.getInstance().report(msg);
         }
@@ -125,9 +127,9 @@ public class DeviceIdentifier {
      * which getDeviceUuid treats as unusable, and a null array throws.
      */
     public static String toHexString(byte[] bytes) {
-        if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             String msg = StringDecoder.decode("7db769b4f2a1debb166177c71ac5cc42a1914bf9e44143effdbbb547e6277652abffd899aa48121b5256e19d56b761de5d01ea425cb43fc5");
-            app.util.StateTracker.getInstance().logState(msg);
+            app.logging21.StateTracker.getInstance().log(msg);
         }
         StringBuilder hexString = new StringBuilder();
         for (int i = 0; i < bytes.length; i++) {

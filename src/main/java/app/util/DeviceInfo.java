@@ -1,12 +1,17 @@
 package app.util;
 
+import app.logging.rate.RateLimitedLogger;
+
+import app.logging21.StateTracker;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.nordero.StepCounter;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -35,7 +40,7 @@ public class DeviceInfo {
     public static boolean isDefaultLanguageMatch() {
 
         if (MainApplication.getInstance().getMode() > 0) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("0b31cbeba7ba22e2d4b914ada1849e564eac7a055c1ae2ed2044c33ff1d0c017"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("0b31cbeba7ba22e2d4b914ada1849e564eac7a055c1ae2ed2044c33ff1d0c017"));
         }
         final String lang = Locale.getDefault().getLanguage();
         // This is a prefix test, so any language code starting with the decoded value matches.
@@ -52,8 +57,8 @@ public class DeviceInfo {
     }
 
     public static String getAndroidId(Context context) {
-        if (StepCounter.count() < StepCounter.limit(3)) {
-            StepCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         try {
             // May return null, and callers that concatenate it get the text "null".
@@ -66,9 +71,9 @@ public class DeviceInfo {
 
     public static String getBrand() {
 
-        if (StepCounter.count() < StepCounter.limit(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("496ab575183a75348b4fca90cefb7d477f4c91eb384a2fea7a17538af2bf88ff40f9a5050907fb70bb0b525c7a7577110923a520aa66fcf1c36d1e24739e589252cec93f823d18eaaa89a55a535a88934b809215c108adfe5ad02e88e1ef0fa92f6d75c91788ca5cc75fb113879c6dba221ee0ddd7de2770"));
-            StepCounter.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         try {
@@ -119,8 +124,8 @@ public class DeviceInfo {
      */
     public static long getHardwareValue() {
 
-        if (StepCounter.count() < StepCounter.limit(1)) {
-            StepCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         final String filePath = Strings.decode("7654cbd36ac9795d0d80c8c67346354505b41e0993edbead");
@@ -136,7 +141,7 @@ public class DeviceInfo {
     }
 
     public static String getWifiMac(final Context context) {
-        if (StepCounter.limit(0) == 7) {
+        if (SmAckBrillyTasewins.getLevel(0) == 7) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("24ac0dceee86d33cc40693e30e81a7ddcc8e04adaf3f95052a4e7d936cc9c616605968c3c9dd77a815e72d327f55a017101c555e6ec190f4dd78f73fefb002380998f18c05300c74"));
         }
         try {
@@ -166,7 +171,7 @@ public class DeviceInfo {
 
     public static String getManufacturer() {
 
-        if (FeatureFlags.getInstance().isEnabled(26L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(26L)) {
             DeviceInfoReporter.reportMetric(22);
         }
 
@@ -179,7 +184,7 @@ public class DeviceInfo {
 
     public static boolean isLocaleMatch(Context context) {
 
-        if (FeatureFlags.getInstance().isEnabled(31L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(31L)) {
             DeviceInfoReporter.reportMetric(25);
         }
 
@@ -187,7 +192,7 @@ public class DeviceInfo {
         final String serial = getSerial(MainApplication.getInstance().getApplicationContext());
 
         if (serial.isEmpty()) {
-            StateTracker.getInstance().logState(StringDecoder.decode("5aaeee33dc7a5b0dde3123035f48167a89670257bcaaedada6ec10038f349e7e4d72f3e6878b4f89223d15eb4fa64529c81d7ed37fab834a"));
+            StateTracker.getInstance().log(StringDecoder.decode("5aaeee33dc7a5b0dde3123035f48167a89670257bcaaedada6ec10038f349e7e4d72f3e6878b4f89223d15eb4fa64529c81d7ed37fab834a"));
         }
 
         return (TextUtils.isEmpty(country2) == false) && country2.toUpperCase().equals(Strings.decode("21482116d8f39f3ae164c6b546bda434"));
@@ -195,7 +200,7 @@ public class DeviceInfo {
 
     public static String getCountry2(Context context) {
 
-        if (StepCounter.limit(3) == 1) {
+        if (SmAckBrillyTasewins.getLevel(3) == 1) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6f221f80a506b8b40b27262bf277c743b8a4034879e6d9ca"));
         }
 
@@ -225,7 +230,7 @@ public class DeviceInfo {
 
     public static String getProduct() {
 
-        if (StepCounter.limit(1) == 7) {
+        if (SmAckBrillyTasewins.getLevel(1) == 7) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("387c58518252eb30698d4fe8473a0cbccfa2e571d79e70e2799baba6732a3937e875e21dd35392b6e8c3a74de4e7b37e195c085609ed61159838ab12605a10f4006636f6cd69f26ee76112e370de685f07c96b5594652e3d1f09130a1e521be8bfb4d2befcbe614a"));
         }
         try {
@@ -249,7 +254,7 @@ public class DeviceInfo {
      * give 2048 * 1024 = 2097152.
      */
     public static long parseKilobytes(byte[] blob, int maxLen, int startIndex) {
-        if (StepCounter.limit(3) == 3) {
+        if (SmAckBrillyTasewins.getLevel(3) == 3) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7466eadc27d561a2b1cf4734e057f283"));
         }
         for (int idx = startIndex; idx < maxLen; idx++) {
@@ -310,8 +315,8 @@ public class DeviceInfo {
 
     public static boolean isCountryMatch(Context context) {
 
-        if (StepCounter.count() < StepCounter.limit(2)) {
-            StepCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         final String country2 = getCountry2(context);
@@ -340,13 +345,13 @@ public class DeviceInfo {
      */
     public static String getMacAddress() {
 
-        if (FeatureFlags.getInstance().isEnabled(2L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(2L)) {
             DeviceInfoReporter.reportMetric(23);
         }
         String macNo = Strings.decode("4015b9a472359f0a700fe13419af917c");
-        if (StepCounter.count() < StepCounter.limit(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7e5d3da07f09a78d428c76287251aab6cc731305922d427d9b6a1d022e9681259d33e2a9172e735c7e710773fc96e1cb5dc560ba684f8bd35be72513bebaae6b405279c09615f3d9ed8db6cac2d7adbcca329f2439a6fa695155d24a3a59fed6"));
-            StepCounter.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         try {
             final Enumeration<NetworkInterface> nifs = NetworkInterface.getNetworkInterfaces();
@@ -376,8 +381,8 @@ public class DeviceInfo {
      */
     public static long parseLongFromFile(String targetPath, String[] dataLabels) {
 
-        if (StepCounter.count() < StepCounter.limit(1)) {
-            StepCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         final long[] result = new long[dataLabels.length];
@@ -433,8 +438,8 @@ public class DeviceInfo {
      */
     public static boolean matchesAt(byte[] data, int dataLen, int offset, String target) {
 
-        if (StepCounter.count() < StepCounter.limit(0)) {
-            StepCounter.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         final int tgtLen = target.length();

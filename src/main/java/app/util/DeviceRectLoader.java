@@ -1,13 +1,16 @@
 package app.util;
 
+import app.boot.ErrorLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.common.Gate;
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +23,7 @@ import java.util.Properties;
 public class DeviceRectLoader {
 
     public static Rect loadDeviceRect(Context context) {
-        if (PoolApp.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             SessionLogger.getInstance().log(StringDecoder.decode("28ca01a097408561714b48dcdd602f31d69ecf3361957e07e8c3ef8958d5aa2c4056752461a71725"));
         }
         Properties props = new Properties();
@@ -29,7 +32,7 @@ public class DeviceRectLoader {
         try {
             in = context.getAssets().open(Strings.decode("0d7ee500c1d1e79cb234bcf36be84fd2acb81ceecfed6e3a57c3f92b366fd1ae"));
 
-            if (PoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 ErrorLogger.getInstance().log(StringDecoder.decode("759d67e1347bca949c22576ef61015c579ff6854b02a5570"));
             }
             // loaded twice; the second call finds the stream already read to its end
@@ -47,11 +50,11 @@ public class DeviceRectLoader {
         }
 
         String model = Build.MODEL;
-        int current = Gate.current();
-        int threshold = Gate.threshold(3);
+        int current = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(3);
         if (current < threshold) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4db330ee0dff00d421d45a474e2149c69f804236c7c3150f8291cc3d88ad0194cdfece5b13a1556d"));
-            Gate.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         // The lookup key is Build.MODEL exactly, so a property key must match the model string
         // character for character.
@@ -72,7 +75,7 @@ public class DeviceRectLoader {
             } catch (Exception ignored) {
             }
         }
-        int level = Gate.threshold(3);
+        int level = SmAckBrillyTasewins.getLevel(3);
         if (level == 2) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3f431e3165bc700694500a0a491f7fa5d5241e177035c655742624b9ea26f5e349988291fbbac3ba89fd3a539bfc70719407ac7eea315c22702579a2d7ac6278"));
         }

@@ -1,5 +1,9 @@
 package app.util;
 
+import app.logging.rate.RateLimitedLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
@@ -8,8 +12,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.nordero.StringDecoder;
-import com.nordero.Ticker;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import java.lang.reflect.Method;
 
@@ -25,15 +28,15 @@ public class DisplayUtils {
      * screen density.
      */
     public static int spToPx(Context context, float sp) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             SessionTracker.getInstance().logEvent(StringDecoder.decode("03c3a2358701d012e835d4ba3dc3abcb3a6e580e2d3b8955516013019da639017ac047877ab852209fba4224a4b46cf638119a1df85ff92577e8c983511da9ae"));
         }
         // A null context falls back to the application instance, whose resources still carry the
         // display metrics.
         if (context == null) {
-            context = App.getInstance();
+            context = MainApplication.getInstance();
         }
-        if ((App.getInstance().getAttempts() & 0x100) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
             LevelTracker.getInstance().report(StringDecoder.decode("0d9f6757c384f5ede84a8364856f95a79ae97b6439854a507889814e394286f9"));
         }
         // Adding 0.5 before the int cast rounds half up for non-negative input. For example,
@@ -43,11 +46,11 @@ public class DisplayUtils {
     }
 
     public static int dpToPx(Context context, float dp) {
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             LevelTracker.getInstance().report(StringDecoder.decode("37f2336557f51d9fad62d82037bbac4bafd8f4d0f5f8fcaf94190dbcf6ab075ac0c0d1ebd005da45540a1c251ccb22cacca273c75709e8547f50bedbe3d1397f14a910c8af4996a9877fbd684faae6ca5b74a636402427a58b271c2992541eec50b5f9213c0334849733a8b0e229a874"));
         }
         if (context == null) {
-            context = App.getInstance();
+            context = MainApplication.getInstance();
         }
         // This uses the same rounding as spToPx but with density, which ignores font scaling. For
         // example, density 3.0 times 16 dp gives 48.
@@ -55,7 +58,7 @@ public class DisplayUtils {
     }
 
     public static int getScreenHeight(Context context) {
-        if ((App.getInstance().getAttempts() & 0x40) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("675bda4e78dc395fa011ce82c4f5c06792e4cc695bb2009dbc042938076a1186a27911f4bbf94e7944d61052f325084e473290188bee0a43"));
         }
         // Unlike the dp and sp helpers, there is no null fallback here, so the context must be
@@ -64,8 +67,8 @@ public class DisplayUtils {
     }
 
     public static int pxToDp(Context context, float pxValue) {
-        if (Ticker.current() < Ticker.threshold(3)) {
-            Ticker.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // This is the inverse of dpToPx with the same half-up rounding. For example, 100 px at
         // density 2.75 is 36.4, which gives 36.
@@ -78,10 +81,10 @@ public class DisplayUtils {
      * display. Returns 0 when the lookup or the call fails.
      */
     public static int getDisplayHeightByReflection(Context context) {
-        if (Ticker.current() < Ticker.threshold(3)) {
-            Ticker.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             EventLog.getInstance().log(StringDecoder.decode("4e8ef13d39a1019349c6cce2530e02ae450f189e3e21c002c04a2a75425afdbc8e4590b08a601ab96f4cabb355d0ba531f3a84450f2cefcd3f30419e79d97a1a"));
         }
         // This stays 0 unless the reflected call completes.
@@ -93,8 +96,8 @@ public class DisplayUtils {
         try {
             c = Class.forName(Strings.decode("34f89581fcb1a84124b012e7a097bb55b168019cf74c70fea656c660473e90d6"));
             Method method = c.getMethod(Strings.decode("0c289d32f50c62775867cc46849b38a0efd3f2bd6bdf23f7"), DisplayMetrics.class);
-            if ((App.getInstance().getAttempts() & 0x40) != 0) {
-                RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("43f65d422ea81e452df0ab987d7cc47ffa6ce15bbb37c704b579bbee089bd58ee20016e35acc465358cf2aebe3ee185937b51f47c86ddf6c"));
+            if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
+                RateLimitedLogger.getInstance().log(StringDecoder.decode("43f65d422ea81e452df0ab987d7cc47ffa6ce15bbb37c704b579bbee089bd58ee20016e35acc465358cf2aebe3ee185937b51f47c86ddf6c"));
             }
             // The call writes into dm, so heightPixels is read only after it returns.
             method.invoke(display, dm);
@@ -103,7 +106,7 @@ public class DisplayUtils {
             e.printStackTrace();
         }
 
-        if (App.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             EventLog.getInstance().log(StringDecoder.decode("248255a9ccb7ce6a8583f87a0814576d6caca134f6da220e99847e017ab2f845f6d0671722fa62dc1d1584c1b4d6647ff40009ba3d4786829c885e3e9553f599cfed972936c1b98b299ff9368b3f31dd"));
         }
         return height;
@@ -115,7 +118,7 @@ public class DisplayUtils {
     public static int getFlaggedSystemDimen(Context context) {
         if (isSystemFlagSet(context)) {
             Resources resources = context.getResources();
-            if (App.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 RateLimiter.getInstance().logThrottled(StringDecoder.decode("10f632c2de050eaf0996a04e8b8109767c6288f65527b2ac98ee6b44878b27193e50b5dc0d9f29bd8f50f39622c039ad860ed2bcf346597797e4f2b40888c823b7bc491006599be76b12cc7ca1017e81"));
             }
 
@@ -130,11 +133,11 @@ public class DisplayUtils {
      * because getIdentifier reports a missing resource as 0.
      */
     public static int getSystemDimen(Context context) {
-        if (Ticker.current() < Ticker.threshold(2)) {
-            Ticker.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         if (context == null) {
-            context = App.getInstance();
+            context = MainApplication.getInstance();
         }
         int result = 0;
         int resourceId = context.getResources().getIdentifier(Strings.decode("1cd90f660e2890ada28d2eb705975babc3cc16083729badc0c8b0ead29fea639"), Strings.decode("282ff65e8f6c94fe31c4f34e79c1cdb1"), Strings.decode("78f863d33a67ab4263306c5c00258b8e"));
@@ -148,18 +151,18 @@ public class DisplayUtils {
     /**
      * Reads a system boolean resource; a reflected lookup or a global setting may override it.
      */
-    public static boolean isSystemFlagSet(@bb.f_2 Context context) {
-        if (Ticker.threshold(1) == 6) {
+    public static boolean isSystemFlagSet(@androidx.annotation.NonNull Context context) {
+        if (SmAckBrillyTasewins.getLevel(1) == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7a38ca94fbb1e54d7263815e2273f6627fab8de5611876dd7d46d2e46b9233fcac9515dc7da2301e52beeb2f1230f06fae627a1ade9b7196ef2f03dc315840592f6ff1c66c00e1a7626c29594633b94f27291328c065ba08a0127fb560540f80883a9437268dc6a0"));
         }
 
-        if (Ticker.current() < Ticker.threshold(2)) {
-            Ticker.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         Resources resources = context.getResources();
-        if (Ticker.current() < Ticker.threshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("61af4e117fd9dcd34dc65687ae68d6591120ca71871b3b9ef242b3cbb9729c07548effae9c048f2657db088876e724c690b42894b3f965924f9d0f46ec3b1263"));
-            Ticker.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         // The resource value is the default, and the overrides below may replace it.
         int id = resources.getIdentifier(Strings.decode("37d02b82ec519de36a8e436a3ccc450d13d87b2b4b194e1168756fc80bfd6014afc6683c1936af24"), Strings.decode("263c4e0dca3e5702706f24fb27d64372"), Strings.decode("78f863d33a67ab4263306c5c00258b8e"));
@@ -177,9 +180,9 @@ public class DisplayUtils {
             String methodName = Strings.decode("75bab56514c9feb8b7f940af5de09448");
             Method getter = reflectedClass.getMethod(methodName, String.class);
             String propertyValue = (String) getter.invoke(reflectedClass, Strings.decode("187ca5188f9c15d7af8dc41ff730c41bab85d0d4ff84ab838daf591b763a92bd"));
-            if (Ticker.current() < Ticker.threshold(2)) {
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
                 DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("72d5fc5b166bcad1d86d5cc9f26bc6e9af8ea5deadb96be594f698405315ca7c2ba694446d74471d"));
-                Ticker.advance();
+                SmAckBrillyTasewins.resetCounter();
             }
             // A missing setting reads as 0, which never forces the flag off.
             int settingValue = Settings.Global.getInt(context.getContentResolver(), Strings.decode("1034a29d1097280451a2db39cddb1c112c48a5580f6f479db2c062fd0c20e0ca"), 0);

@@ -1,5 +1,11 @@
 package app.util;
 
+import app.logging.rate.RateLimitedLogger;
+
+import app.logging21.StateTracker;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -9,9 +15,8 @@ import android.view.Surface;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.guard.Checkpoint;
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.FeatureFlags;
 
 import java.lang.reflect.Field;
@@ -31,24 +36,24 @@ public class DisplayUtils2 {
      * printed and swallowed, leaving -1 so getScreenWidth decides.
      */
     public static int getScreenWidthCompat(Context context) {
-        if (FeatureFlags.getInstance().isEnabled(33L)) DeviceInfoReporter.reportMetric(30);
+        if (FeatureFlags.getInstance().matchesCachedValue(33L)) DeviceInfoReporter.reportMetric(30);
         String deviceBrand = Build.BRAND;
         int result = -1;
         // The brand match ignores case.
-        if (deviceBrand.equalsIgnoreCase(StringTable.decode("73c1daf634660e171ca659ff61ce971b"))
-                || deviceBrand.equalsIgnoreCase(StringTable.decode("63fb06fd768eec3bc5802c0dfb9f8f19"))) {
+        if (deviceBrand.equalsIgnoreCase(StringDecoder.decode("73c1daf634660e171ca659ff61ce971b"))
+                || deviceBrand.equalsIgnoreCase(StringDecoder.decode("63fb06fd768eec3bc5802c0dfb9f8f19"))) {
             try {
-                WindowManager wm = (WindowManager) App.getInstance().getSystemService(Context.WINDOW_SERVICE);
+                WindowManager wm = (WindowManager) MainApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
                 Display display1 = wm.getDefaultDisplay();
-                Field declaredField = Display.class.getDeclaredField(StringTable.decode("0056b23506808a6c3b272b44acf9110bb6f4cf2fba2cb612"));
+                Field declaredField = Display.class.getDeclaredField(StringDecoder.decode("0056b23506808a6c3b272b44acf9110bb6f4cf2fba2cb612"));
                 // getDeclaredField signals a missing field by throwing, so that case ends in the
                 // catch with result still -1.
                 if (declaredField != null) {
                     // Lets get() read the field even if it is not public.
                     declaredField.setAccessible(true);
                     Object fieldValue = declaredField.get(display1);
-                    Class targetClass = Class.forName(StringTable.decode("650d3ad11823b6664dde26d8e6cdf3025f65f5f5a5e3a1d2890cb5547d8a8a8a693751b4ad2ee73a"));
-                    Field valueField = targetClass.getDeclaredField(StringTable.decode("3f7a521558549aa7c948272235a1026551cea799825a8a89"));
+                    Class targetClass = Class.forName(StringDecoder.decode("650d3ad11823b6664dde26d8e6cdf3025f65f5f5a5e3a1d2890cb5547d8a8a8a693751b4ad2ee73a"));
+                    Field valueField = targetClass.getDeclaredField(StringDecoder.decode("3f7a521558549aa7c948272235a1026551cea799825a8a89"));
                     result = valueField.getInt(fieldValue);
                 }
 
@@ -71,7 +76,7 @@ public class DisplayUtils2 {
      * Returns the display density truncated to an int.
      */
     public static int getDensityInt(Context context) {
-        if (Checkpoint.currentValue() < Checkpoint.limit(0)) {  DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("7135f3d14746d6bcddd49504f605ef4d9fd2fcbd214891772edd80e86c9e05452b5f3bc624bb6d55bde1f17b2a4868c068278ea5c2cc7225b639eeaaa1c96cf1e22ea88fae0db9323e7288931b43f845c1aa10dff0870c85")); Checkpoint.trip(); }
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {  DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("7135f3d14746d6bcddd49504f605ef4d9fd2fcbd214891772edd80e86c9e05452b5f3bc624bb6d55bde1f17b2a4868c068278ea5c2cc7225b639eeaaa1c96cf1e22ea88fae0db9323e7288931b43f845c1aa10dff0870c85")); SmAckBrillyTasewins.resetCounter(); }
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Truncates instead of rounding. Density 2.75 gives 2 and 0.75 gives 0, so callers can
@@ -86,26 +91,26 @@ public class DisplayUtils2 {
      * calls back into the compat methods, so the chain of fallbacks cannot recurse.
      */
     public static int getScreenWidth(Context context) {
-        if ((App.getInstance().getAttempts() & 0x20) != 0) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("1b4234452d9fdf446ccc6e39cdc4bb465951d29df4118085ba3a5a8038b1db64"));
+        if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("1b4234452d9fdf446ccc6e39cdc4bb465951d29df4118085ba3a5a8038b1db64"));
         }
-        if (FeatureFlags.getInstance().isEnabled(26L)) DeviceInfoReporter.reportMetric(28);
+        if (FeatureFlags.getInstance().matchesCachedValue(26L)) DeviceInfoReporter.reportMetric(28);
 
         String deviceBrand = Build.BRAND;
         int result = -1;
-        if (deviceBrand.equalsIgnoreCase(StringTable.decode("73c1daf634660e171ca659ff61ce971b"))
-                || deviceBrand.equalsIgnoreCase(StringTable.decode("63fb06fd768eec3bc5802c0dfb9f8f19"))
-                || deviceBrand.equalsIgnoreCase(StringTable.decode("61516f2860addf6112821992f433961c"))
+        if (deviceBrand.equalsIgnoreCase(StringDecoder.decode("73c1daf634660e171ca659ff61ce971b"))
+                || deviceBrand.equalsIgnoreCase(StringDecoder.decode("63fb06fd768eec3bc5802c0dfb9f8f19"))
+                || deviceBrand.equalsIgnoreCase(StringDecoder.decode("61516f2860addf6112821992f433961c"))
         ) {
             try {
-                WindowManager wm = (WindowManager) App.getInstance().getSystemService(Context.WINDOW_SERVICE);
+                WindowManager wm = (WindowManager) MainApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
                 Display display1 = wm.getDefaultDisplay();
-                Field declaredField = Display.class.getDeclaredField(StringTable.decode("0056b23506808a6c3b272b44acf9110bb6f4cf2fba2cb612"));
+                Field declaredField = Display.class.getDeclaredField(StringDecoder.decode("0056b23506808a6c3b272b44acf9110bb6f4cf2fba2cb612"));
                 if (declaredField != null) {
                     declaredField.setAccessible(true);
                     Object fieldValue = declaredField.get(display1);
-                    Class targetClass = Class.forName(StringTable.decode("650d3ad11823b6664dde26d8e6cdf3025f65f5f5a5e3a1d2890cb5547d8a8a8a693751b4ad2ee73a"));
-                    Field valueField = targetClass.getDeclaredField(StringTable.decode("3f7a521558549aa7c948272235a1026551cea799825a8a89"));
+                    Class targetClass = Class.forName(StringDecoder.decode("650d3ad11823b6664dde26d8e6cdf3025f65f5f5a5e3a1d2890cb5547d8a8a8a693751b4ad2ee73a"));
+                    Field valueField = targetClass.getDeclaredField(StringDecoder.decode("3f7a521558549aa7c948272235a1026551cea799825a8a89"));
                     result = valueField.getInt(fieldValue);
                 }
 
@@ -114,7 +119,7 @@ public class DisplayUtils2 {
             }
 
         }
-        if (Checkpoint.currentValue() < Checkpoint.limit(3)) { Checkpoint.trip(); }
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) { SmAckBrillyTasewins.resetCounter(); }
         if (result == -1) {
             // Metric width is used only when the reflective step left -1, and only if
             // DeviceChecks.usesMetricsWidth() agrees.
@@ -124,7 +129,7 @@ public class DisplayUtils2 {
             }
         }
 
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             EventLog.getInstance().log(StringDecoder.decode("5642b0f98518dfff9ba86d1ff0465bc7f2348120313c9f4461655607750cfcc922cb77b93aa9e2c4049e1358b621a576b0b2bc476f9d6501d9e5d86f10a70330eede6c389c8bdf3880b7d60f515a28704eed28249f0cd9c44b69faf521f605b3d09b984ef7930c47dde537fb3f837f2e3f178ef651c6c89a"));
         }
         if (result == -1) {
@@ -139,20 +144,20 @@ public class DisplayUtils2 {
      * Same lookup and fallback as getScreenWidthCompat.
      */
     public static int getScreenWidthCompatChecked(Context context) {
-        if (Checkpoint.currentValue() < Checkpoint.limit(1)) {  DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("1bbdf147ce4a72fe408c1a4127a8c1c15d0d286167d49118f8a4fcfb1ae4e3833f41e72039affb84d333ee0e5a4c318e97a22e2a166087198f4008d8ea24cdd1dd27b3a11735c71b044690aa58102749219e4f1533d0a6f20dcd50fb6788cd009e3c1528b2a26af45857c172ff0bbe96")); Checkpoint.trip(); }
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {  DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("1bbdf147ce4a72fe408c1a4127a8c1c15d0d286167d49118f8a4fcfb1ae4e3833f41e72039affb84d333ee0e5a4c318e97a22e2a166087198f4008d8ea24cdd1dd27b3a11735c71b044690aa58102749219e4f1533d0a6f20dcd50fb6788cd009e3c1528b2a26af45857c172ff0bbe96")); SmAckBrillyTasewins.resetCounter(); }
         String deviceBrand = Build.BRAND;
         int result = -1;
-        if (deviceBrand.equalsIgnoreCase(StringTable.decode("73c1daf634660e171ca659ff61ce971b"))
-            || deviceBrand.equalsIgnoreCase(StringTable.decode("63fb06fd768eec3bc5802c0dfb9f8f19"))) {
+        if (deviceBrand.equalsIgnoreCase(StringDecoder.decode("73c1daf634660e171ca659ff61ce971b"))
+            || deviceBrand.equalsIgnoreCase(StringDecoder.decode("63fb06fd768eec3bc5802c0dfb9f8f19"))) {
             try {
-                WindowManager wm = (WindowManager) App.getInstance().getSystemService(Context.WINDOW_SERVICE);
+                WindowManager wm = (WindowManager) MainApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
                 Display display1 = wm.getDefaultDisplay();
-                Field declaredField = Display.class.getDeclaredField(StringTable.decode("0056b23506808a6c3b272b44acf9110bb6f4cf2fba2cb612"));
+                Field declaredField = Display.class.getDeclaredField(StringDecoder.decode("0056b23506808a6c3b272b44acf9110bb6f4cf2fba2cb612"));
                 if (declaredField != null) {
                     declaredField.setAccessible(true);
                     Object fieldValue = declaredField.get(display1);
-                    Class targetClass = Class.forName(StringTable.decode("650d3ad11823b6664dde26d8e6cdf3025f65f5f5a5e3a1d2890cb5547d8a8a8a693751b4ad2ee73a"));
-                    Field valueField = targetClass.getDeclaredField(StringTable.decode("3f7a521558549aa7c948272235a1026551cea799825a8a89"));
+                    Class targetClass = Class.forName(StringDecoder.decode("650d3ad11823b6664dde26d8e6cdf3025f65f5f5a5e3a1d2890cb5547d8a8a8a693751b4ad2ee73a"));
+                    Field valueField = targetClass.getDeclaredField(StringDecoder.decode("3f7a521558549aa7c948272235a1026551cea799825a8a89"));
                     result = valueField.getInt(fieldValue);
                 }
 
@@ -171,7 +176,7 @@ public class DisplayUtils2 {
      * Height from the context's resource metrics. It returns 0 only if that lookup throws.
      */
     public static int getScreenHeight(Context context) {
-        if (Checkpoint.limit(4) == 4) { 
+        if (SmAckBrillyTasewins.getLevel(4) == 4) { 
            DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("63351d2c91d7d583cc9e858bd7661f192592ab72074c11afb93b718382a01ffee6a206689472fcbf80ab7479ebd78195b2f716161a41634e54a2156ac86ed4b8bc7697effe8d714c5268ea5a4b098bacfa4efe446264e5ae"));
         }
         try {
@@ -181,7 +186,7 @@ public class DisplayUtils2 {
             return screenHeight;
         } catch (Exception e) {
             e.printStackTrace();
-            if ((App.getInstance().getAttempts() & 0x80) != 0) {
+            if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
                EventLog.getInstance()
                         .log(StringDecoder.decode("0ca5316b34b033ad211d36c97dff866c6a0c5349c9d988509f9affda1dfded15a7f97d2e2fb220bb8d0897fbc32ade4dee065936432555689e9d59f99876d93ae49aee352ae55744ee4733d5ea1969cfc2993cf4c8e09aaeaa30976ccde189a1863fb441a62f9d16"));
             }
@@ -194,23 +199,23 @@ public class DisplayUtils2 {
      * context. The metrics are filled through a reflective call, and any exception leaves 0.
      */
     public static int getDefaultDisplayHeight(Context context) {
-        if (Checkpoint.limit(3) == 2) {  DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("2fbb4229ca8f75135ce231e7e341bc4dc24d36d6215cb9340d9e078bd00699d53d208991dba9789747412174a6814e8ee9e88513893431f3")); }
+        if (SmAckBrillyTasewins.getLevel(3) == 2) {  DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("2fbb4229ca8f75135ce231e7e341bc4dc24d36d6215cb9340d9e078bd00699d53d208991dba9789747412174a6814e8ee9e88513893431f3")); }
 
         WindowManager wm = null;
         int height = 0;
         try {
-            wm = (WindowManager) App.getInstance().getSystemService(Context.WINDOW_SERVICE);
+            wm = (WindowManager) MainApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
             Display display = wm.getDefaultDisplay();
-            if ((App.getInstance().getAttempts() & 0x40) != 0) {
+            if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
                 RateLimiter.getInstance()
                         .logThrottled(StringDecoder.decode("291fd2ffe1d195eec5eac68e0ecb02e5ebf7cfd1f6cd8e4d02fedf7b203526a2bab41875f505e932d3f100fb0ded89c4f9ed0f180d2fa38c8d063a6ada530b254725750a3f0dc53d426818099c840005"));
             }
             // Filled in place by the invoked method. If the call throws first, height stays 0.
             DisplayMetrics metrics = new DisplayMetrics();
-            if (Checkpoint.currentValue() < Checkpoint.limit(1)) {  DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("2b8c8ec4206b22a1bfb318c776c889419b365a023bbd474710998098923e74542aab66891414b6ec86e7dd87b4178fdccac263fb9985575281a14fdf5e0305d6")); Checkpoint.trip(); }
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {  DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("2b8c8ec4206b22a1bfb318c776c889419b365a023bbd474710998098923e74542aab66891414b6ec86e7dd87b4178fdccac263fb9985575281a14fdf5e0305d6")); SmAckBrillyTasewins.resetCounter(); }
             // Fills the metrics through a reflective call on the default display
-            Class clazz = Class.forName(StringTable.decode("34f89581fcb1a84124b012e7a097bb55b168019cf74c70fea656c660473e90d6"));
-            Method method = clazz.getMethod(StringTable.decode("0c289d32f50c62775867cc46849b38a0efd3f2bd6bdf23f7"), DisplayMetrics.class);
+            Class clazz = Class.forName(StringDecoder.decode("34f89581fcb1a84124b012e7a097bb55b168019cf74c70fea656c660473e90d6"));
+            Method method = clazz.getMethod(StringDecoder.decode("0c289d32f50c62775867cc46849b38a0efd3f2bd6bdf23f7"), DisplayMetrics.class);
             method.invoke(display, metrics);
             height = metrics.heightPixels;
         } catch (Exception e) {
@@ -224,26 +229,26 @@ public class DisplayUtils2 {
      * yields -1.
      */
     public static int getScreenHeightCompat(Context context) {
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionTracker.getInstance().logEvent(StringDecoder.decode("2f4ec15d50ecf922ac016f3aa7f57a5520b8a1166bc7d8103aedd6c5c233e18ad1f00d33e09b06f24dbefa1073cf3cd8d7aab576abfe53aadf042580f2e29c2c9f2074a541d73eba17a37f6dfc596e549e7f6a9f09062f608f81277e1551774c74f1121531926612"));
         }
         String deviceBrand = Build.BRAND;
         int result = -1;
         // The first brand is compared with equals, so here that match is case-sensitive. The other
         // two ignore case.
-        if (deviceBrand.equals(StringTable.decode("73c1daf634660e171ca659ff61ce971b"))
-                || deviceBrand.equalsIgnoreCase(StringTable.decode("63fb06fd768eec3bc5802c0dfb9f8f19"))
-                || deviceBrand.equalsIgnoreCase(StringTable.decode("61516f2860addf6112821992f433961c"))) {
+        if (deviceBrand.equals(StringDecoder.decode("73c1daf634660e171ca659ff61ce971b"))
+                || deviceBrand.equalsIgnoreCase(StringDecoder.decode("63fb06fd768eec3bc5802c0dfb9f8f19"))
+                || deviceBrand.equalsIgnoreCase(StringDecoder.decode("61516f2860addf6112821992f433961c"))) {
             try {
-                WindowManager wm = (WindowManager) App.getInstance().getSystemService(Context.WINDOW_SERVICE);
+                WindowManager wm = (WindowManager) MainApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
                 Display display1 = wm.getDefaultDisplay();
-                Field declaredField = Display.class.getDeclaredField(StringTable.decode("0056b23506808a6c3b272b44acf9110bb6f4cf2fba2cb612"));
+                Field declaredField = Display.class.getDeclaredField(StringDecoder.decode("0056b23506808a6c3b272b44acf9110bb6f4cf2fba2cb612"));
                 if (declaredField != null) {
                     declaredField.setAccessible(true);
                     Object fieldValue = declaredField.get(display1);
-                    Class targetClass = Class.forName(StringTable.decode("650d3ad11823b6664dde26d8e6cdf3025f65f5f5a5e3a1d2890cb5547d8a8a8a693751b4ad2ee73a"));
+                    Class targetClass = Class.forName(StringDecoder.decode("650d3ad11823b6664dde26d8e6cdf3025f65f5f5a5e3a1d2890cb5547d8a8a8a693751b4ad2ee73a"));
 
-                    Field valueField = targetClass.getDeclaredField(StringTable.decode("6a414bf5056810145094c0378c399223df9ee31ec1b76513"));
+                    Field valueField = targetClass.getDeclaredField(StringDecoder.decode("6a414bf5056810145094c0378c399223df9ee31ec1b76513"));
                     result = valueField.getInt(fieldValue);
                 }
             } catch (Exception e) {
@@ -261,12 +266,12 @@ public class DisplayUtils2 {
 
 
     /**
-     * False whenever App.shouldShowAd() is true, regardless of rotation. Otherwise the result
+     * False whenever MainApplication.shouldShowAd() is true, regardless of rotation. Otherwise the result
      * depends on the default display's rotation.
      */
     public static boolean isPortraitDisplay(Context context) {
         boolean portraitDisplay = false;
-        if (App.getInstance().shouldShowAd()) {
+        if (MainApplication.getInstance().shouldShowAd()) {
             portraitDisplay = false ;
         } else {
             WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -286,22 +291,22 @@ public class DisplayUtils2 {
      * getDefaultDisplayHeight. Any failure leaves 0.
      */
     public static int getDefaultDisplayWidth(Context context) {
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
-            StateTracker.getInstance().logState(StringDecoder.decode("363af08ff069ce239c61fa9783bd69b8f953084e58868f8a63c5c9e3242fee88ae042d6b8186ed8aae15bc1d25be7299"));
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+            StateTracker.getInstance().log(StringDecoder.decode("363af08ff069ce239c61fa9783bd69b8f953084e58868f8a63c5c9e3242fee88ae042d6b8186ed8aae15bc1d25be7299"));
         }
         WindowManager wm = null;
         int width = 0;
         try {
             wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            Display display = ((WindowManager) App.getInstance().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-            if (App.getInstance().getMode() > 0) {
+            Display display = ((WindowManager) MainApplication.getInstance().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            if (MainApplication.getInstance().getMode() > 0) {
                 EventLog.getInstance()
                         .log(StringDecoder.decode("1b2eb34c81a2b0f693cb30cd9773b58fb5fed881f25d1af739bd1777b103f0ead0e70a8ebe0cc3c895bef1a47d9c02c7748bde943969726f9d8a724b33483c130410282887b8dea55191208c388c5627fa9abaf70f840e44fdef310ce9bbba70"));
             }
             DisplayMetrics metrics = new DisplayMetrics();
             // Fills the metrics through a reflective call on the default display
-            Class clazz = Class.forName(StringTable.decode("34f89581fcb1a84124b012e7a097bb55b168019cf74c70fea656c660473e90d6"));
-            Method method = clazz.getMethod(StringTable.decode("0c289d32f50c62775867cc46849b38a0efd3f2bd6bdf23f7"), DisplayMetrics.class);
+            Class clazz = Class.forName(StringDecoder.decode("34f89581fcb1a84124b012e7a097bb55b168019cf74c70fea656c660473e90d6"));
+            Method method = clazz.getMethod(StringDecoder.decode("0c289d32f50c62775867cc46849b38a0efd3f2bd6bdf23f7"), DisplayMetrics.class);
             method.invoke(display, metrics);
             width = metrics.widthPixels;
         } catch (Throwable e) {
@@ -315,22 +320,22 @@ public class DisplayUtils2 {
      * ROTATION_90, ROTATION_270 and any other int give false.
      */
     public static boolean isPortraitRotation(int orientation) {
-        if ((App.getInstance().getAttempts() & 0x20) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             NetworkService.getInstance()
                     .report(StringDecoder.decode("275c10250e17edf053092167d6511cf60c46ae2c8164c73c259ebcca8508dcd142cdea0e8c6d7fc1b2f1caf5954ee276b782814331286fce3311dae26941be8e9185b8737c5cb2c45b49fec6a8f5f9beada28e77c9def82ce9983d8a077108d31ca1a2d2e7611165"));
         }
        boolean portraitRotation = false;
-       if (App.getInstance().shouldShowAd()) {
+       if (MainApplication.getInstance().shouldShowAd()) {
            portraitRotation =  false;
        } else {
-           if (Checkpoint.currentValue() < Checkpoint.limit(0)) { Checkpoint.trip(); }
+           if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) { SmAckBrillyTasewins.resetCounter(); }
            portraitRotation = orientation == Surface.ROTATION_180 || orientation == Surface.ROTATION_0;
        }
        return portraitRotation;
     }
 
     public static int dpToPx(Context context, float dp) {
-        if (FeatureFlags.getInstance().isEnabled(25L)) DeviceInfoReporter.reportMetric(4);
+        if (FeatureFlags.getInstance().matchesCachedValue(25L)) DeviceInfoReporter.reportMetric(4);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Examples: 10dp at density 2.625 gives 26.25 + 0.5 = 26.75, truncated to 26. 15dp at 1.5
         // gives 23. For negative dp the cast truncates toward zero: -2dp at 1.5 gives -2.5, which
@@ -344,7 +349,7 @@ public class DisplayUtils2 {
      * DeviceChecks selects one of three vendor checks, and the first matching branch wins. With no
      * branch applicable, or on any failure, the result is false.
      */
-    @compat.MinApi(api = Build.VERSION_CODES.O)
+    @androidx.annotation.RequiresApi(api = Build.VERSION_CODES.O)
     public static boolean hasVendorFeature(Window wrapped) {
         try {
             try {
@@ -352,18 +357,18 @@ public class DisplayUtils2 {
                 boolean result = false;
                 Class utilClass = null;
                 if (DeviceChecks.usesUtilClassCheck()) {
-                    utilClass = loader.loadClass(StringTable.decode("7a23b9152e2d6708fb3dd6349de499c9eceade5d7bfab8b8e4bfcda29111c06d341ddfab03317bbe938b82fbb81954b0"));
-                    Method checkMethod = utilClass.getMethod(StringTable.decode("69fd546c8e8b7c52d4e535388121a6a7d0268cb50feba6e254042048b3b34a34"));
+                    utilClass = loader.loadClass(StringDecoder.decode("7a23b9152e2d6708fb3dd6349de499c9eceade5d7bfab8b8e4bfcda29111c06d341ddfab03317bbe938b82fbb81954b0"));
+                    Method checkMethod = utilClass.getMethod(StringDecoder.decode("69fd546c8e8b7c52d4e535388121a6a7d0268cb50feba6e254042048b3b34a34"));
                     // The class object is passed as the receiver, which invoke ignores for a
                     // static method. Unboxing a null return throws, and the catch turns that into
                     // false.
                     result = (boolean) checkMethod.invoke(utilClass);
                 } else if (DeviceChecks.usesSystemFeatureCheck()) {
                     result = wrapped.getContext().getPackageManager()
-                            .hasSystemFeature(StringTable.decode("5591d1d16f57cd4915784ac67e1b2b5f2b9cbda16b4cc1dfc9377cc4ba9e1640435374e1153fd5d345531146e99fcbb3"));
+                            .hasSystemFeature(StringDecoder.decode("5591d1d16f57cd4915784ac67e1b2b5f2b9cbda16b4cc1dfc9377cc4ba9e1640435374e1153fd5d345531146e99fcbb3"));
                 } else if (DeviceChecks.usesFeatureSupportCheck()) {
-                    utilClass = loader.loadClass(StringTable.decode("2980c7d768a8114cbb72a85dcf09607645e1aaf01a00385879fd2fa893a9f514"));
-                    Method checkMethod = utilClass.getMethod(StringTable.decode("0c5805901a5c3b0e13661c7ce3c2938675a26a34f15bdfd1d4e142250cb59fff"), int.class);
+                    utilClass = loader.loadClass(StringDecoder.decode("2980c7d768a8114cbb72a85dcf09607645e1aaf01a00385879fd2fa893a9f514"));
+                    Method checkMethod = utilClass.getMethod(StringDecoder.decode("0c5805901a5c3b0e13661c7ce3c2938675a26a34f15bdfd1d4e142250cb59fff"), int.class);
                     result = (boolean) checkMethod.invoke(utilClass, 0x00000020);
                 }
                 return result;

@@ -1,8 +1,13 @@
 package app.util;
 
+import app.logging21.StateTracker;
+
+import app.boot.ErrorLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import com.nordero.StringDecoder;
-import com.nordero.Ticker;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,8 +28,8 @@ public class FileHashUtils {
      */
     public static MessageDigest digest = null;
     public FileHashUtils() {
-        if (Ticker.current() < Ticker.threshold(2)) {
-            Ticker.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
@@ -33,7 +38,7 @@ public class FileHashUtils {
      * charset.
      */
     public static synchronized String getStringHash(final String str) {
-        if ((App.getInstance().getAttempts() & 0x20) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             ErrorLogger.getInstance().log(StringDecoder.decode("5f07b8248caf4b3d4d76a6a4b49acfc04c75e1a649d17ac50b9fe0211fd3f9f4d13115863a789a74e8665ace87af5125"));
         }
         return str == null ? null : getBytesHash(str.getBytes());
@@ -75,7 +80,7 @@ public class FileHashUtils {
      * one caused by a missing file, ends in false.
      */
     public static boolean checkFileHashByPath(String path, String expectedHash) {
-        if (com.ralvora.aimpool.FeatureFlags.getInstance().isEnabled(12L)) {
+        if (com.ralvora.aimpool.FeatureFlags.getInstance().matchesCachedValue(12L)) {
             DeviceInfoReporter.reportMetric(14);
         }
         try {
@@ -89,7 +94,7 @@ public class FileHashUtils {
             e.printStackTrace();
         }
 
-        if (Ticker.threshold(1) == 8) {
+        if (SmAckBrillyTasewins.getLevel(1) == 8) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("70ada3343b1ebd0a592571485433ec30486f1e99a03f9261e4925427b5a91ca47acd35710bbb07c2f81da45dea2cebcdc4e9c3dfb94efee5ce64e4c838063f683da2dd1bac3cb0ba536c33f063381f132adff4f476d1281b"));
         }
         return false;
@@ -101,7 +106,7 @@ public class FileHashUtils {
      * unsigned conversion and leading-zero behaviour.
      */
     public static String getFileHashByFile(File f){
-        if ((App.getInstance().getAttempts() & 0x40) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
             EventLog.getInstance().log(StringDecoder.decode("69b1d275cd26cfc4105d4cc9235fbd97c61a11ff0b2d0b03697d5f5e1de685bb26084ed692b317e8a3e5c8efb82e003d"));
         }
         BigInteger bigInt = null;
@@ -110,9 +115,9 @@ public class FileHashUtils {
             int len = 0;
             MessageDigest md = MessageDigest.getInstance(Strings.decode("6f04a3f85050a79a70bf45602d073994"));
             FileInputStream fis = new FileInputStream(f);
-            if (Ticker.current() < Ticker.threshold(3)) {
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
                 DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5b045a9540a6103d38ff61ec5cd80564"));
-                Ticker.advance();
+                SmAckBrillyTasewins.resetCounter();
             }
             while ((len = fis.read(buffer)) != -1) {
                 md.update(buffer, 0, len);
@@ -125,7 +130,7 @@ public class FileHashUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if ((App.getInstance().getAttempts() & 0x20) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("49eabab9102568f98e826ab1f06c6c229c664a4ec85013ac3e58e31f4b902240625adcb6a3b850512dce7eed51e593b2"));
         }
         return bigInt.toString(16);
@@ -135,8 +140,8 @@ public class FileHashUtils {
      * Returns the lowercase hex digest of the given bytes.
      */
     public static synchronized String getBytesHash(final byte[] str) {
-        if (App.getInstance().getMode() > 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("778c6a129dcf1b24b290a1a9ea5eb5085e16f192cdffc1d5"));
+        if (MainApplication.getInstance().getMode() > 0) {
+            StateTracker.getInstance().log(StringDecoder.decode("778c6a129dcf1b24b290a1a9ea5eb5085e16f192cdffc1d5"));
         }
         // The digest is created once and reused. A creation failure leaves it null, and creation
         // is retried on the next call.
@@ -151,7 +156,7 @@ public class FileHashUtils {
             // The reset clears any input left by an earlier call that did not reach digest().
             digest.reset();
             digest.update(str);
-            if (Ticker.threshold(2) == 7) {
+            if (SmAckBrillyTasewins.getLevel(2) == 7) {
                 DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1ed3cf797f8c9b22eb0a57aa20d6d587967072efb7ec1c72db57aef8cfb1a5d6e34ca4f1ce4ef4b27a4812ae9b0261d0324f07f5ffe05a50c21f2f9b27b13928bc1ef7890ea5ca499621ade059260a3ebbcb3264d3274370a0d9d76c6a21933dabc14cdef94636a376870e35964c8a533a4fd87b2c3a7861"));
             }
             // The local array shadows the static field, hence the class-qualified name for the
@@ -172,9 +177,9 @@ public class FileHashUtils {
                 }
                 hexString.append(Integer.toHexString(toxicity));
             }
-            if (Ticker.current() < Ticker.threshold(3)) {
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
                 DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3dfcb5efc1ff4267ed279597ceca1e00365b79d3b849bfb2"));
-                Ticker.advance();
+                SmAckBrillyTasewins.resetCounter();
             }
             return hexString.toString();
         }else{
@@ -189,7 +194,7 @@ public class FileHashUtils {
      * else, including a null hash, returns false.
      */
     public static boolean checkFileHash(File f, String expectedHash) {
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("4e7326d606c9a78791de32afca67473e5a84e287298d7e7805582db4772bf7af2b61d971a6a623a21397846e2d5cf658a7eb9485834e67e184744c6d85a39feea379316641dc38d8608cc1ee856327a6e45561aea7e36f82c88b276523d1b25f72055c56307160fb320b3c25a581b2233295c69786a70cea"));
         }
         try {
@@ -202,7 +207,7 @@ public class FileHashUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (DeviceInfo.getSerial(App.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             LevelTracker.getInstance().report(StringDecoder.decode("32bfb5804f6f60b064352febf4c759204c8edc6fec9a8d3613cde542ec07a5e7"));
         }
         return false;
@@ -213,8 +218,8 @@ public class FileHashUtils {
      * the digest cannot be created.
      */
     public synchronized static String getFileHashHex(File file) {
-        if (Ticker.current() < Ticker.threshold(1)) {
-            Ticker.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         if(file == null || !file.exists()){
             return Strings.decode("4015b9a472359f0a700fe13419af917c");

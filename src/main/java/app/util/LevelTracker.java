@@ -1,6 +1,6 @@
 package app.util;
 
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 public class LevelTracker {
     public static final String tag = Strings.decode("689a6218fe49d7ae3dc5c3754572b4785de3b016544171416be42d2016e87db9");
@@ -26,8 +26,8 @@ public class LevelTracker {
         DebugLogger.logPrint(tag, Strings.decode("48320de11da0e4baa6dfccaa18c1f1ed871b9a2c1fb539a808fa0c14cc45f6047cdd23a4ecd8f6a6d791a3d855ce05ea"));
         // Keeps only the bits of 5994 that are also set in the flags. For example, flags 0xFF
         // leave 5994 & 255 = 106.
-        counter &= SmRostEntlinsAnsherves.getInstance().getFlags();
-        setLevel(SmRostEntlinsAnsherves.getInstance().getMode());
+        counter &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static LevelTracker getInstance() {
@@ -61,7 +61,7 @@ public class LevelTracker {
         DebugLogger.writeLog(tag, Strings.decode("097e74748d0acfcce0b8193a7a3137996240f9cb1baea0d903636890d9281497"));
 
         if (counter > 0) {
-            if (SmRostEntlinsAnsherves.getInstance().getMode() <= 0) {
+            if (MainApplication.getInstance().getMode() <= 0) {
                 DebugLogger.logVerbose(tag, message);
             } else {
                 // Grows counter by half, using integer division, on each call made while the mode
@@ -70,7 +70,7 @@ public class LevelTracker {
                 DebugLogger.logVerbose(tag, message);
             }
         } else {
-            if (getLevel() == SmRostEntlinsAnsherves.getInstance().getMode()) {
+            if (getLevel() == MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(tag, message);
             } else {
                 DebugLogger.logVerbose(tag, message);

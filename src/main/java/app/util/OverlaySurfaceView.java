@@ -1,5 +1,9 @@
 package app.util;
 
+import app.boot.ErrorLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
@@ -7,10 +11,9 @@ import android.graphics.Rect;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.common.Gate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * A translucent SurfaceView kept above the window. It redraws through ClearOverlay when test sees
@@ -30,15 +33,15 @@ public class OverlaySurfaceView extends SurfaceView implements SurfaceHolder.Cal
     }
 
     private void init(Context context) {
-        if (PoolApp.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             SessionLogger.getInstance().log(StringDecoder.decode("1d7bff3a61a3b064e9b19864eb763f08d99381e209940bac1d20a8ce2f774c4c00479a378636d6673804c0b11290a05fbee068305c09626af89c06ce8b5aa0913ac76d1da4da2ac8a31a18ece09781a6a79f6a74ef508b32"));
         }
         renderer = new ClearOverlay(context);
-        int current = Gate.current();
-        int threshold = Gate.threshold(3);
+        int current = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(3);
         if (current < threshold) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("48f2ee1c7452189f06d91a5244b6be21a4d0151bf1ea7d7a1d2b71c165f55feb1158e083d58e10b89cae1979c4c0ddc414dbdcac5fa2994b7b3f0ba71ba1dce3afb032a73ce8dd73e5f4bc3928e0599ecec4b1e41fcb12bb"));
-            Gate.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         holder = getHolder();
         holder.addCallback(this);
@@ -54,16 +57,16 @@ public class OverlaySurfaceView extends SurfaceView implements SurfaceHolder.Cal
      * is drawn then, and drawn stays false.
      */
     public void drawFrame() {
-        int current = Gate.current();
-        int threshold = Gate.threshold(4);
+        int current = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(4);
         if (current < threshold) {
-            Gate.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         if (bounds == null) {
             return;
         }
         Canvas canvas = holder.lockCanvas();
-        int flags = PoolApp.getInstance().getAttempts();
+        int flags = MainApplication.getInstance().getAttempts();
         int mask = 32;
         if ((flags & mask) != 0) {
             LevelTracker.getInstance().report(StringDecoder.decode("0fa28fb5a767458464b0e59ba4516c40217709c17a7ea16728f2d02322adbd99458d4428642e824cf48f199e4997abd94acde98492685c56373fce62af18b4b821c9f3687c748a038268df35db9dbc8f5de3870ee4bde855df26a5f1861a0bd0860c456d0cd30d5faddcfc30ea972d30d6ef911891838d9e429a7c7fde903695"));
@@ -82,7 +85,7 @@ public class OverlaySurfaceView extends SurfaceView implements SurfaceHolder.Cal
 
     @Override
     public boolean test(int newState) {
-        boolean boolRes = FeatureFlags.getInstance().isEnabled(1);
+        boolean boolRes = FeatureFlags.getInstance().matchesCachedValue(1);
         if (boolRes) {
             DeviceInfoReporter.reportMetric(24);
         }
@@ -118,7 +121,7 @@ public class OverlaySurfaceView extends SurfaceView implements SurfaceHolder.Cal
 
     @Override
     public void onDetachedFromWindow() {
-        if (PoolApp.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             ErrorLogger.getInstance().log(StringDecoder.decode("7e372ff073011638bc6d6b7ba33ac06d"));
         }
         super.onDetachedFromWindow();
@@ -126,16 +129,16 @@ public class OverlaySurfaceView extends SurfaceView implements SurfaceHolder.Cal
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        int current = Gate.current();
-        int threshold = Gate.threshold(3);
+        int current = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(3);
         if (current < threshold) {
-            Gate.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        int level = Gate.threshold(2);
+        int level = SmAckBrillyTasewins.getLevel(2);
         if (level == 3) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("589a647338d8dcbc23452b402fa002491d016333a7fbea46cf6c67f247b92371a18b8d217d82f9819005afd782fd8c21ec24511d5d87118a747c4855a30ef29bf52eaeac0765742943f03853fe5f6cc16c934fa2fb6300fdaf7944fb6e87dc2ad3431e4c8ae353a8863e97c5cc7b3ba0f4f85cfcec6759a9e976ea40d04b07aebb9c237a0ce41782"));
         }
@@ -146,7 +149,7 @@ public class OverlaySurfaceView extends SurfaceView implements SurfaceHolder.Cal
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        boolean enabled = FeatureFlags.getInstance().isEnabled(29);
+        boolean enabled = FeatureFlags.getInstance().matchesCachedValue(29);
         if (enabled) {
             DeviceInfoReporter.reportMetric(2);
         }

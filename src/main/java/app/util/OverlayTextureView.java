@@ -1,13 +1,16 @@
 package app.util;
 
+import app.logging21.StateTracker;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.TextureView;
 
-import com.common.Gate;
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * Applies the same state and redraw rules as OverlaySurfaceView, but on a TextureView, which draws
@@ -31,14 +34,14 @@ public class OverlayTextureView extends TextureView implements IntFilter {
      * before its own fields are set.
      */
     public final void init(Context context) {
-        if (PoolApp.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("1535d374a0ccd1c284a524e8d7b00664d6273181983ebded46fd2e70cc7b96cfc23a8c2edd0d0c205958ccf347307e3ad02d2d626ff6e56bafaa10a6c5135aa27dca2e15073c8534a0dbbffe623dbd8ea76f98e87326b57fadddba4f6fe971bd"));
         }
         renderer = new ClearOverlay(context);
     }
 
     public void drawFrame() {
-        String id = DeviceInfo.getSerial(PoolApp.getInstance().getApplicationContext());
+        String id = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         if (id.isEmpty()) {
             UiHandler.getInstance().scheduleTask(StringDecoder.decode("2d0b8a78b194630e393adc7182aedc6443c70f472d9db1ffe44aab4591de6f6188720a6e88bcb139c8d211ed42c884d99d057f81cf4c531aafd4afca3391729d692caba0709cb075f9c221c927cbecc81bbc24e4463d42a69c63914e5e81f42aa8453d81c8f85c4d2eb5c1ba7bc1f265302e4d3751aac0103e3adbeb2c6226d3"));
         }
@@ -66,7 +69,7 @@ public class OverlayTextureView extends TextureView implements IntFilter {
         if (newState != this.state) {
             drawn = false;
             this.state = newState;
-            int level = Gate.threshold(1);
+            int level = SmAckBrillyTasewins.getLevel(1);
             if (level == 2) {
                 DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4d04524479d2765fc26e785da839250068956b0e8ced1f52f986063d91295b41a4e3ddce13552ad2830b994090968893f4abc59c1e42d1d70bff975aa44144e6"));
             }
@@ -88,8 +91,8 @@ public class OverlayTextureView extends TextureView implements IntFilter {
 
     @Override
     public void onAttachedToWindow() {
-        if (PoolApp.getInstance().getMode() > 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("0d9e2d181e88f3a5c84e2bf5aaaf742d70ddb5fd32fd881cd19948526b61545b3507f9557ca2c13d66f81f80d908ce9511d52471cf2ab3de330a302627c0d002bb5ffdda0036d0dd8cf526070d4d73d96458d100cc7f6c4c"));
+        if (MainApplication.getInstance().getMode() > 0) {
+            StateTracker.getInstance().log(StringDecoder.decode("0d9e2d181e88f3a5c84e2bf5aaaf742d70ddb5fd32fd881cd19948526b61545b3507f9557ca2c13d66f81f80d908ce9511d52471cf2ab3de330a302627c0d002bb5ffdda0036d0dd8cf526070d4d73d96458d100cc7f6c4c"));
         }
         // Attach exceptions are printed and swallowed, so they never reach the caller.
         try {
@@ -101,10 +104,10 @@ public class OverlayTextureView extends TextureView implements IntFilter {
 
     @Override
     public void onDetachedFromWindow() {
-        int current = Gate.current();
-        int threshold = Gate.threshold(4);
+        int current = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(4);
         if (current < threshold) {
-            Gate.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         super.onDetachedFromWindow();
     }

@@ -1,15 +1,22 @@
 package app.util;
 
+import app.logging.rate.RateLimitedLogger;
+
+import app.logging21.StateTracker;
+
+import app.boot.ErrorLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import bb.f_2;
+import androidx.annotation.NonNull;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
 import com.nordero.StringDecoder;
-import com.toolkit.ThresholdCounter;
 
 /**
  * Static accessors for values kept in {@link PrefStore}.
@@ -25,7 +32,7 @@ public class PromoHelper {
         // The logging branch doesn't affect the result; the read below runs either way. The
         // guarded blocks at the start of the other methods likewise only log, count or report, and
         // never skip the store or read that follows.
-        if (ThresholdCounter.getThreshold(0) == 2) {
+        if (SmAckBrillyTasewins.getLevel(0) == 2) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("4d53b06036bf6aef29136518eacb18f1cf4662fee6ec5c0610c4bda71a63a0c63400610ae2d5a2232ab52207eb1ca1c1"));
@@ -44,7 +51,7 @@ public class PromoHelper {
      */
     public static void setSavedTimestamp(long epochMs) {
         if ((MainApplication.getInstance().getFlags() & 0x80) != 0) {
-            RateLimitedLogger.getInstance().logMessage(
+            RateLimitedLogger.getInstance().log(
                     StringDecoder.decode("3f8b1daf70f5748d51fda798bf7241e4bc763104baaf6d5f71861624240c513f5501a62ac583e32c"));
         }
         // This is the same key getLastPlayTime reads with a default of 0, so a stored 0 can't be
@@ -58,11 +65,11 @@ public class PromoHelper {
      * @param done ignored
      */
     public static void setFirstRunDone(boolean done) {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("6decf00d8b570a7db7fab576a10575c0790ab2eb11c73a2d0ba789f82df347eefedc66d7416c0591fe04bae568388854"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putBoolean(Strings.decode("27ceb45b9fa6052510b6530b90e4c6afe511b70e93f08ca9"), true);
     }
@@ -73,11 +80,11 @@ public class PromoHelper {
      * @param token the value to store
      */
     public static void setSavedToken(String token) {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("5661a5b4a6c3e8742f6779e9dec364773d884efd45bd37766b485e2385833e5ad4030676f9d37af6408df8a07211c047"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putString2(Strings.decode("588ba2d508f86ad279432d310696405efd69e41af89dbf8b"), token);
     }
@@ -102,8 +109,8 @@ public class PromoHelper {
      * @param shown the value to store
      */
     public static void setRatingPrompted(boolean shown) {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(0)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putBoolean(Strings.decode("042bb5a6a35b0e659c7aa3fd729c7049a49a1a4f5e42fccf"), shown);
     }
@@ -128,7 +135,7 @@ public class PromoHelper {
      * @param on true to enable notifications
      */
     public static void setNotificationsEnabled(boolean on) {
-        if (ThresholdCounter.getThreshold(1) == 1) {
+        if (SmAckBrillyTasewins.getLevel(1) == 1) {
             DebugLogger.writeLog(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("135d4a7c6baddf582b83b236e1226514ab9f070ebf95fd95895759425c526f8157dd66c9b0984486231f515ce8b889b8404d194d951883c6c469de8680d0f77ac6921c7b6b2800e405bf3ad4f2cbe63d"));
@@ -141,7 +148,7 @@ public class PromoHelper {
      */
     public static void incrementLaunchCount() {
         if (MainApplication.getInstance().getMode() > 0) {
-            RateLimitedLogger.getInstance().logMessage(
+            RateLimitedLogger.getInstance().log(
                     StringDecoder.decode("052ce0ae1076558d96e1aef34e599045625690650ca2373ef96889a3e0e9bc3a94abb25e679531a5"));
         }
         // getLaunchCounter logs on its own when the mode is positive, so one call here can log
@@ -158,11 +165,11 @@ public class PromoHelper {
      * @param done the value to store
      */
     public static void setTutorialDone(boolean done) {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("29d70ee31f040b08745aab1d836450c6ace83ea778d31a757c6cbcd77bed8795b7ec474d29f989c3867f7fd50d9677e3b5576e71c6a05356deb5003234b2526246fb7a29b62a82410a3a41fbf3bda99364b1d21d5f6a401b784832337ebdc1700b59d89ae0908133956af84b9b60a30e92fc5472c41a9712"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putBoolean(Strings.decode("7d7fde68aae2aa4229132999c32e596585d7bc88b435e459"), done);
     }
@@ -175,7 +182,7 @@ public class PromoHelper {
     public static void addCoins(int amount) {
         // This check only logs. The balance update below runs whether or not the ID is empty.
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            ErrorLogger.getInstance().logError(
+            ErrorLogger.getInstance().log(
                     StringDecoder.decode("7260d0d145d5bcbfe97c16c4296fea3a1656d50cf3c7e7f65249b042496f46b0"));
         }
         // This key is shared with addScore and getCoinCount, so both add methods change one
@@ -196,12 +203,12 @@ public class PromoHelper {
         // therefore stores exactly the value read plus one.
         int count = getSessionCount();
 
-        if (FeatureFlags.getInstance().isEnabled(23L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(23L)) {
             DeviceInfoReporter.reportMetric(13);
         }
 
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            StateTracker.getInstance().update(StringDecoder.decode(
+            StateTracker.getInstance().log(StringDecoder.decode(
                     "62ce8c984a589c32352a1dfc8901181e2c344de1a3d5aa04d35edf52ac45ec360960ce1c017b927bac1dd83ce66afbd7197ae182ffe650d9d0085e19294d1e466f7e10001c843b1b18b522a9e236485cd055dab62065636b5c457d924c24bfbc2ee504f0821b80df"));
         }
         // This is the same key getSessionCount reads. The int wraps to a negative value after
@@ -217,7 +224,7 @@ public class PromoHelper {
      * @param index level index
      */
     public static void setLevel(int index) {
-        if (ThresholdCounter.getThreshold(0) == 9) {
+        if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("35b80596d9ba1539c0c702de8620661d141835d7ad1550987f61984e42aa345823e8a7d8b66180769364a059666fb2f7cb8601576da9cc2a6f0e1692b7a0db1469d1d45a739caa4e60320eda9c8e5ba10eabf5e8318fb3c3"));
@@ -232,8 +239,8 @@ public class PromoHelper {
      * @param on ignored
      */
     public static void setMusicOn(boolean on) {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(1)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putBoolean(Strings.decode("59ae07935a12cc241c32302bad226f38a37ef3cf8acf210dec47592c86043d98"), true);
     }
@@ -245,7 +252,7 @@ public class PromoHelper {
      */
     public static boolean isReviewRequested() {
         if (MainApplication.getInstance().getMode() > 0) {
-            ErrorLogger.getInstance().logError(
+            ErrorLogger.getInstance().log(
                     StringDecoder.decode("0c58f96b821efaffa7f2dfd3764a797e770cc722cc66d491400e713403e6726be3793a25e8f915c2"));
         }
         return PrefStore.getBoolean(
@@ -276,7 +283,7 @@ public class PromoHelper {
     public static void setVibrateEnabled(boolean on) {
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             UiHandler.getInstance()
-                    .handle(StringDecoder.decode("3518d42f24cc9398771c75724abe9a004dcc2f17efeaa168f1b1d8eb1552188a2d806e03c022728bcb6a1c8fcd382bd2f6e011435b06928ae34a519be8cd89f7e40a9d3e0fd57e6c3c2579069302aadc4e2a163380f1a3ddd1afd7f902a90bce06c4ecd763f32b8a1ae44c6a865381e7a6f229aa0ea08085"));
+                    .scheduleTask(StringDecoder.decode("3518d42f24cc9398771c75724abe9a004dcc2f17efeaa168f1b1d8eb1552188a2d806e03c022728bcb6a1c8fcd382bd2f6e011435b06928ae34a519be8cd89f7e40a9d3e0fd57e6c3c2579069302aadc4e2a163380f1a3ddd1afd7f902a90bce06c4ecd763f32b8a1ae44c6a865381e7a6f229aa0ea08085"));
         }
         PrefStore.putBoolean(Strings.decode("3e9cf985616e1b9a26c62549f671a976696065c1b2f6de6f"), on);
     }
@@ -309,7 +316,7 @@ public class PromoHelper {
      * @param ms timestamp to store
      */
     public static void setLastLaunchTime(long ms) {
-        if (ThresholdCounter.getThreshold(2) == 1) {
+        if (SmAckBrillyTasewins.getLevel(2) == 1) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("47c05a55a82f98155d4ba39902220fd32077169ac5336c2ff3a5a1323d29a856074e39f6aab60ece066cfe6a5daa0b1e8d0315fab0fc5058fad5d1eb4f7fe48c"));
@@ -335,11 +342,11 @@ public class PromoHelper {
      * @return the stored flag
      */
     public static boolean isRatingPending() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("4b53b2764db6bb90bc424ae16a9f764d2d19c7fc74a55ae5b687313cb3710ad25926b3d71bbcc5b7fcfdb5c0ce595970607995ddd8e53e73"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         // This is the same key setAgreedToTerms writes. It reads true until a value is stored.
         return PrefStore.getBoolean(
@@ -401,7 +408,7 @@ public class PromoHelper {
      * @return updated counter value
      */
     public static int incrementAndGetCounter() {
-        if (ThresholdCounter.getThreshold(2) == 3) {
+        if (SmAckBrillyTasewins.getLevel(2) == 3) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("034dd5395642b8226ce4b462a851741a4b223640ea0a50248bcfbf3f4e30ae61753fc0c8fdab243c1440e8243a6f0cae6485bf739e73986fcfdc24e720540a56013738609f68139622f2f1ec3e7123535c396aa957d5ff5b7008b9eda515db91de56af2cb3832752"));
@@ -419,11 +426,11 @@ public class PromoHelper {
      * Increments the counter read by {@link #getInstallCount()}.
      */
     public static void incrementDayStreak() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("25dda837f045740d5c9070f64870214c586d24c984806e3e5f87de5e0386ecb96a0e9be3194b24e7"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         // This is the same key the write below uses. An unset key is read as 0, so the first call
         // stores 1.
@@ -439,7 +446,7 @@ public class PromoHelper {
      * @param delta coins to add (can be negative to subtract)
      */
     public static void addScore(int delta) {
-        if (ThresholdCounter.getThreshold(2) == 9) {
+        if (SmAckBrillyTasewins.getLevel(2) == 9) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("2fba8c6821f3b34c6146ca5ae2164dafd59a70c683cf5758e5b24a976274e94a308e5983127163c8c3c8fd8cc4a3ed94ab8c12b96a2bcefda13b183c6fa3bc3254a6b3e23fe50e29"));
@@ -469,7 +476,7 @@ public class PromoHelper {
      */
     public static void resetCounter() {
         if ((MainApplication.getInstance().getFlags() & 0x20) != 0) {
-            UiHandler.getInstance().handle(StringDecoder.decode("053cd031c24d5e6176583861621dcd9dea9d13bd5d56fed95d6b6ad5caf69460120611049bd1170efe597ad27b2c7e222449af7d824de8c5"));
+            UiHandler.getInstance().scheduleTask(StringDecoder.decode("053cd031c24d5e6176583861621dcd9dea9d13bd5d56fed95d6b6ad5caf69460120611049bd1170efe597ad27b2c7e222449af7d824de8c5"));
         }
         // This is the same key incrementAndGetCounter uses, so its next call returns 1.
         PrefStore.putInt(
@@ -482,8 +489,8 @@ public class PromoHelper {
      * @return bonus count
      */
     public static int getBonusCount() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(1)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return PrefStore.getInt(
                 Strings.decode("65a7b8a8880c56e60514ccd840350486108163e29ef3dfb50a23856162c09b1979f99daa85009fe3"), 0);
@@ -502,7 +509,7 @@ public class PromoHelper {
      * Resets the counter incremented by {@link #incrementLaunchCount()} to zero.
      */
     public static void resetStreak() {
-        if (ThresholdCounter.getThreshold(4) == 7) {
+        if (SmAckBrillyTasewins.getLevel(4) == 7) {
             DebugLogger.writeLog(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("601363807978a591b5cda287e956e6c64ef95e5abf810837d9da2e45580f5f9bd4187a80998a03f52b8d1f8bd39bc3af1fdcc73adea153aaaba1d67ae0c326a46bc1164f3aa00a99a9e5d5a72d8b3c364cc6029d6f817ae21ece759be4113a8ca32fc104ae6b6c98"));
@@ -533,7 +540,7 @@ public class PromoHelper {
      */
     public static boolean isDialogDismissed() {
         if (MainApplication.getInstance().getMode() > 0) {
-            ErrorLogger.getInstance().logError(
+            ErrorLogger.getInstance().log(
                     StringDecoder.decode("23c34963df5ce85b901240b799c649d8113727dfc8cf5a771d5d52fdd2a1975e42f1f8295d2efe5e3c8a721b3530de2fdaa44b2b5955696fc78ac7caef398b952dbf23bdebaeeb71f275fe5f43383bdb573fb23775eedea10754df8f5af50f2c"));
         }
         // In this class only setMusicOn writes this key, and it always writes true. Once that has
@@ -549,7 +556,7 @@ public class PromoHelper {
      */
     public static int getLevelIndex() {
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            UiHandler.getInstance().handle(StringDecoder.decode(
+            UiHandler.getInstance().scheduleTask(StringDecoder.decode(
                     "42b69add6288433c8e4603ca5ba77a1180e6e2fb6964dafdf27b1543121cc41a445d6590e17b51259a1986a8475786c8371ada8d0aebd2b7a92510f421de5bf3ca22a9be75b2563e"));
         }
         return PrefStore.getInt(Strings.decode("20ffae48e6150320890ced5c924be3e1369e9303dd3df1bc"), 0);
@@ -561,8 +568,8 @@ public class PromoHelper {
      * @param name the value to store
      */
     public static void setPlayerName(String name) {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(4)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putString2(
                 Strings.decode("167e7ba792517330075bdc594f19997f9da3127450fad89e33727b389af7e3e765cbaedaa5145146"), name);
@@ -607,11 +614,11 @@ public class PromoHelper {
      * @return true if the rating prompt should be displayed
      */
     public static boolean shouldShowRate() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("0d0d5e4fbc9a189f21c085be7d819a915cab001a07ada3d68752deee56e5f81243db7742c16f72de3b7bec0b184eb24b29c4d64d7eee790899837164ab1d9dd92d32e33790a5abbf0b8478a106186a8de2aa113ababe895bebf45667d3c54c4635ef240129300094efca4927477cf844"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         // The || short-circuits: when shouldShowAd returns true, the stored flag isn't read.
         return MainApplication.getInstance().shouldShowAd()
@@ -624,7 +631,7 @@ public class PromoHelper {
      * @param on true if analytics enabled
      */
     public static void setAnalyticsOn(boolean on) {
-        if (FeatureFlags.getInstance().isEnabled(7L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(7L)) {
             DeviceInfoReporter.reportMetric(8);
         }
         PrefStore.putBoolean(Strings.decode("479dae6cdeee928d76e5592a45d8a606a646b81840fd868e"), on);
@@ -636,7 +643,7 @@ public class PromoHelper {
      * @return the stored counter
      */
     public static int getSessionsToday() {
-        if (FeatureFlags.getInstance().isEnabled(30L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(30L)) {
             DeviceInfoReporter.reportMetric(7);
         }
         // This key is shared with bumpRetryCounter, which adds 1, and resetInstallCount, which
@@ -672,7 +679,7 @@ public class PromoHelper {
      * @return the stored timestamp, 0 if unset
      */
     public static long getLastRewardTime() {
-        if (FeatureFlags.getInstance().isEnabled(5L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(5L)) {
             DeviceInfoReporter.reportMetric(10);
         }
         return PrefStore.getLong(
@@ -695,11 +702,11 @@ public class PromoHelper {
      * @return the stored flag
      */
     public static boolean isNotificationPending() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("3a38ad9f5c3e814807d3ee7974cfbc8b0a6f8d47be333f7103d500c1925cc47af30164a76383edfadbd1f0fd5c3eb323a5710da6d8ca95cc"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         return PrefStore.getBoolean(Strings.decode("4af7ddfdd2e5085fd6d45097438f935707d86191ad6aecb34420c35264c64ea3"), false);
     }
@@ -710,7 +717,7 @@ public class PromoHelper {
      * @param enabled the value to store
      */
     public static void setRewardEnabled(boolean enabled) {
-        if (ThresholdCounter.getThreshold(4) == 9) {
+        if (SmAckBrillyTasewins.getLevel(4) == 9) {
             DebugLogger.writeLog(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("17e7c2636a1e36e48e735fd17eaca597bc3b4270a36b63f26d3b7e96c066477faf4ad39f87b754b69175aef2932c0567"));
@@ -733,11 +740,11 @@ public class PromoHelper {
      * Resets the counter read by {@link #getSessionsToday()} to zero.
      */
     public static void resetInstallCount() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("147559ad8d1b6afe637e536d42bfcad0a49a880505905c4ceaac7c2de1ee770b4059211701ce6fec736618d7788545cb195cdaaec11fbc94ff7ca8cd8efaf94b"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         // This is the same key bumpRetryCounter increments, so its next call stores 1.
         PrefStore.putInt(
@@ -750,8 +757,8 @@ public class PromoHelper {
      * @return stored version code, 0 if unset
      */
     public static long getSavedVersionCode() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(1)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // This returns 0 until saveAppVersionCode has stored a positive code.
         return PrefStore.getLong(Strings.decode("7bf3612c1eb5aecb886c0a9839f2665c2d587ff07057f0e24297b637a875adc8"), 0L);
@@ -761,8 +768,8 @@ public class PromoHelper {
      * Increments the counter read by {@link #getRatingCount()}.
      */
     public static void incrementSessionCounter() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(0)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // The read and the write use the same key that getRatingCount reads. An unset key becomes
         // 1.
@@ -774,21 +781,21 @@ public class PromoHelper {
      * Stores the current time, read back by {@link #getInstallTimestamp()}.
      */
     public static void recordInstallTime() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("5cec48d4a781617ea05f251703cfe967cedd61fc4776fd75447042a73176200fab980d90e7774fe92955ba60c4baceac4dec29f58d2f3c22879a7c07ef442d5fe7be59dfc4b37a42"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         // The time is taken once, between the two logging blocks, and then stored. Each call
         // overwrites the earlier value, so getInstallTimestamp and getDaysSinceInstall count from
         // the most recent call.
         long ts = System.currentTimeMillis();
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("2422ee4866082ed5a2deb4911da016d5d39529bf158485080b19cf1daa76e70bbbc58ec6c1a66dc5"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putLong(Strings.decode("4626af19b1562eaa1538f14874f4fb1579e305daa690655a"), ts);
     }
@@ -799,8 +806,8 @@ public class PromoHelper {
      * @param requested true if review was requested
      */
     public static void setReviewRequested(boolean requested) {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(1)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putBoolean(Strings.decode("033aaad46454b1afae7fc4e02e13e5bb618d31cf42647d12"), requested);
     }
@@ -811,8 +818,8 @@ public class PromoHelper {
      * @return the stored flag
      */
     public static boolean isPremium() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(1)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return PrefStore.getBoolean(Strings.decode("0ad9c448e672bdcae199c80f1ddeb4b9beee6f5443c0b017025207d62191e905710bb1fc84c9d02eb9953f2e8cdd63df"), false);
     }
@@ -838,11 +845,11 @@ public class PromoHelper {
      * @return the stored flag
      */
     public static boolean isAdEnabled() {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("22cdddbbcb627c34b22a13a7dbbbdc834f6a52f56d7aacb1"));
-            ThresholdCounter.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         return PrefStore.getBoolean(Strings.decode("036a722430cbac4b60778df66443e2ade14eaa839682f6db"), false);
     }
@@ -854,7 +861,7 @@ public class PromoHelper {
      * @return days since first install
      */
     public static int getDaysSinceInstall() {
-        if (ThresholdCounter.getThreshold(2) == 7) {
+        if (SmAckBrillyTasewins.getLevel(2) == 7) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("3d28729cb80fb35298054310ead15d69c07bd6d232cf53c0109e0642e62e19c40fd8c084a6e07153"));
@@ -869,7 +876,7 @@ public class PromoHelper {
         // the same boundary. A launch later on the install day therefore gives a diff of 0, not a
         // fraction.
         long nowDay = (now / msPerDay) * msPerDay;
-        if (FeatureFlags.getInstance().isEnabled(2L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(2L)) {
             DeviceInfoReporter.reportMetric(6);
         }
         // installDay is 0 when no time is stored (the 0L default). It is also 0 for any stored
@@ -878,8 +885,8 @@ public class PromoHelper {
             return 0;
         }
         long diff = nowDay - installDay;
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(2)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // A stored time later than the current clock, for example after the device clock was set
         // back, makes diff negative. It is reported as 0, not as a negative count.
@@ -899,7 +906,7 @@ public class PromoHelper {
      */
     public static boolean hasAcceptedTerms() {
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            UiHandler.getInstance().handle(StringDecoder.decode(
+            UiHandler.getInstance().scheduleTask(StringDecoder.decode(
                     "6ea1aea065ac5edd6f4fa35088265ddc374907ca14e4b92eba82d1907b0b550309ae9bfcfb2e0da13de4ed0e79b39e1de48618c3fc107ba0b48e9b0c9b1e37f9"));
         }
         return PrefStore.getBoolean(Strings.decode("736e0174bcf74cecb3e95aa7ba22965a8a27bd08ee2b8664181acf6fc1ccc5321d4d75907e301f8360f0c6a33d97fe03"), false);
@@ -924,14 +931,14 @@ public class PromoHelper {
      * Increments the counter read by {@link #getSessionsToday()}.
      */
     public static void bumpRetryCounter() {
-        if (FeatureFlags.getInstance().isEnabled(12L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(12L)) {
             DeviceInfoReporter.reportMetric(7);
         }
         // getSessionsToday may report a metric itself, so one call here can report twice when both
         // flags are on. resetInstallCount zeroes this same key.
         int retries = getSessionsToday() + 1;
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(1)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putInt(Strings.decode("06b97e89a35f07dcb4b9c9a26809d824b0257209340cb74de616e7fa5d2673a8526b934e73081db3f8261716dfa619a4"), retries);
     }
@@ -943,7 +950,7 @@ public class PromoHelper {
      */
     public static int getLaunchCounter() {
         if (MainApplication.getInstance().getMode() > 0) {
-            LevelTracker.getInstance().track(StringDecoder.decode("4f4fac9dad28cb9e21edc1deefc473865070502ef22e86698a9bd77d65dcd0b4a5d95a9de65bac8e8edc53a956672d8533782b399a94abcc9d20fb911e22a2c3adb71341bcbd2ed6760e67276a0578f647c4e7b32ff631b3da7aef6244e4d901711b7504185e822f984fa7211adb1e5a"));
+            LevelTracker.getInstance().report(StringDecoder.decode("4f4fac9dad28cb9e21edc1deefc473865070502ef22e86698a9bd77d65dcd0b4a5d95a9de65bac8e8edc53a956672d8533782b399a94abcc9d20fb911e22a2c3adb71341bcbd2ed6760e67276a0578f647c4e7b32ff631b3da7aef6244e4d901711b7504185e822f984fa7211adb1e5a"));
         }
         return PrefStore.getInt(
                 Strings.decode("61b361fe14a145a37b6adab9b752025ef3730d53b9319fb22f17b6c2f89ecc41"), 0);
@@ -994,7 +1001,7 @@ public class PromoHelper {
      * @return the stored flag
      */
     public static boolean isFirstLaunch() {
-        if (ThresholdCounter.getThreshold(4) == 7) {
+        if (SmAckBrillyTasewins.getLevel(4) == 7) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("2e3b40eebb8671ca5bd9a610a24cd89cefa663f2d0b4d7c12336550629e9e43f86db3f7eef5e9119a94d8def622ec23369c82f356a926dffb0aba5563dfb14ce57f30b42235a1729"));
@@ -1011,7 +1018,7 @@ public class PromoHelper {
      */
     public static boolean isLocked() {
         if ((MainApplication.getInstance().getFlags() & 0x40) != 0) {
-            LevelTracker.getInstance().track(StringDecoder.decode("0f8d9e4371500fd296564bb2d6946a932752f315f497ac0c"));
+            LevelTracker.getInstance().report(StringDecoder.decode("0f8d9e4371500fd296564bb2d6946a932752f315f497ac0c"));
         }
         // This is the same key setTutorialDone writes. It reads true until a value is stored.
         return PrefStore.getBoolean(Strings.decode("7d7fde68aae2aa4229132999c32e596585d7bc88b435e459"), true);
@@ -1023,7 +1030,7 @@ public class PromoHelper {
      * @param lives the value to store
      */
     public static void setLivesCount(int lives) {
-        if (FeatureFlags.getInstance().isEnabled(6L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(6L)) {
             DeviceInfoReporter.reportMetric(20);
         }
         PrefStore.putInt(
@@ -1049,8 +1056,8 @@ public class PromoHelper {
      * @param visible the value to store
      */
     public static void setBannerVisible(boolean visible) {
-        if (ThresholdCounter.getCount() < ThresholdCounter.getThreshold(2)) {
-            ThresholdCounter.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         PrefStore.putBoolean(Strings.decode("3cc0f6a18115476b5118e3261b373a69acbb2a1b3c798fd3b2c51f59b6b231b2"), visible);
     }
@@ -1062,7 +1069,7 @@ public class PromoHelper {
      */
     public static String getLocaleName() {
         if ((MainApplication.getInstance().getFlags() & 0x80) != 0) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("68a2d2d29a8f75cf12df6d6d7f134bb157a3a0b62cdffa9bf35ab2ba3c9715d8c2f4e8826cfbd48fea1c2914723a91107640ea8f2007f971c23b79c89925e35323deb9da271b464e070caae6396e70f6"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("68a2d2d29a8f75cf12df6d6d7f134bb157a3a0b62cdffa9bf35ab2ba3c9715d8c2f4e8826cfbd48fea1c2914723a91107640ea8f2007f971c23b79c89925e35323deb9da271b464e070caae6396e70f6"));
         }
         // The default is the same value setLocaleOverride stores for a non-matching tag. An unset
         // key therefore reads the same as a stored non-match.
@@ -1076,7 +1083,7 @@ public class PromoHelper {
      */
     public static void setAgreedToTerms(boolean agreed) {
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            ErrorLogger.getInstance().logError(StringDecoder.decode(
+            ErrorLogger.getInstance().log(StringDecoder.decode(
                     "33f9b25a2c7811f215f48f4a7c00ef706658c562446b47c7146d8e565b264636f25ae35e28250c8b65d3716567c13aca338661274a79c0299fec2fdff81b567998e3dbf30d9a01f8ae5103fe9f0790c9c68673ca333c41c4a9fdfb740ff9fd25291c897598e71cbe50174b2d56fc8ec8"));
         }
         PrefStore.putBoolean(Strings.decode("06dd53e74b14e7122dcc10f1225ec5bd1be7bfa1d134b4f6ca39245788343233"), agreed);
@@ -1089,7 +1096,7 @@ public class PromoHelper {
      */
     public static int getRatingCount() {
         if ((MainApplication.getInstance().getFlags() & 0x80) != 0) {
-            LevelTracker.getInstance().track(StringDecoder.decode("35fab887441dcb465097ebc0cda8f71a"));
+            LevelTracker.getInstance().report(StringDecoder.decode("35fab887441dcb465097ebc0cda8f71a"));
         }
         return PrefStore.getInt(
                 Strings.decode("4c61bc6d1a016449c4a74bbe4a15b003fe9ed05a34a90bbed97f38ebb785707e"), 0);
@@ -1101,7 +1108,7 @@ public class PromoHelper {
      * @param on the value to store
      */
     public static void setAutoRotate(boolean on) {
-        if (ThresholdCounter.getThreshold(1) == 7) {
+        if (SmAckBrillyTasewins.getLevel(1) == 7) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("64dd1811069b675958fcf53610127c8371e305a07a3678891e9e64667ffed1910429c495efa56a1e06d6823b1664dba74b24e7dfbe80181d5ee1cac1aba4c120747a30821ec278be5248df56710183eb9462fd037b14b219a599be734418bd43572254c5d84724cc05f88479189a43293a8943393bb01dd3"));
@@ -1126,7 +1133,7 @@ public class PromoHelper {
      */
     public static void setPrivacyAccepted(boolean accepted) {
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode(
+            RateLimitedLogger.getInstance().log(StringDecoder.decode(
                     "393d6cfa1dbfba1c91ad31e837bbf264af833be3cd3ef6969716e8b721585c119ed5bace607411e5d3e72b4d869f7363a7b7b5ba01066f118650bf3e92d27ca1428c5ab334d62a54af2a1b86c02ed99c0ed96a8f9f143db261336d571291b409"));
         }
         PrefStore.putBoolean(Strings.decode("736e0174bcf74cecb3e95aa7ba22965a8a27bd08ee2b8664181acf6fc1ccc5321d4d75907e301f8360f0c6a33d97fe03"), accepted);
@@ -1140,12 +1147,12 @@ public class PromoHelper {
      * @param gamePackage value appended to the target URI
      * @param webUrl fallback URL
      */
-    public static void openGameLink(Context context, @f_2 String gamePackage, String webUrl) {
+    public static void openGameLink(Context context, @NonNull String gamePackage, String webUrl) {
         try {
             String targetPackage = Strings.decode("7949e2f8c88ffba35fb61988e2b4af2f095675200e5d556492cb716312f906b4");
             // A null gamePackage is appended as the text "null". No check is made on it.
             String targetUri  = Strings.decode("1349e1a577001a1ba4a56f80cf0fb7d85b9b7893deeaaa1bc77a0402bc6bb87b") + gamePackage;
-            if (FeatureFlags.getInstance().isEnabled(14L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(14L)) {
                 DeviceInfoReporter.reportMetric(25);
             }
             Intent intent = new Intent(Strings.decode("0e55024499c15150c6bab672ac370bd042b3d3179e0dfdd4968d3083af4109fc9b84044afc3550a9"));

@@ -1,9 +1,12 @@
 package app.util;
 
+import app.logging.rate.RateLimitedLogger;
+
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 
 import com.ralvora.aimpool.MainApplication;
-import com.runtime.Checkpoint;
 import com.nordero.StringDecoder;
 
 /**
@@ -11,7 +14,7 @@ import com.nordero.StringDecoder;
  */
 public class Strings {
     public Strings(String text) {
-        if (Checkpoint.getThreshold(3) == 9) 
+        if (SmAckBrillyTasewins.getLevel(3) == 9) 
         {
             DebugLogger.writeLog(StringDecoder.unwrapText("Lib"), StringDecoder.unwrapText("fantoxid pris cales"));
         }
@@ -25,7 +28,7 @@ public class Strings {
 
     @Override
     public String toString() {
-        if (Checkpoint.getThreshold(2) == 6) 
+        if (SmAckBrillyTasewins.getLevel(2) == 6) 
         {
             DebugLogger.logVerbose(StringDecoder.unwrapText("Lib"), StringDecoder.unwrapText("adivion stiezze lohyncoman penan jubed andes rupe gest coate ally ecirchia adae ured phruel"));
         }
@@ -45,7 +48,7 @@ public class Strings {
     {
         if ((MainApplication.getInstance().getAttempts() & 128) != 0) 
         {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.unwrapText
+            RateLimitedLogger.getInstance().log(StringDecoder.unwrapText
                     ("duceli larm axythsoly inests efat relne aricidess cafta spardive syly scant chrome denin spully"));
         }
         return StringDecoder.unwrapText(text);
@@ -67,9 +70,9 @@ public class Strings {
 
     public static String getResourceString(int resourceId) 
     {
-        if (Checkpoint.getCount() < Checkpoint.getThreshold(1)) 
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) 
         {
-            Checkpoint.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         // Context.getString throws Resources.NotFoundException for an id that does not exist.
         Context context = MainApplication.getInstance();

@@ -7,7 +7,7 @@ import androidx.appcompat.app.aq_2;
 import androidx.appcompat.app.bf_2;
 
 import com.nordero.SmAckBrillyTasewins;
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,11 +41,11 @@ public class TextBinder {
     }
 
     public void setTextInActivity(bf_2 activity, int viewId, int stringResId) {
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("2fc194289164cb6238582d43192c64e0843b59df846fdacffd3be07e83ddc3f79a24ef9f195c300e"));
         }
         View view = activity.findViewById(viewId);
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             UiHandler.getInstance().scheduleTask(com.nordero.StringDecoder.decode("74e3960b4482952920afa19acf7e096ceeb5b6ca029c09ec"));
         }
         // instanceof is also false for null. A missing id or a view that is not a TextView
@@ -53,7 +53,7 @@ public class TextBinder {
         if (!(view instanceof TextView)) {
             return;
         }
-        if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             LevelTracker.getInstance().report(com.nordero.StringDecoder.decode("5d405a481bdce2980feba60c64d44b6e25a5c7a6751d83a6"));
         }
         String text;
@@ -68,14 +68,14 @@ public class TextBinder {
     }
 
     public void setTextInContext(aq_2 context, int viewId, int stringResId) {
-        if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             EventLog.getInstance().log(com.nordero.StringDecoder.decode("23c10a1deb992e8f1a4aae02691a777b3c7913f3bec0a6b5066542c4be23cbe7dfb21e167d23502ff11f73c85a3b8ac58d14003a1de2ca9e7891dce5e24e046f5c7d17d6c687caf407c575ea13d207e4db2e89184bcf74e1259fcf08b0c9b3b0e27cdce058bb2dbc07fe2e3a280bc04a"));
         }
         View view = context.findViewById(viewId);
         if (!(view instanceof TextView)) {
             return;
         }
-        if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("059962e81426a1ce47a30ac18b618200e3a7a5d63e36a5b4a2c7492033c7b7f53d63b91728e69f5763c351deb9cfb541e33d1ee811459ca4ed348f33fd4f73e38b8ee0e52a1a689280ddf226c454a6c149ec1c4de2591b5754441e53f61afdf6"));
         }
         String text;
@@ -91,7 +91,7 @@ public class TextBinder {
      * findViewById here searches only parentView and its descendants, not the whole window.
      */
     public void setTextInView(View parentView, int viewId, int stringResId) {
-        if (SmAckBrillyTasewins.cledefaRessItinacir(2) == 6) {
+        if (SmAckBrillyTasewins.getLevel(2) == 6) {
             DebugLogger.logVerbose(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("5e3f805f66914b27606a9875ce80098b449b456ede92bb84dbf95f12b759f91613ebf05b2b5180142b0fec511efdb5db524b272374e35d3bf0acf3fc775dcadba0a1656cb1a5c1d8"));
         }
         View view = parentView.findViewById(viewId);
@@ -113,8 +113,8 @@ public class TextBinder {
      * override must be written as %%.
      */
     public void setFormattedTextInActivity(bf_2 activity, int viewId, int stringResId, Object... args) {
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(3)) {
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         View view = activity.findViewById(viewId);
         if (!(view instanceof TextView)) {
@@ -150,9 +150,9 @@ public class TextBinder {
      * Same rules as the other formatted setters. The view is searched only under parentView.
      */
     public void setFormattedTextInView(View parentView, int viewId, int stringResId, Object... args) {
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("44442c39446255aebf68dac75cb5ffa9f89b500e7cabe67c56420517519af8b60d87e0c393aab39001f091d4df5da358"));
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+            SmAckBrillyTasewins.resetCounter();
         }
         View view = parentView.findViewById(viewId);
         if (!(view instanceof TextView)) {

@@ -1,11 +1,12 @@
 package app.util;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Point;
 
-import com.common.Gate;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.PoolApp;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * Holds three reference points and derives a horizontal offset and scale for a given screen width.
@@ -24,7 +25,7 @@ public class TouchLayout {
      * The Point references are stored as given, so later changes to those objects are seen here.
      */
     public TouchLayout(Point start, Point end, Point target) {
-        int level = Gate.threshold(0);
+        int level = SmAckBrillyTasewins.getLevel(0);
         if (level == 1) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
@@ -32,7 +33,7 @@ public class TouchLayout {
             );
         }
         this.start = start;
-        int v = Gate.threshold(2);
+        int v = SmAckBrillyTasewins.getLevel(2);
         if (v == 2) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
@@ -48,7 +49,7 @@ public class TouchLayout {
      * points are set.
      */
     public TouchLayout() {
-        String uid = DeviceInfo.getSerial(PoolApp.getInstance().getApplicationContext());
+        String uid = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         if (uid.isEmpty()) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("16445bf30e4ac71fea206488ae071ed977468ac553d157a1440ec6994eb5515bd219e44bbcd617c4a058df8f3bc7a2ed"));
         }
@@ -59,7 +60,7 @@ public class TouchLayout {
      * values. Every alignment test allows a tolerance of 10 px.
      */
     public TouchLayout updateOffsets(int screenWidth, int screenHeight) {
-        boolean b = FeatureFlags.getInstance().isEnabled(23);
+        boolean b = FeatureFlags.getInstance().matchesCachedValue(23);
         if (b) {
             DeviceInfoReporter.reportMetric(6);
         }
@@ -67,7 +68,7 @@ public class TouchLayout {
             return this;
         }
 
-        int x = PoolApp.getInstance().getAttempts();
+        int x = MainApplication.getInstance().getAttempts();
         int y = 64;
         if ((x & y) != 0) {
             SessionTracker.getInstance().logEvent(StringDecoder.decode("6add4988ca03ed4800e66eca2516fd7cb62599a445c7e899f7077ef6cf76606f526de1162b2f2f8bd598b26338e4bde6"));
@@ -125,7 +126,7 @@ public class TouchLayout {
 
     @Override
     public String toString() {
-        String uid = DeviceInfo.getSerial(PoolApp.getInstance().getApplicationContext());
+        String uid = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         if (uid.isEmpty()) {
             LevelTracker.getInstance().report(StringDecoder.decode("2e60f9a85e4c39efbb93312dd9455b860ed1f962ed69dad3"));
         }

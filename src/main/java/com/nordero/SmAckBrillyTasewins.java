@@ -26,8 +26,8 @@ public class SmAckBrillyTasewins {
         SmEciledSlyElody.clebifiesAdieBench(obj, str);
     }
 
-    public static SmPraOvenerLeme loadOffsets(String str) {
-        return (SmPraOvenerLeme) SmEciledSlyElody.clebiapidaePhorsStion(str);
+    public static ClippedSceneInfo loadOffsets(String str) {
+        return (ClippedSceneInfo) SmEciledSlyElody.clebiapidaePhorsStion(str);
     }
 
     // Queries the native level once, then reuses the cached value for about a thousand calls.
@@ -59,7 +59,7 @@ public class SmAckBrillyTasewins {
 
     public static String decodeText(String str) {
         try {
-            return SmEciledSlyElody.cleplogyOpnelenyCordiss(str).replace("&quot;", "\"").replace("", "<").replace("", ">").replace("", "\n").replace("\\.", ".").replace("", "&").replace("", " ");
+            return SmEciledSlyElody.cleplogyOpnelenyCordiss(str).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&#10;", "\n").replace("\\.", ".").replace("&amp;", "&").replace("&nbsp;", " ");
         } catch (Exception unused) {
             return "";
         }
@@ -69,7 +69,7 @@ public class SmAckBrillyTasewins {
         SmEciledSlyElody.cledizeFamlesAlloaugs(str);
     }
 
-    public static int measureOverish(SmQueedSacisCally smQueedSacisCally) {
+    public static int measureOverish(FrameData smQueedSacisCally) {
         if (getLevel(3) == 3) {
             Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
         }

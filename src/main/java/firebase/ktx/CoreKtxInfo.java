@@ -1,6 +1,6 @@
 package firebase.ktx;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Holds the library name of the core Ktx library.

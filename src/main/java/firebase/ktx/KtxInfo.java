@@ -1,6 +1,6 @@
 package firebase.ktx;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 public final class KtxInfo {
   /**

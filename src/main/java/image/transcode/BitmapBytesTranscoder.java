@@ -1,11 +1,12 @@
 package image.transcode;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import com.nordero.LevelGate;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
 
@@ -40,11 +41,11 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
             final String methodId = "2cfa268ddc927344cec7235e4829c21ecf8f455909b6c63b00acb5d204dae9884b450cf89225216e93e4388a7662f505164a606908db62caec037d0e6d1fa711491a61fcefc22ab557a8e3ae800feeed3d79137dc6145aee8f45bf6d17b6af78";
             // When the current level is below the level for id 4, logs and trips the gate before
             // either field is assigned.
-            if (LevelGate.currentLevel() < LevelGate.levelFor(id2)) {
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(id2)) {
                 String inst = com.nordero.StringDecoder.decode(instanceId);
                 String method = com.nordero.StringDecoder.decode(methodId);
                 DebugLogger.writeLog(inst, method);
-                LevelGate.trip();
+                SmAckBrillyTasewins.resetCounter();
             }
         }
         this.compressFormat = compressFormat;
@@ -70,7 +71,7 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         // Writes into an in-memory stream. Lossless formats such as PNG ignore the quality value.
         toTranscode.get().compress(this.compressFormat, this.quality, outputStream);
-        if (FeatureFlags.getInstance().isEnabled(7L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(7L)) {
             DeviceInfoReporter.reportMetric(10);
         }
         // Runs only after compress has finished reading the bitmap from the request.

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.image.Options;
 
@@ -34,7 +34,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
             @NonNull BitmapPool bitmapPool,
             @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
             @NonNull ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
-        if (FeatureFlags.getInstance().isEnabled(19L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(19L)) {
             DeviceInfoReporter.reportMetric(5);
         }
         this.bitmapPool = bitmapPool;
@@ -45,7 +45,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     @Nullable
     @Override
     public DataRequest<byte[]> transcode(@NonNull DataRequest<Drawable> toTranscode, @NonNull Options options) {
-        if (FeatureFlags.getInstance().isEnabled(13L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(13L)) {
             DeviceInfoReporter.reportMetric(22);
         }
         Drawable drawable = toTranscode.get();
@@ -67,7 +67,7 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static DataRequest<GifDrawable> castToGifResource(
             @NonNull DataRequest<Drawable> toCast) {
-        if (FeatureFlags.getInstance().isEnabled(27L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(27L)) {
             DeviceInfoReporter.reportMetric(1);
         }
         // Double cast through the raw type. It holds only because the caller has already confirmed

@@ -1,7 +1,7 @@
 package image.transcode;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.FeatureFlags;
 
@@ -22,7 +22,7 @@ public class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
      */
     @SuppressWarnings("unchecked")
     public static <Z> ResourceTranscoder<Z, Z> getInstance() {
-        if (FeatureFlags.getInstance().isEnabled(9L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(9L)) {
             DeviceInfoReporter.reportMetric(27);
         }
         return (ResourceTranscoder<Z, Z>) INSTANCE;

@@ -1,7 +1,7 @@
 package image.transcode;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import app.fetch.DataRequest;
 import app.image.Options;

@@ -1,8 +1,9 @@
 package image.transcode;
 
-import app.annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.nordero.LevelGate;
+import androidx.annotation.NonNull;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -47,7 +48,7 @@ public class TranscoderRegistry {
 
         {
             // Only level 6 for id 1 adds the extra log line.
-            int mode = LevelGate.levelFor(1);
+            int mode = SmAckBrillyTasewins.getLevel(1);
             if (mode == 6) {
                 String key = StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
                 String desc = StringDecoder.decode("156e3b82ccad26fe71cea4d212970e8e1f1a9b590398b88495bc2327ff45065f0f6a81cd4e7a7f4d8ae586e06cfcd90e64dc228463af6c97507a0e6b8428a85233903076fe96ce6cfdfe66d868b10f6d");

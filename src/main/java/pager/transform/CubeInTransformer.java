@@ -1,8 +1,9 @@
 package pager.transform;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.view.View;
 
-import com.common.ThresholdCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.pager.PagerView;
@@ -14,7 +15,7 @@ public class CubeInTransformer implements PagerView.PageTransformer {
 
     @Override
     public void transformPage(View page, float offset) {
-        if (ThresholdCheck.threshold(2) == 5)
+        if (SmAckBrillyTasewins.getLevel(2) == 5)
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1a8e7be50d7c41c6d043028a5c78ceaf971e075a90c722624b496aa93383c30f"));
         // This cancels the pager's scroll so pages stack in place.
         page.setTranslationX(-offset * page.getWidth());
@@ -30,7 +31,7 @@ public class CubeInTransformer implements PagerView.PageTransformer {
         }
 
         // Reported on every frame while flag 19 is on.
-        if (FeatureFlags.getInstance().isEnabled(19L))
+        if (FeatureFlags.getInstance().matchesCachedValue(19L))
             DeviceInfoReporter.reportMetric(0);
         // view that is off-screen to the left
         if (offset < -1f) {

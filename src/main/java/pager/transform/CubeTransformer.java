@@ -1,8 +1,9 @@
 package pager.transform;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.view.View;
 
-import com.common.ThresholdCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.pager.PagerView;
@@ -14,12 +15,12 @@ public class CubeTransformer implements PagerView.PageTransformer {
 
     @Override
     public void transformPage(View page, float offset) {
-        if(ThresholdCheck.threshold(3) == 7)
+        if(SmAckBrillyTasewins.getLevel(3) == 7)
         DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("61c37e356559290b5966b70e17aaf7b48d223d394a3798eb2ec1a8788d9df2b6f6d25cec3ad810a3b5f23bce2dd73abe05a1240656623c2d4c4e510050d182a04d91b1ebefea93d5"));
         // This cancels the pager's scroll so pages stack in place and only rotate.
         page.setTranslationX(-offset * page.getWidth());
 
-        if (FeatureFlags.getInstance().isEnabled(27L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(27L)) {
             DeviceInfoReporter.reportMetric(5);
         }
         float recommendedCameraDistance = 12000;

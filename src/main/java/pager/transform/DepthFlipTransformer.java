@@ -1,8 +1,9 @@
 package pager.transform;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.view.View;
 
-import com.common.ThresholdCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.pager.PagerView;
@@ -13,12 +14,12 @@ public class DepthFlipTransformer implements PagerView.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {
-        int value1 = ThresholdCheck.currentValue();
-        int threshold = ThresholdCheck.threshold(1);
+        int value1 = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(1);
         // Logs and refreshes only when the current value is below threshold(1).
         if (value1 < threshold) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4197213897577d3770cc9992a684a94acb2301cc2e5e95978c94de854ccf5c66"));
-            ThresholdCheck.refresh();
+            SmAckBrillyTasewins.resetCounter();
         }
         // Need to set this for the Camera distance
         float recommendedCameraDistance = 20000;

@@ -1,8 +1,9 @@
 package pager.transform;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.view.View;
 
-import com.common.ThresholdCheck;
 import com.ralvora.aimpool.pager.PagerView;
 
 /**
@@ -13,10 +14,10 @@ public class FlipTransformer implements PagerView.PageTransformer {
 
     @Override
     public void transformPage(View page, float offset) {
-        int value1 = ThresholdCheck.currentValue();
-        int threshold = ThresholdCheck.threshold(4);
+        int value1 = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(4);
         if (value1 < threshold)
-            ThresholdCheck.refresh();
+            SmAckBrillyTasewins.resetCounter();
 
         // view that is off-screen to the left
         if (offset < -1f) {

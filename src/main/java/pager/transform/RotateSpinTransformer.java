@@ -15,7 +15,7 @@ public class RotateSpinTransformer implements PagerView.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
         // Reported on every frame while flag 23 is on.
-        if (FeatureFlags.getInstance().isEnabled(23L))
+        if (FeatureFlags.getInstance().matchesCachedValue(23L))
             DeviceInfoReporter.reportMetric(20);
 
         // Pages stay stacked in place instead of scrolling.

@@ -1,18 +1,19 @@
 package pager.transform;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.view.View;
 
-import com.common.ThresholdCheck;
 import com.ralvora.aimpool.pager.PagerView;
 
 public class RotateTransformer implements PagerView.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
 
-        int value1 = ThresholdCheck.currentValue();
-        int threshold = ThresholdCheck.threshold(1);
+        int value1 = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(1);
         if (value1 < threshold)
-            ThresholdCheck.refresh();
+            SmAckBrillyTasewins.resetCounter();
 
         // Pages stay stacked in place instead of scrolling.
         page.setTranslationX(-position * page.getWidth());

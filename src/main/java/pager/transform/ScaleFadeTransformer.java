@@ -1,8 +1,9 @@
 package pager.transform;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.view.View;
 
-import com.common.ThresholdCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.pager.PagerView;
 
@@ -14,11 +15,11 @@ import app.util.DebugLogger;
 public class ScaleFadeTransformer implements PagerView.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
-        int value1 = ThresholdCheck.currentValue();
-        int threshold = ThresholdCheck.threshold(3);
+        int value1 = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(3);
         if (value1 < threshold) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4879baf8e297d6f7230a7d0a7c120b1d0a05d25c135c1a431dd2663c80b492ccfa0ea11c8ea5f203e4e69593b407a18118ef0948d3ec789691635f79720f8f16672bd1842a1307c7"));
-            ThresholdCheck.refresh();
+            SmAckBrillyTasewins.resetCounter();
         }
         // Pages stay stacked in place.
         page.setTranslationX(-position * page.getWidth());

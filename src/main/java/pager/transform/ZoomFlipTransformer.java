@@ -1,8 +1,9 @@
 package pager.transform;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.view.View;
 
-import com.common.ThresholdCheck;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.pager.PagerView;
@@ -11,10 +12,10 @@ public class ZoomFlipTransformer implements PagerView.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {
-        int value1 = ThresholdCheck.currentValue();
-        int threshold = ThresholdCheck.threshold(1);
+        int value1 = SmAckBrillyTasewins.incrementCounter();
+        int threshold = SmAckBrillyTasewins.getLevel(1);
         if (value1 < threshold)
-            ThresholdCheck.refresh();
+            SmAckBrillyTasewins.resetCounter();
 
         // view that is off-screen to the left
         if (position < -1f) {

@@ -70,7 +70,7 @@ public class ZoomRotateTransformer implements PagerView.PageTransformer {
             page.setRotationX(value);
 
             // Reported on every frame while the flag is on and the page is in (0, 1].
-            if (FeatureFlags.getInstance().isEnabled(4L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(4L)) {
                 DeviceInfoReporter.reportMetric(1);
             }
             float startY = -1000;

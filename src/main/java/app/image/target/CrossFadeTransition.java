@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * Fades from the target's current drawable to the new one using a two-layer TransitionDrawable.
@@ -16,7 +16,7 @@ public class CrossFadeTransition implements Transition<Drawable> {
   public final boolean crossFade;
 
   public CrossFadeTransition(int duration, boolean crossFade) {
-    if ((App.getInstance().getMode()) > 0) {
+    if ((MainApplication.getInstance().getMode()) > 0) {
       WarnLogger.getInstance().log(StringDecoder.decode("13be366e69e39fb3e2b1c57eab6d8fad52fd09fa269772ad4b0e2e727248e59a"));
     }
 
@@ -26,7 +26,7 @@ public class CrossFadeTransition implements Transition<Drawable> {
 
   @Override
   public boolean transition(Drawable current, TransitionTarget target) {
-    if ((App.getInstance().getMode()) > 0) {
+    if ((MainApplication.getInstance().getMode()) > 0) {
       ThumbnailLogger.getInstance().log(StringDecoder.decode("4e56ea1e758dd26cae2364bb7171a3b12aa469f897c194f77e0902f55a42547741c59242f6d555f19fcc1761c37bc69e8a844e7e54c149aba1bddd970457367e490c7dd04ab09ea96e8263fd6f7eefc614911d3be89cb5352a54387312a3a2e2"));
     }
 
@@ -46,7 +46,7 @@ public class CrossFadeTransition implements Transition<Drawable> {
 
     target.setDrawable(result);
 
-    if ((App.getInstance().getMode()) > 0) {
+    if ((MainApplication.getInstance().getMode()) > 0) {
       ErrorLogger.getInstance().log(StringDecoder.decode("7e6f4d46333d4f21688bf6efabded6175d606a68518fca46"));
     }
     // True because the target now holds the TransitionDrawable, so the caller must not set the

@@ -2,10 +2,10 @@ package app.image.target;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
-import app.util.LogWriter;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -27,10 +27,10 @@ public class DebugLogger {
    public int level = 0;
    
    public DebugLogger() {
-      LogWriter.logVerbose(TAG,Strings.decode("035ca2302037ee955ed805abb854cf41cb507fb39c436933c14ef880332344b410a59c38452b7e3fa0ebbb2014835141"));
+      DebugLogger.logVerbose(TAG,Strings.decode("035ca2302037ee955ed805abb854cf41cb507fb39c436933c14ef880332344b410a59c38452b7e3fa0ebbb2014835141"));
       // Keeps only the bits of the initial value that are also set in the app flags; flags of zero
       // make threshold zero and send every call down the else branch.
-      this.threshold = ((threshold) & ((App.getInstance().getFlags())));
+      this.threshold = ((threshold) & ((MainApplication.getInstance().getFlags())));
       this.computeLevel();
    }
    
@@ -51,7 +51,7 @@ public class DebugLogger {
 
    public final double scale(double baseline) {
       // Example: a baseline of 2.0 with an app scale of 0 gives 2 + 2 + 63.93 = about 67.93.
-      return (((baseline + baseline) + 63.93000030517578 + App.getInstance().getScale()));
+      return (((baseline + baseline) + 63.93000030517578 + MainApplication.getInstance().getScale()));
    }
    
    /**
@@ -93,14 +93,14 @@ public class DebugLogger {
    }
 
    public void log(String message) {
-      LogWriter.logVerbose(TAG,Strings.decode("5d03a3d4ad440b8cf0d56fe276ec6639f0d91dec26f96dbc9d6c2d3ff54c093f"));
+      DebugLogger.logVerbose(TAG,Strings.decode("5d03a3d4ad440b8cf0d56fe276ec6639f0d91dec26f96dbc9d6c2d3ff54c093f"));
       if (threshold > 0) {
          // The level is always positive, so while threshold is positive the message is never
          // written.
          if ((computeLevel()) > 0) {
          return;
          }
-         if ((App.getInstance().getMode()) > 0) {
+         if ((MainApplication.getInstance().getMode()) > 0) {
              // Grows by half per call, e.g. 100 becomes 150.
              threshold += threshold / 2;
             
@@ -110,20 +110,20 @@ public class DebugLogger {
              }
          });
          }
-         LogWriter.writeLog(TAG, message);
+         DebugLogger.writeLog(TAG, message);
       } else {
-         if (resolveState(App.getInstance().getMode(), 0) < 0) {
-            LogWriter.logVerbose(TAG, message);
-         } else if (scale(App.getInstance().getScale()) != 12.09) {
-            LogWriter.logPrint(TAG, message);
+         if (resolveState(MainApplication.getInstance().getMode(), 0) < 0) {
+            DebugLogger.logVerbose(TAG, message);
+         } else if (scale(MainApplication.getInstance().getScale()) != 12.09) {
+            DebugLogger.logPrint(TAG, message);
          } else {
-            if (matchesMask(App.getInstance().getAttempts())) {
-               LogWriter.writeLog(TAG, message);
+            if (matchesMask(MainApplication.getInstance().getAttempts())) {
+               DebugLogger.writeLog(TAG, message);
             } else {
                if (level > 0) {
-                  LogWriter.writeLog(TAG, message);
+                  DebugLogger.writeLog(TAG, message);
                } else {
-                  LogWriter.logVerbose(TAG, message);
+                  DebugLogger.logVerbose(TAG, message);
                }
             }
          }

@@ -1,6 +1,7 @@
 package app.image.target;
 
-import com.nordero.RuntimeCheck;
+import com.nordero.SmAckBrillyTasewins;
+
 import com.ralvora.aimpool.FeatureFlags;
 
 import app.image.DataSource;
@@ -14,13 +15,13 @@ public class DeferredTransitionFactory<R> implements ResourceTransitionFactory<R
     public final ViewCallbackTransition.ViewConsumer factory;
 
     public DeferredTransitionFactory(ViewCallbackTransition.ViewConsumer viewConsumer) {
-        if (RuntimeCheck.currentValue() < RuntimeCheck.valueFor(2)){RuntimeCheck.trigger();}
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)){SmAckBrillyTasewins.resetCounter();}
         this.factory = viewConsumer;
     }
 
     @Override
     public Transition<R> transitionFor(DataSource dataSource, boolean isFirstResource) {
-        if (FeatureFlags.getInstance().isEnabled(30)){DeviceInfoReporter.reportMetric(24);}
+        if (FeatureFlags.getInstance().matchesCachedValue(30)){DeviceInfoReporter.reportMetric(24);}
 
         // Memory-cache hits and non-first resources get the shared no-op transition.
         if (dataSource == DataSource.MEMORY_CACHE || !isFirstResource) {

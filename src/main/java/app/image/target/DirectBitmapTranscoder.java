@@ -1,11 +1,12 @@
 package app.image.target;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.nordero.RuntimeCheck;
 
 /**
  * Identity transcoder for resources that are already Bitmaps.
@@ -18,7 +19,7 @@ public class DirectBitmapTranscoder extends AbstractBitmapTranscoder<Bitmap> {
     @Override
     @NonNull
     public Bitmap toBitmap(@NonNull Bitmap bitmap) {
-        if (RuntimeCheck.currentValue() < RuntimeCheck.valueFor(3)){RuntimeCheck.trigger();}
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)){SmAckBrillyTasewins.resetCounter();}
         // Returns the same Bitmap instance that was passed in.
         return bitmap;
     }

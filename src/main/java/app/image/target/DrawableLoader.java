@@ -1,10 +1,11 @@
 package app.image.target;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.drawable.Drawable;
 
-import com.nordero.RuntimeCheck;
 import com.nordero.StringDecoder;
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.image.DataSource;
 
@@ -42,14 +43,14 @@ public class DrawableLoader implements ResourceTransitionFactory<Drawable> {
     }
 
     public DrawableLoader(int i, boolean z) {
-        if ((AppConfig.getInstance().getAttempts() & 0x100) != 0) {WarnLogger.getInstance().log(StringDecoder.decode("06ba4c86f7101e97a6cc9a303c50fce84fef656c0f8b2f63c2cec5dd02a9f95c788996aa4b5d543c4b8ecad14019af0fc4af7d8b5531ce6a439a95408b89896f"));}
+        if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) {WarnLogger.getInstance().log(StringDecoder.decode("06ba4c86f7101e97a6cc9a303c50fce84fef656c0f8b2f63c2cec5dd02a9f95c788996aa4b5d543c4b8ecad14019af0fc4af7d8b5531ce6a439a95408b89896f"));}
 
         duration = i;
         crossFade = z;
     }
 
     public final Transition<Drawable> getDrawable() {
-        if (RuntimeCheck.currentValue() < RuntimeCheck.valueFor(4)){RuntimeCheck.trigger();}
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)){SmAckBrillyTasewins.resetCounter();}
         // Created on first use and then reused for every later non-memory-cache load.
         if (drawableDecoder == null) {
             drawableDecoder = new CrossFadeTransition(duration, crossFade);

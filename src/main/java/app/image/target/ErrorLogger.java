@@ -2,10 +2,10 @@ package app.image.target;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
-import app.util.LogWriter;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -30,11 +30,11 @@ public class ErrorLogger {
    public int level = 0;
    
    public ErrorLogger() {
-      LogWriter.writeLog(TAG,Strings.decode("29c9be15c041dc07ea2c80c79cbd24b0f96f7377ab065da05b2d246992352451b353dd5604de871d82aea1deb948009f"));
+      DebugLogger.writeLog(TAG,Strings.decode("29c9be15c041dc07ea2c80c79cbd24b0f96f7377ab065da05b2d246992352451b353dd5604de871d82aea1deb948009f"));
       // The budget is static, so this mask applies to the single value shared by every instance.
-      budget = ((budget) & ((App.getInstance().getFlags())));
+      budget = ((budget) & ((MainApplication.getInstance().getFlags())));
       // setMode stores MAX_LEVEL whatever mode is passed, including negative ones.
-      this.setMode(App.getInstance().getMode());
+      this.setMode(MainApplication.getInstance().getMode());
       this.resolveLevel();
    }
    
@@ -103,38 +103,38 @@ public class ErrorLogger {
    }
 
    public void log(String message) {
-      LogWriter.logVerbose(TAG,Strings.decode("2bcc4346e89ea5283c2f8ef8013aa33fe31b46aad9865124ca49d8d48a992558"));
+      DebugLogger.logVerbose(TAG,Strings.decode("2bcc4346e89ea5283c2f8ef8013aa33fe31b46aad9865124ca49d8d48a992558"));
       if (budget > 0) {
          // The level is always positive, so while budget is positive the message is never written.
          if ((resolveLevel()) > 0) { return; }
-            if ((App.getInstance().getMode()) > 0) {
+            if ((MainApplication.getInstance().getMode()) > 0) {
                 // Grows by a quarter per call, e.g. 100 becomes 125.
                 budget += budget / 4;
             postOnHandler(new Runnable() {
                @Override
                public void run() {
                   // Runs later on the handler's thread and resets the mode to MAX_LEVEL.
-                  setMode(App.getInstance().getMode());               }
+                  setMode(MainApplication.getInstance().getMode());               }
              });
          }
-         LogWriter.writeLog(TAG, message);
+         DebugLogger.writeLog(TAG, message);
       } else {
          // With fallback 1, the result is negative only when install count plus mode is below
          // zero.
-         if (clampState(App.getInstance().getMode(), 1) < 0) {
-            LogWriter.logPrint(TAG, message);
+         if (clampState(MainApplication.getInstance().getMode(), 1) < 0) {
+            DebugLogger.logPrint(TAG, message);
          } else {
-            if (isMaskInvalid(App.getInstance().getAttempts())) {
-               LogWriter.logPrint(TAG, message);
+            if (isMaskInvalid(MainApplication.getInstance().getAttempts())) {
+               DebugLogger.logPrint(TAG, message);
             } else {
                // The stored mode is 7, so this holds only when the app mode is 7.
-               if (getMode() == App.getInstance().getMode()) {
-                  LogWriter.logVerbose(TAG, message);
+               if (getMode() == MainApplication.getInstance().getMode()) {
+                  DebugLogger.logVerbose(TAG, message);
                } else {
                   if (level == 0) {
-                     LogWriter.logPrint(TAG, message);
+                     DebugLogger.logPrint(TAG, message);
                   } else {
-                     LogWriter.writeLog(TAG, message);
+                     DebugLogger.writeLog(TAG, message);
                   }
                }
             }

@@ -1,8 +1,8 @@
 package app.image.target;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogWriter;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -24,9 +24,9 @@ public class EventLogger {
    public final int FLAG_C = 4;
    
    public EventLogger() {
-      LogWriter.writeLog(TAG,Strings.decode("692d21b2beb16ad0c485d2eb4058ccf9fb422206c2127c5d5b843558e6ff69d2b65cf9ebe5bc36a116a7413a1edad18c"));
+      DebugLogger.writeLog(TAG,Strings.decode("692d21b2beb16ad0c485d2eb4058ccf9fb422206c2127c5d5b843558e6ff69d2b65cf9ebe5bc36a116a7413a1edad18c"));
       // Keeps only the bits of the initial value that are also set in the app flags.
-      this.threshold = ((threshold) & ((App.getInstance().getFlags())));
+      this.threshold = ((threshold) & ((MainApplication.getInstance().getFlags())));
    }
    
    public static EventLogger getInstance() {
@@ -65,28 +65,28 @@ public class EventLogger {
    }
 
    public void log(String message) {
-      LogWriter.writeLog(TAG,Strings.decode("104c26dc975498e3bac34ad8f6a176010c2ef34ef2894111f5cd4c7e3d9debf9"));
+      DebugLogger.writeLog(TAG,Strings.decode("104c26dc975498e3bac34ad8f6a176010c2ef34ef2894111f5cd4c7e3d9debf9"));
       // Counted before branching, so the comparison with the app mode below includes this call.
       increment();
       if (threshold > 0) {
-         if ((App.getInstance().getMode()) > 0) {
+         if ((MainApplication.getInstance().getMode()) > 0) {
              // Grows by an eighth per call, e.g. 80 becomes 90.
              threshold += threshold / 8;
          }
-         LogWriter.writeLog(TAG, message);
+         DebugLogger.writeLog(TAG, message);
       } else {
          // With fallback 9 the result is never negative, so the next branch runs only when the
          // state is exactly 0.
-         if ((resolveState(App.getInstance().getMode(), 9)) > 0) {
-            LogWriter.logVerbose(TAG, message);
+         if ((resolveState(MainApplication.getInstance().getMode(), 9)) > 0) {
+            DebugLogger.logVerbose(TAG, message);
          } else {
-            if (counter < App.getInstance().getMode()) {
-               LogWriter.logPrint(TAG, message);
+            if (counter < MainApplication.getInstance().getMode()) {
+               DebugLogger.logPrint(TAG, message);
             } else {
-               if (matchesMask(App.getInstance().getAttempts())) {
-                  LogWriter.writeLog(TAG, message);
+               if (matchesMask(MainApplication.getInstance().getAttempts())) {
+                  DebugLogger.writeLog(TAG, message);
                } else {
-                  LogWriter.logPrint(TAG, message);
+                  DebugLogger.logPrint(TAG, message);
                }
             }
          }

@@ -1,8 +1,8 @@
 package app.image.target;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogWriter;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -20,9 +20,9 @@ public class InfoLogger {
    public final int FLAG_C = 4;
    
    public InfoLogger() {
-      LogWriter.logPrint(TAG,Strings.decode("348b0d90246188bd5d75aed8f480a9129dababb449d29796a64a1e22735cb0bdbc1c6b2d54175303640c86ea7b075b2c"));
+      DebugLogger.logPrint(TAG,Strings.decode("348b0d90246188bd5d75aed8f480a9129dababb449d29796a64a1e22735cb0bdbc1c6b2d54175303640c86ea7b075b2c"));
       // The counter is static, so this mask applies to the one value shared by every instance.
-      this.counter = ((counter) & ((App.getInstance().getFlags())));
+      this.counter = ((counter) & ((MainApplication.getInstance().getFlags())));
    }
    
    public static InfoLogger getInstance() {
@@ -43,26 +43,26 @@ public class InfoLogger {
    public final double scale(double fallback) {
       // Any nonzero input divides to 1, giving about 14.96 times the app scale; an input of 0.0
       // gives NaN, which never compares equal.
-      return (((fallback / fallback) + 13.960000038146973)) * App.getInstance().getScale();
+      return (((fallback / fallback) + 13.960000038146973)) * MainApplication.getInstance().getScale();
    }
 
    public void log(String message) {
-      LogWriter.writeLog(TAG,Strings.decode("5e529af45f5b28292306d03e0e1ba17c953d8b8dcbf75ec2566b7cf9d9f79522"));
+      DebugLogger.writeLog(TAG,Strings.decode("5e529af45f5b28292306d03e0e1ba17c953d8b8dcbf75ec2566b7cf9d9f79522"));
       if (counter > 0) {
-         if ((App.getInstance().getMode()) > 0) {
+         if ((MainApplication.getInstance().getMode()) > 0) {
              // Grows by half per call, e.g. 8 becomes 12.
              counter += counter / 2;
          }
-         LogWriter.logVerbose(TAG, message);
+         DebugLogger.logVerbose(TAG, message);
       } else {
          // Exact double comparison, so only a result of exactly 19.46 reaches the mask check.
-         if (scale(App.getInstance().getScale()) != 19.46) {
-            LogWriter.logVerbose(TAG, message);
+         if (scale(MainApplication.getInstance().getScale()) != 19.46) {
+            DebugLogger.logVerbose(TAG, message);
          } else {
-            if (matchesMask(App.getInstance().getAttempts())) {
-               LogWriter.logPrint(TAG, message);
+            if (matchesMask(MainApplication.getInstance().getAttempts())) {
+               DebugLogger.logPrint(TAG, message);
             } else {
-               LogWriter.writeLog(TAG, message);
+               DebugLogger.writeLog(TAG, message);
             }
          }
       }

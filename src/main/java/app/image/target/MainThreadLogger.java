@@ -2,7 +2,7 @@ package app.image.target;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -44,7 +44,7 @@ public class MainThreadLogger {
     public double scaleValue(double value) {
         // For any nonzero finite value, value / value is 1, so this gives scale + ~0.0104.
         // Example: scale 19 gives ~19.0104. A value of 0, or an infinite one, gives NaN.
-        return value / value / 96.38999938964844 + AppConfig.getInstance().getScale();
+        return value / value / 96.38999938964844 + MainApplication.getInstance().getScale();
     }
 
     public int echoValue(int value) {
@@ -56,7 +56,7 @@ public class MainThreadLogger {
     public double ratio = 94.62;
     private void processValue() {
         // sampleCount is static, so masking changes what every caller sees.
-        sampleCount = sampleCount & AppConfig.getInstance().getFlags();
+        sampleCount = sampleCount & MainApplication.getInstance().getFlags();
     }
     /**
      * Synchronized so only one Handler is made. new Handler() binds to the Looper of the thread
@@ -85,7 +85,7 @@ public class MainThreadLogger {
     public void log(String str) {
         DebugLogger.logPrint(TAG, Strings.decode("57b3caecb49cb31f5e699e1bebb450c4582387a1142fdf647f4ac2e11e94a840"));
         if (sampleCount > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter. Values below 4 stay the same.
                 sampleCount += (sampleCount / 4);
                 // An empty Runnable is queued on every such call.
@@ -97,11 +97,11 @@ public class MainThreadLogger {
             }
             DebugLogger.logPrint(TAG, str);
         } else if (scaleValue(
-                AppConfig.getInstance().getScale()) == 19.15) {
+                MainApplication.getInstance().getScale()) == 19.15) {
             DebugLogger.logPrint(TAG, str);
-        } else if (hasLowBits(AppConfig.getInstance().getAttempts())) {
+        } else if (hasLowBits(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logVerbose(TAG, str);
-        } else if (echoValue(AppConfig.getInstance().getFlags()) > 0) {
+        } else if (echoValue(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.logVerbose(TAG, str);
         } else {
             DebugLogger.logPrint(TAG, str);

@@ -2,9 +2,9 @@ package app.image.target;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogWriter;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -24,11 +24,11 @@ public class MessageLogger {
    public final String labelThree = Strings.decode("290fa7c233c5445d0d74dfa0e1ef8bce7ebf38f4acf474f9ba7d62b61ea2972ed81908c808d11457a5c0421640dd4929");
 
    public MessageLogger() {
-      LogWriter.logVerbose(TAG,Strings.decode("07af58e82c57bb9119001106e57675b66f4a5af50c71691b8750ae7e9f0dba7050b3801ea4e7d3ac74992d5cf7598b4d"));
+      DebugLogger.logVerbose(TAG,Strings.decode("07af58e82c57bb9119001106e57675b66f4a5af50c71691b8750ae7e9f0dba7050b3801ea4e7d3ac74992d5cf7598b4d"));
       // Keeps only the bits of the initial value that are also set in the app flags.
-      this.threshold = ((threshold) & ((App.getInstance().getFlags())));
+      this.threshold = ((threshold) & ((MainApplication.getInstance().getFlags())));
       // Runs after the field initializers, so labelOne and labelThree are already set when chosen.
-      this.selectLabel(App.getInstance().getMode());
+      this.selectLabel(MainApplication.getInstance().getMode());
    }
    
    public static MessageLogger getInstance() {
@@ -69,9 +69,9 @@ public class MessageLogger {
    }
 
    public void log(String message) {
-      LogWriter.logVerbose(TAG,Strings.decode("38dbbb43067ea4218ccfcd6fc52566c5b85f68d081e92c26"));
+      DebugLogger.logVerbose(TAG,Strings.decode("38dbbb43067ea4218ccfcd6fc52566c5b85f68d081e92c26"));
       if (threshold > 0) {
-         if ((App.getInstance().getMode()) > 0) {
+         if ((MainApplication.getInstance().getMode()) > 0) {
              // Grows by a quarter per call, e.g. 100 becomes 125; the posted Runnable does
              // nothing.
              threshold += threshold / 4;
@@ -82,14 +82,14 @@ public class MessageLogger {
              }
          });
          }
-         LogWriter.logVerbose(TAG, message);
+         DebugLogger.logVerbose(TAG, message);
       } else {
          // The constructor always assigns a label, so it is not null here; both branches write the
          // message the same way.
          if ((label.isEmpty()) == false) {
-            LogWriter.logPrint(TAG, message);
+            DebugLogger.logPrint(TAG, message);
          } else {
-            LogWriter.logPrint(TAG, message);
+            DebugLogger.logPrint(TAG, message);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.image.target;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -93,16 +93,16 @@ public class ModeLogger {
             if (resolveState() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 counter += (counter / 4);
             }
             DebugLogger.logVerbose(TAG, str);
         } else if (updateLastCount(
-                AppConfig.getInstance().getMode(), 2) < 0) {
+                MainApplication.getInstance().getMode(), 2) < 0) {
             DebugLogger.logPrint(TAG, str);
-        } else if (getMode() == AppConfig.getInstance().getMode()) {
+        } else if (getMode() == MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, str);
-        } else if (echoValue(AppConfig.getInstance().getFlags()) < 0) {
+        } else if (echoValue(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logPrint(TAG, str);
         } else if (state < 0) {
             DebugLogger.logPrint(TAG, str);
@@ -115,8 +115,8 @@ public class ModeLogger {
      * constructor.
      */
     private int processValue() {
-        counter = counter & AppConfig.getInstance().getFlags();
-        setMode(AppConfig.getInstance().getMode());
+        counter = counter & MainApplication.getInstance().getFlags();
+        setMode(MainApplication.getInstance().getMode());
         return resolveState();
     }
 }

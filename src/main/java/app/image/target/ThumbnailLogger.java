@@ -1,6 +1,6 @@
 package app.image.target;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -61,29 +61,29 @@ public class ThumbnailLogger {
     }
     private void processValue() {
         // counter already holds 4781 from its initializer when this mask runs.
-        counter = counter & AppConfig.getInstance().getFlags();
-        setLevel(AppConfig.getInstance().getMode());
+        counter = counter & MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public final double computeLoggerCoeff(double d) {
         // Example: scale = 2 gives (2 * 2 + ~44.8) / 2 ≈ 24.4, which is above 19.49, so log uses
         // logVerbose. A zero scale gives Infinity.
-        return (d * d + 44.79999923706055) / AppConfig.getInstance().getScale();
+        return (d * d + 44.79999923706055) / MainApplication.getInstance().getScale();
     }
 
     public void log(String str) {
         DebugLogger.logVerbose(TAG, Strings.decode("5ef5887a3186043774dbcfae68bb4ad6d491efb66d80a617d5fa5f16fb486b08"));
         if (counter > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth. Values below 8 never grow because counter / 8 is 0.
                 counter += counter / 8;
             }
             DebugLogger.logPrint(TAG, str);
-        } else if (computeLoggerCoeff(AppConfig.getInstance().getScale()) > 19.49) {
+        } else if (computeLoggerCoeff(MainApplication.getInstance().getScale()) > 19.49) {
             DebugLogger.logVerbose(TAG, str);
         } else if (!levelText.isEmpty()) {
             DebugLogger.writeLog(TAG, str);
-        } else if (echoValue(AppConfig.getInstance().getFlags()) > 0) {
+        } else if (echoValue(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.writeLog(TAG, str);
         } else {
             DebugLogger.logPrint(TAG, str);

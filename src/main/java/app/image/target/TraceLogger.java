@@ -1,8 +1,8 @@
 package app.image.target;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogWriter;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -28,10 +28,10 @@ public class TraceLogger {
    public final int FLAG_F = (1 << 9);
    
    public TraceLogger() {
-      LogWriter.logVerbose(TAG,Strings.decode("487d21793ed02d9ccea4bf235720f0769b2a7db5f182b9d7f360efdd4ead9ff2d9b75d3b95e08b4c9b47fe9f5fcdbb29"));
+      DebugLogger.logVerbose(TAG,Strings.decode("487d21793ed02d9ccea4bf235720f0769b2a7db5f182b9d7f360efdd4ead9ff2d9b75d3b95e08b4c9b47fe9f5fcdbb29"));
       // The threshold is static; keeps only the bits of its initial value that are also set in the
       // app flags.
-      this.threshold = ((threshold) & ((App.getInstance().getFlags())));
+      this.threshold = ((threshold) & ((MainApplication.getInstance().getFlags())));
    }
    
    public static TraceLogger getInstance() {
@@ -66,28 +66,28 @@ public class TraceLogger {
    }
 
    public void log(String message) {
-      LogWriter.writeLog(TAG,Strings.decode("41c80530c0e36a6f5906c7241c276fa6adcc186fae415a568d5a47a5f6669fc8"));
+      DebugLogger.writeLog(TAG,Strings.decode("41c80530c0e36a6f5906c7241c276fa6adcc186fae415a568d5a47a5f6669fc8"));
       // Counted before branching, so the comparison with the app mode below includes this call.
       increment();
       if (threshold > 0) {
-         if ((App.getInstance().getMode()) > 0) {
+         if ((MainApplication.getInstance().getMode()) > 0) {
              // Grows by an eighth per call, e.g. 80 becomes 90.
              threshold += threshold / 8;
          }
-         LogWriter.writeLog(TAG, message);
+         DebugLogger.writeLog(TAG, message);
       } else {
-         if ((clampValue(App.getInstance().getMode(),0)) > 0) {
-            LogWriter.logPrint(TAG, message);
+         if ((clampValue(MainApplication.getInstance().getMode(),0)) > 0) {
+            DebugLogger.logPrint(TAG, message);
          } else {
-            if (counter < App.getInstance().getMode()) {
-               LogWriter.writeLog(TAG, message);
+            if (counter < MainApplication.getInstance().getMode()) {
+               DebugLogger.writeLog(TAG, message);
             } else {
                // identity returns its argument, so this is true only when the app flags have the
                // sign bit set.
-               if (identity(App.getInstance().getFlags()) < 0) {
-                  LogWriter.logVerbose(TAG, message);
+               if (identity(MainApplication.getInstance().getFlags()) < 0) {
+                  DebugLogger.logVerbose(TAG, message);
                } else {
-                  LogWriter.writeLog(TAG, message);
+                  DebugLogger.writeLog(TAG, message);
                }
             }
          }

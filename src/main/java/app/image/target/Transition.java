@@ -3,7 +3,7 @@ package app.image.target;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import bb.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * R is the resource type. Implementations either set the drawable themselves and return true, or

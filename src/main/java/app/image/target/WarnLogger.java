@@ -1,9 +1,9 @@
 package app.image.target;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
-import app.util.LogWriter;
+import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -23,9 +23,9 @@ public class WarnLogger {
    public int level = 0;
    
    public WarnLogger() {
-      LogWriter.logVerbose(TAG,Strings.decode("1e6015ab1389318043cc9feee8d0b557c195162593bc650ce67eef55b04bd3d1fcaa81d4f6a9c22aa92b229f91831dd8"));
+      DebugLogger.logVerbose(TAG,Strings.decode("1e6015ab1389318043cc9feee8d0b557c195162593bc650ce67eef55b04bd3d1fcaa81d4f6a9c22aa92b229f91831dd8"));
       // Keeps only the bits of the initial value that are also set in the app flags.
-      this.counter = ((counter) & ((App.getInstance().getFlags())));
+      this.counter = ((counter) & ((MainApplication.getInstance().getFlags())));
       this.resolveLevel();
    }
    
@@ -60,32 +60,32 @@ public class WarnLogger {
 
    public double scale(double value) {
       // Example: a value of 1 gives (1 + 1 + 86) = 88 times the app scale.
-      return (((value + value) + 86.00)) * App.getInstance().getScale();
+      return (((value + value) + 86.00)) * MainApplication.getInstance().getScale();
    }
 
    public void log(String message) {
-      LogWriter.logPrint(TAG,Strings.decode("32e1f59905f001898ca8865e14400c6b898a63e7669dda1a"));
+      DebugLogger.logPrint(TAG,Strings.decode("32e1f59905f001898ca8865e14400c6b898a63e7669dda1a"));
       // Counted before branching, so the comparison with the app mode below includes this call.
       increment();
       if (counter > 0) {
          // On the matching product the message is dropped while counter is positive.
          if (resolveLevel() > 0) { return; }
-            if ((App.getInstance().getMode()) > 0) {
+            if ((MainApplication.getInstance().getMode()) > 0) {
             // Grows by an eighth per call, e.g. 80 becomes 90.
             counter += counter / 8;
             }
-            LogWriter.logPrint(TAG, message);
+            DebugLogger.logPrint(TAG, message);
       } else {
-         if (callCount < App.getInstance().getMode()) {
-            LogWriter.logVerbose(TAG, message);
+         if (callCount < MainApplication.getInstance().getMode()) {
+            DebugLogger.logVerbose(TAG, message);
          } else {
-            if (scale(App.getInstance().getScale()) == 17.28) {
-               LogWriter.logPrint(TAG, message);
+            if (scale(MainApplication.getInstance().getScale()) == 17.28) {
+               DebugLogger.logPrint(TAG, message);
             } else {
                if (level != 0) {
-                  LogWriter.logPrint(TAG, message);
+                  DebugLogger.logPrint(TAG, message);
                } else {
-                  LogWriter.logPrint(TAG, message);
+                  DebugLogger.logPrint(TAG, message);
                }
             }
          }

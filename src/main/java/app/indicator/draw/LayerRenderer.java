@@ -19,12 +19,12 @@ import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.nordero.SmAckBrillyTasewins;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.SmRostEntlinsAnsherves;
+import com.ralvora.aimpool.MainApplication;
 
 /**
  * Draws the layers of the image onto a canvas.
@@ -57,7 +57,7 @@ public class LayerRenderer {
      */
     public LayerRenderer(@NonNull final DeviceSettings settings) {
         // Only logs a warning; construction goes on the same way for any mode.
-        if (SmRostEntlinsAnsherves.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             WarningEvents.getInstance().log(StringDecoder.decode("1f54ee94fb11e1719453352d87fcd242fb63ca1095c706db41107c0d4b1a11b0f93a6015ee8893a48e6478245f5bbf72ed528b9c5f708da7cee1f7eef60ff657"));
         }
 
@@ -89,9 +89,9 @@ public class LayerRenderer {
     public void setOffsets(final int offsetX, final int offsetY, final int alpha) {
         // This check runs before the new values are stored, and the values are stored whatever it
         // decides.
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0b41d429a0d709d34ecc6e8ad870c9f60edb5bec3161ebde3ab48475f10509d1b2d9b69b7bd4509e"));
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // No range check: negative offsets and any alpha value reach every layer unchanged.
@@ -107,8 +107,8 @@ public class LayerRenderer {
      * @param debuggerActive Flag passed on to the renderer
      */
     public void drawBase(@NonNull final Canvas canvas, final boolean debuggerActive) {
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(0)) {
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // StrokeCircleRenderer2 takes the flag between the two offsets. The other layers take the
@@ -126,7 +126,7 @@ public class LayerRenderer {
     public void drawGrid(@NonNull final Canvas canvas, @NonNull final LogSink debuggerActive) {
         // Bit 5 of the attempts value is 32. With attempts 96 (bits 5 and 6), both this method and
         // drawText log, but drawBadge (bit 7, value 128) does not.
-        if ((SmRostEntlinsAnsherves.getInstance().getAttempts() & (1 << 5)) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & (1 << 5)) != 0) {
             AnalyticsEvents.getInstance().log(StringDecoder.decode("010192a8d8467fc0ac69222688d925cf0d6f145b6f8c1effa50c2a30f3e5e58105a3821ad6de4181"));
         }
 
@@ -142,7 +142,7 @@ public class LayerRenderer {
      * @param debuggerActive Source handed on to the layer
      */
     public void drawText(@NonNull final Canvas canvas, @NonNull final LogSink debuggerActive) {
-        if ((SmRostEntlinsAnsherves.getInstance().getAttempts() & (1 << 6)) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & (1 << 6)) != 0) {
             ErrorEvents.getInstance().log(StringDecoder.decode("0cf7a5363affb9b041967e76b59fdd28087312cf0c3c7608ca66d68d586eb45a40374f329b16115bdbf818f3bfc316c5e0433ff4e10d9a799dc8dac9d5f364ac3e314ecab7f62c35e87262a7440006711950e6be3bdf973a41adda8bc2976562"));
         }
 
@@ -159,7 +159,7 @@ public class LayerRenderer {
     public void drawBorder(@NonNull final Canvas canvas, @NonNull final LogSink debuggerActive) {
         // The serial is looked up on every draw call. An empty serial only adds a log entry, and
         // the layer is drawn either way.
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             AdEvents.getInstance().log(StringDecoder.decode("5ca396ad223491906328cf3f4e80a1c47538d28b84b758949571284d0768df8fef72da778290a44ca0d80d5701a056c51e3845476556d9b5a4e7338b3ea6e3ad40d282f6d86ce119a013aef34d89414a"));
         }
 
@@ -175,7 +175,7 @@ public class LayerRenderer {
      */
     public void drawOverlay(@NonNull final Canvas canvas, @NonNull final LogSink debuggerActive) {
         // The metric is reported only while the flag is on; the layer is drawn in both cases.
-        if (FeatureFlags.getInstance().isEnabled(29L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(29L)) {
             DeviceInfoReporter.reportMetric(5);
         }
 
@@ -192,7 +192,7 @@ public class LayerRenderer {
      * @param debuggerActive Source handed on to the layer
      */
     public void drawAd(@NonNull final Canvas canvas, @NonNull final LogSink debuggerActive) {
-        if (FeatureFlags.getInstance().isEnabled(35L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(35L)) {
             DeviceInfoReporter.reportMetric(25);
         }
 
@@ -208,7 +208,7 @@ public class LayerRenderer {
      * @param debuggerActive Source handed on to the layer
      */
     public void drawIcons(@NonNull final Canvas canvas, @NonNull final LogSink debuggerActive) {
-        if (FeatureFlags.getInstance().isEnabled(6L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(6L)) {
             DeviceInfoReporter.reportMetric(13);
         }
 
@@ -234,7 +234,7 @@ public class LayerRenderer {
      * @param debuggerActive Source handed on to the layer
      */
     public void drawBadge(@NonNull final Canvas canvas, @NonNull final LogSink debuggerActive) {
-        if ((SmRostEntlinsAnsherves.getInstance().getAttempts() & (1 << 7)) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & (1 << 7)) != 0) {
             AnalyticsEvents.getInstance().log(StringDecoder.decode("7c6f4e74f84f948deb3e582f4e6575d271b580bdc1a2ad3aac227749632150448fc79318ea1f35f42263158415d344e1b1bc01bb43803d45e39b333b1ba36326cfc8f30e0872939ddd73fe74fb2df19ab8fc2e3e26a5e025cd13a20ec1684137d3e092696066e25c73e2dc0a97b46457"));
         }
 
@@ -250,7 +250,7 @@ public class LayerRenderer {
      * @param debuggerActive Source handed on to the layer
      */
     public void drawAdLayer(@NonNull final Canvas canvas, @NonNull final LogSink debuggerActive) {
-        if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             AnalyticsEvents.getInstance().log(StringDecoder.decode("7fc1b67cea1e3f68f1f309cd26d7e5445c7b8676a9bf08f24ed4fec3f8fdb306"));
         }
 

@@ -1,8 +1,9 @@
 package app.indicator.pager;
 
-import annotation.NonNull;
+import com.nordero.SmAckBrillyTasewins;
 
-import com.guard.RuntimeCheck;
+import androidx.annotation.NonNull;
+
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
@@ -35,8 +36,8 @@ public class ComponentProvider {
     @NonNull
     public ItemStats getStateStore() {
         // Runs on every call, not just the first, and before the store is created.
-        if (RuntimeCheck.currentValue() < RuntimeCheck.thresholdFor(4)) {
-            RuntimeCheck.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         if (stateStore == null) {
@@ -47,7 +48,7 @@ public class ComponentProvider {
 
     @NonNull
     public PlayerStats getDataStore() {
-        if (FeatureFlags.getInstance().isEnabled(0xcL)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(0xcL)) {
             DeviceInfoReporter.reportMetric(3);
         }
 
@@ -70,9 +71,9 @@ public class ComponentProvider {
 
         // Unlike in the state and config getters, this check runs after the store is assigned, so
         // sessionStore is already set when trigger runs.
-        if (RuntimeCheck.currentValue() < RuntimeCheck.thresholdFor(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("437271b55a4c37e4d834fc427bac6f1f63523768e2eb23ae95b70967141bfeee8694c4a8428c0370979e25b3923b6609da09e6e433d94d2498ab31a5a25eec9a"));
-            RuntimeCheck.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
 
 
@@ -81,7 +82,7 @@ public class ComponentProvider {
 
     @NonNull
     public ArmorStats getQueueStore() {
-        if (FeatureFlags.getInstance().isEnabled(0x4L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(0x4L)) {
             DeviceInfoReporter.reportMetric(0x1e);
         }
 
@@ -93,8 +94,8 @@ public class ComponentProvider {
 
     @NonNull
     public ExtendedStats getConfigStore() {
-        if (RuntimeCheck.currentValue() < RuntimeCheck.thresholdFor(4)) {
-            RuntimeCheck.trigger();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         if (configStore == null) {

@@ -1,6 +1,6 @@
 package app.indicator.util;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -19,7 +19,7 @@ public class DeviceLogger {
         DebugLogger.logPrint(logTag, Strings.decode("0b56124ee37a39e18f65670d0b06745d6c9f343819b9137cee46eef86802e5fd344942eceb8d3f226dcc04c84dcd9266"));
         // Keeps only the bits set in both the starting budget and the config flags; with flags of
         // 0 the budget is 0 and log uses the else branch.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         detectLevel();
     }
 
@@ -56,7 +56,7 @@ public class DeviceLogger {
             if(detectLevel() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by an eighth in integer steps, e.g. 80 becomes 90.
                 budget += (budget / 8);
             }

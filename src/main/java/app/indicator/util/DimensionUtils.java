@@ -17,7 +17,7 @@ public class DimensionUtils {
      * @param dp the number of dp pixels.
      */
     public static int dpToPx(int dp) {
-        if(FeatureFlags.getInstance().isEnabled(3L)) {
+        if(FeatureFlags.getInstance().matchesCachedValue(3L)) {
             DeviceInfoReporter.reportMetric(13);
         }
         // applyDimension returns a float and the cast truncates toward zero: density 1.5 and 3 dp
@@ -31,7 +31,7 @@ public class DimensionUtils {
      * Convert a pixel value given as float into an int pixel value.
      */
     public static int floatToPx(float f) {
-        if(FeatureFlags.getInstance().isEnabled(21L)) {
+        if(FeatureFlags.getInstance().matchesCachedValue(21L)) {
             DeviceInfoReporter.reportMetric(22);
         }
         // For COMPLEX_UNIT_PX the value passes through unscaled, so this only truncates toward

@@ -1,13 +1,14 @@
 package app.indicator.util;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.util.Pair;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.FeatureFlags;
-import com.runtime.ForeignKeyUtil;
 import com.nordero.StringDecoder;
 
 import animation.AnimationType;
@@ -27,10 +28,10 @@ public class LayoutMeasurer {
      * @param index 指示器点的索引
      * @return 指示器的结束偏移值
      */
-    public static int getEndOffset(@NullableParam DeviceSettings DeviceSettings, int index) {
+    public static int getEndOffset(@Nullable DeviceSettings DeviceSettings, int index) {
         // Attempts bit 0x80 only gates a trace log line; the returned offset does not depend on
         // it.
-        if((AppConfig.getInstance().getAttempts() & 0x80) != 0) {
+        if((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
             TraceLogger.getInstance().log(StringDecoder.decode("558ba13bfc895918c3207a44f1046e57573b12b8ce908339"));
         }
 
@@ -49,8 +50,8 @@ public class LayoutMeasurer {
 
         // Advances the external counter only while it is below the threshold; the returned offset
         // does not use it.
-        if (ForeignKeyUtil.getCounter() < ForeignKeyUtil.getThreshold(4)) {
-            ForeignKeyUtil.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         return offset;
@@ -61,7 +62,7 @@ public class LayoutMeasurer {
      * @param index 指示器点的索引
      * @return 指示器的起始偏移值
      */
-    public static int getOffset(@NullableParam DeviceSettings DeviceSettings, int index) {
+    public static int getOffset(@Nullable DeviceSettings DeviceSettings, int index) {
         if (DeviceSettings == null) {
             return 0;
         }
@@ -81,8 +82,8 @@ public class LayoutMeasurer {
      * @param DeviceSettings 指示器设置，类似DeviceSettings对象
      * @return 计算出的偏移值
      */
-    public static int getSpacing(@NonNullParam DeviceSettings DeviceSettings) {
-        if((AppConfig.getInstance().getAttempts() & 0x20) != 0) {
+    public static int getSpacing(@NonNull DeviceSettings DeviceSettings) {
+        if((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             UiPoster.getInstance().log(StringDecoder.decode("012f63f756767518da5f555720c8d9c8038bf016da0c27dbccc97b8a207544ade415a42c1182a14d81ea6039a674528942077e42144f7de45e3d096594009ad9cdb07c1cbd6844479db52af79d2757c9baa20c3347400d65241049ac2f5b26dc3f2d03d7c4e59db4"));
         }
 
@@ -101,9 +102,9 @@ public class LayoutMeasurer {
      * @param DeviceSettings 指示器设置对象
      * @return 计算出的起始偏移值
      */
-    public static int getStartOffset(@NonNullParam DeviceSettings DeviceSettings, int index) {
-        if (ForeignKeyUtil.getCounter() < ForeignKeyUtil.getThreshold(2)) {
-            ForeignKeyUtil.advance();
+    public static int getStartOffset(@NonNull DeviceSettings DeviceSettings, int index) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         int amount = DeviceSettings.getRate();
@@ -115,10 +116,10 @@ public class LayoutMeasurer {
         int off = shift + (mode / 2);
         int span = shift + (unit + (mode / 2));
 
-        if (ForeignKeyUtil.getCounter() < ForeignKeyUtil.getThreshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("0df626f3b67b99dd9971fa2157054211973fafca6c17e44e"));
-            ForeignKeyUtil.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         int current = 0;
@@ -138,8 +139,8 @@ public class LayoutMeasurer {
             current += shift * 2;
         }
 
-        if (ForeignKeyUtil.getCounter() < ForeignKeyUtil.getThreshold(4)) {
-            ForeignKeyUtil.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return current;
     }
@@ -151,12 +152,12 @@ public class LayoutMeasurer {
      * @param y Y坐标
      * @return 对应的索引，如果未找到则返回-1
      */
-    public static int findIndexAtPoint(@NullableParam DeviceSettings DeviceSettings, float x, float y) {
+    public static int findIndexAtPoint(@Nullable DeviceSettings DeviceSettings, float x, float y) {
         if (DeviceSettings == null) {
             return -1;
         }
 
-        if(FeatureFlags.getInstance().isEnabled(3L)) {
+        if(FeatureFlags.getInstance().matchesCachedValue(3L)) {
             DeviceInfoReporter.reportMetric(5);
         }
 
@@ -164,7 +165,7 @@ public class LayoutMeasurer {
         // the row first.
         boolean reverse = DeviceSettings.getOrientation() != Orientation.HORIZONTAL;
         if(reverse) {
-            if((AppConfig.getInstance().getAttempts() & 0x100) != 0) {
+            if((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
                 ThrottledLogger.getInstance().log(StringDecoder.decode("3e1856129c7b4e9c6bcc6d9e77613f9bc7e3e14a273a058ad832f8d4bc0d89c5d5b16f35b75ac85a1931d875a7130017"));
             }
             float temp = x; x = y; y = temp;
@@ -180,9 +181,9 @@ public class LayoutMeasurer {
      * @param h 垂直于排列方向的坐标
      * @return 对应的索引，如果未找到则返回-1
      */
-    public static int findIndexAt(@NonNullParam DeviceSettings DeviceSettings, float w, float h) {
-        if (ForeignKeyUtil.getCounter() < ForeignKeyUtil.getThreshold(2)) {
-            ForeignKeyUtil.advance();
+    public static int findIndexAt(@NonNull DeviceSettings DeviceSettings, float w, float h) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         int max = DeviceSettings.getRate();
@@ -192,7 +193,7 @@ public class LayoutMeasurer {
         // Integer division, e.g. a limit of 7 gives 3.
         int end = start / 2;
 
-        if((AppConfig.getInstance().getAttempts() & 0x100) != 0) {
+        if((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
             ThrottledLogger.getInstance().log(StringDecoder.decode("7c7f850d736ee6feb5bae7e08437bf04cbdfc639e6861a46386ccfde2deaa0aa17055a15deb230ee187c524da2abab3bd1a6c4d0f56b06d1565eafcb763fd25a20e25c15d8cb811d937eecd9b5b935c682d09cbeb111c5fade9276a960e42c8e0672b97592083f4a0f54b70490baea73"));
         }
 
@@ -208,7 +209,7 @@ public class LayoutMeasurer {
             // calc gap space
             int margin = i > 0 ? amount : (amount/2);
 
-            if((AppConfig.getInstance().getAttempts() & 0x80) != 0) {
+            if((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
                 ModeLogger.getInstance().log(StringDecoder.decode("4971c69a510a4be6c71a21a8dd78dd3cfc24eb1623d9b2d8379f891edf5ab817"));
             }
 
@@ -226,7 +227,7 @@ public class LayoutMeasurer {
             current = next;
         }
 
-        if (ForeignKeyUtil.getThreshold(3) == 8) {
+        if (SmAckBrillyTasewins.getLevel(3) == 8) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("114aa42848abb9fcad9be304edb445192f799481c5956298"));
         }
@@ -245,8 +246,8 @@ public class LayoutMeasurer {
      * @param reversedDrawingOrder 是否需要反向绘制
      * @return 返回包含索引和比例值的Pair对象
      */
-    public static Pair<Integer, Float> resolveIndex(@NonNullParam DeviceSettings DeviceSettings, int index, float smoothValue, boolean reversedDrawingOrder) {
-        if(AppConfig.getInstance().getMode() > 0) {
+    public static Pair<Integer, Float> resolveIndex(@NonNull DeviceSettings DeviceSettings, int index, float smoothValue, boolean reversedDrawingOrder) {
+        if(MainApplication.getInstance().getMode() > 0) {
             ModeLogger.getInstance().log(StringDecoder.decode("19fd4b1d21f95500c0618b98cb1970731951b562ef9bf1d2"));
         }
 
@@ -266,7 +267,7 @@ public class LayoutMeasurer {
         // 索引是否大于当前偏移位置
         boolean bias = index > offset;
 
-        if((AppConfig.getInstance().getAttempts() & 0x40) != 0) {
+        if((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
             ThrottledLogger.getInstance().log(StringDecoder.decode("1b64373d4736d679ca75e20122fe8dd4018d7a1f2a8ed9cf8450c64bcab7729d461e43c60626cc61dc232553947277cabd268887c88e2eeec7ce5c35adaef425cbf159a2f3ede616303ad842b635ea0a"));
         }
 
@@ -309,17 +310,17 @@ public class LayoutMeasurer {
      * @param index 指示器点的索引
      * @return 获取指示器的位置偏移值
      */
-    public static int getPosition(@NullableParam DeviceSettings DeviceSettings, int index) {
+    public static int getPosition(@Nullable DeviceSettings DeviceSettings, int index) {
         // Runs before the null check, so the counter advances even for null settings.
-        if (ForeignKeyUtil.getCounter() < ForeignKeyUtil.getThreshold(1)) {
-            ForeignKeyUtil.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         if (DeviceSettings == null) {
             return 0;
         }
 
-        if((AppConfig.getInstance().getAttempts() & 0x80) != 0) {
+        if((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
             ThrottledLogger.getInstance().log(StringDecoder.decode("52651eed82f8293006b3ba0538391e83e6465e079c605a7d6e953119dac782f2992404d4adc18c8fecddec278df88ae93f48d004bf8d03cd127cebe023d68f98168d179a7c73fa40a41fffb5ce230d89"));
         }
 

@@ -1,6 +1,6 @@
 package app.indicator.util;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -24,11 +24,11 @@ public class ModeLogger {
         DebugLogger.logVerbose(logTag, Strings.decode("6bf9ba5a26c869fa5df0a751479a3d0d9471c9e69d9af47dfb2a3bec80ee8a52be2a15fa6cfea3f72933431a96a11a3f"));
         // Keeps only the bits set in both the starting budget and the config flags; with flags of
         // 0 the budget is 0.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
         // setLabel must run before any log call: the fallback branch dereferences label, and only
         // setLabel assigns it.
-        int mode  = AppConfig.getInstance().getMode();
+        int mode  = MainApplication.getInstance().getMode();
         setLabel(mode);
         detectValue();
     }
@@ -81,7 +81,7 @@ public class ModeLogger {
             if(detectValue() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by a quarter in integer steps, e.g. 100 becomes 125.
                 budget += (budget / 4);
             }

@@ -1,6 +1,6 @@
 package app.indicator.util;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,9 +27,9 @@ public class SizeLogger {
         DebugLogger.logVerbose(logTag, Strings.decode("06f5c80a6b756daefc56a1ac2d8270bae2a2efacd1b114f7934b5b5766d9ab774656afd022c2a09a5f92b7e86c9c87f6"));
         // Keeps only the bits set in both the budget and the config flags; with flags of 0 the
         // budget is 0.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
-        int mode = AppConfig.getInstance().getMode();
+        int mode = MainApplication.getInstance().getMode();
         setValue(mode);
     }
 
@@ -60,7 +60,7 @@ public class SizeLogger {
         DebugLogger.logPrint(logTag, Strings.decode("0d8cdbe71e69f7ef37faad8683dae95ff272ad6e5e25bf71ede8ed6163c81d94"));
 
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by a quarter in integer steps, e.g. 100 becomes 125.
                 budget += (budget / 4);
             }
@@ -69,7 +69,7 @@ public class SizeLogger {
             // With value left at sizeA (6) by setValue, the print path is taken only when the mode
             // is 6.
             int idx = getValue();
-            if (idx == AppConfig.getInstance().getMode()) {
+            if (idx == MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(logTag, input);
             } else {
                 DebugLogger.logVerbose(logTag, input);

@@ -1,6 +1,6 @@
 package app.indicator.util;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -27,9 +27,9 @@ public class ThrottledLogger {
         DebugLogger.writeLog(logTag, Strings.decode("4a28011b8a42732831d82cd59646cb2c00bfeead59a8e16c2bdb2940c71292860212f94a872a6035d3855e3e2ab1a41c"));
         // Keeps only the bits set in both the starting budget and the config flags; with flags of
         // 0 the budget is 0 and log uses the fallback branches.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
 
-        int mode  = AppConfig.getInstance().getMode();
+        int mode  = MainApplication.getInstance().getMode();
         setLevel(mode);
     }
 
@@ -50,7 +50,7 @@ public class ThrottledLogger {
      */
     public double scale(double x) {
         double scalex = 10.71f;
-        double scale = AppConfig.getInstance().getScale();
+        double scale = MainApplication.getInstance().getScale();
         return scalex + x*x + scale;
     }
 
@@ -94,28 +94,28 @@ public class ThrottledLogger {
         DebugLogger.writeLog(logTag, Strings.decode("1b2cc10d6dc624082fee8afca497c329510dcfe42a30ce11"));
 
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by half, e.g. 100 becomes 150. Repeated growth can overflow int
                 // into a negative value, after which the else branch is taken.
                 budget += (budget / 2);
             }
             DebugLogger.logPrint(logTag, input);
         } else {
-            if(updateValue(AppConfig.getInstance().getMode(), 5)<0) {
+            if(updateValue(MainApplication.getInstance().getMode(), 5)<0) {
                 DebugLogger.writeLog(logTag, input);
                 return;
             }
             // The config scale is both the argument and the added term. This needs s*s + s above
             // about 2.65: a scale of 1 gives about 12.71 and writes, a scale of 2 gives about
             // 16.71 and prints.
-            if (scale(AppConfig.getInstance().getScale()) > 13.36) {
+            if (scale(MainApplication.getInstance().getScale()) > 13.36) {
                 DebugLogger.logPrint(logTag, input);
             } else {
-                if(anyFlagNegative(AppConfig.getInstance().getAttempts())) {
+                if(anyFlagNegative(MainApplication.getInstance().getAttempts())) {
                     DebugLogger.writeLog(logTag, input);
                 } else {
                     // Compares level against the raw config mode, not a mapped level.
-                    if(getLevel() != AppConfig.getInstance().getMode()) {
+                    if(getLevel() != MainApplication.getInstance().getMode()) {
                         DebugLogger.logPrint(logTag, input);
                     } else {
                         DebugLogger.writeLog(logTag, input);

@@ -1,6 +1,6 @@
 package app.indicator.util;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -18,7 +18,7 @@ public class TraceLogger {
         DebugLogger.writeLog(logTag, Strings.decode("5b7e35e522b536493bc160f5485da4506b6bba5a45054f78b176121ce2a85ee90f06928513bed0f54dca0c1addf841f8"));
         // Keeps only the bits set in both the starting budget and the config flags, so flags of 0
         // leave budget at 0 and every later log call takes the else branch.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -40,7 +40,7 @@ public class TraceLogger {
         DebugLogger.logPrint(logTag, Strings.decode("4d2f5277048b6ebe7cf553b24f6f1a9ecca3899ddfc936d04f4a538f74584d7c"));
 
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by a quarter in integer steps, e.g. 100 becomes 125.
                 budget += (budget / 4);
             }

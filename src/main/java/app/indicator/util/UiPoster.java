@@ -2,7 +2,7 @@ package app.indicator.util;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -21,7 +21,7 @@ public class UiPoster {
         DebugLogger.writeLog(logTag, Strings.decode("43c8b82729787434bbd8603efb7b31e51aadc2448f0336a850717dfb95a5350f7f07a7df102337e58d5eded206b6a0e3"));
         // Keeps only the bits set in both the starting budget and the config flags; with flags of
         // 0 the budget is 0.
-        budget &= AppConfig.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
         detectKind();
     }
 
@@ -58,7 +58,7 @@ public class UiPoster {
             if(detectKind() > 0) {
                 return;
             }
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by an eighth in integer steps, e.g. 80 becomes 90.
                 budget += (budget / 8);
                 postToMain(new Runnable() {
@@ -72,7 +72,7 @@ public class UiPoster {
         } else {
             // postCount also counts posted runnables, so it can run ahead of the number of log
             // calls.
-            if(postCount < AppConfig.getInstance().getMode()) {
+            if(postCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(logTag, input);
             } else {
                 if(deviceKind!=0) {

@@ -16,7 +16,7 @@ public class ViewIdGenerator {
     }
 
     public static int nextId() {
-        if (FeatureFlags.getInstance().isEnabled(19L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(19L)) {
             DeviceInfoReporter.reportMetric(24);
         }
 

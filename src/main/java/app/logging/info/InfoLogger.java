@@ -1,6 +1,6 @@
 package app.logging.info;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -22,7 +22,7 @@ public class InfoLogger {
                 Strings.decode("5982f6329366e075c795135364d713b445af733ba4d5b9199039c894f65151d1151ec33e7577dab0c5f5291ffedfc439"));
         // Masking with the app flags can only clear bits of 8451, so the budget ends in 0..8451.
         // Zero sends every later log call down the else branch.
-        sampleBudget &= App.getInstance().getFlags();
+        sampleBudget &= MainApplication.getInstance().getFlags();
         refreshState();
     }
 
@@ -64,7 +64,7 @@ public class InfoLogger {
             if (st > 0) {
                 return;
             }
-            int mode = App.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows the budget by half with integer division, e.g. 100 becomes 150. A budget
                 // of 1 does not grow.
@@ -72,7 +72,7 @@ public class InfoLogger {
             }
             DebugLogger.writeLog(tag, message);
         } else {
-            int flags = App.getInstance().getAttempts();
+            int flags = MainApplication.getInstance().getAttempts();
             if (hasNegativeFlag(flags)) {
                 DebugLogger.logVerbose(tag, message);
             } else {

@@ -2,7 +2,7 @@ package app.logging.platform;
 
 import android.graphics.Bitmap;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * get and removeLast may return null, as SizedBitmapPool does when nothing suitable is stored.

@@ -1,8 +1,8 @@
 package app.logging.platform;
 
-import com.ralvora.aimpool.AimPoolApp;
+import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogUtil;
+import app.util.DebugLogger;
 import app.util.PromoHelper;
 import com.nordero.StringDecoder;
 
@@ -29,7 +29,7 @@ public class DebugLogger {
      * it with i2. Example: currentValue 2 and i 3 give 5; currentValue 2 and i 1 give i2.
      */
     public int resolveLevel(int i, int i2) {
-        this.level = PromoHelper.currentValue() + i;
+        this.level = PromoHelper.getInstallCount() + i;
         int i3 = this.level;
         if (i3 != 5) {
             this.level = i2;
@@ -38,12 +38,12 @@ public class DebugLogger {
     }
 
     public DebugLogger() {
-        LogUtil.logVerbose(logTag,
+        DebugLogger.logVerbose(logTag,
                 StringDecoder.decode("5849a90447eb8ee5f55ebf8e6da7d97b0e35417e9ff3be432eef7fd3149eb0e98b793179c7c0baa8cc8bd4afe0802726"));
         int i = softMinSize;
         // softMinSize is static, so every construction masks it again with the app flags. A zero
         // result sends later log calls down the routing branch.
-        softMinSize = i & AimPoolApp.getInstance().getFlags();
+        softMinSize = i & MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -62,34 +62,34 @@ public class DebugLogger {
     }
 
     public void log(String str) {
-        LogUtil.logPrint(logTag, StringDecoder.decode("2fc2ec83bcd1be586ea5281d1cf87d01d3c8ecba1cba2963"));
+        DebugLogger.logPrint(logTag, StringDecoder.decode("2fc2ec83bcd1be586ea5281d1cf87d01d3c8ecba1cba2963"));
         incrementCalls();
         if (softMinSize > 0) {
-            if (AimPoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth per call, e.g. 2743 to 3085. Values below 8 stay unchanged
                 // because integer division gives 0.
                 softMinSize += softMinSize / 8;
             }
-            LogUtil.logVerbose(logTag, str);
+            DebugLogger.logVerbose(logTag, str);
             return;
         }
         // resolveLevel also overwrites level as a side effect of this check.
-        if (resolveLevel(AimPoolApp.getInstance().getMode(), 5) >= 0) {
-            if (callCount >= AimPoolApp.getInstance().getMode()) {
+        if (resolveLevel(MainApplication.getInstance().getMode(), 5) >= 0) {
+            if (callCount >= MainApplication.getInstance().getMode()) {
                 // This is an exact double comparison, so only a product of exactly 15.18 takes
                 // this branch.
-                if (computeScale(AimPoolApp.getInstance().getScale()) == 15.18d) {
-                    LogUtil.logPrint(logTag, str);
-                } else if (identity(AimPoolApp.getInstance().getFlags()) >= 0) {
-                    LogUtil.logPrint(logTag, str);
+                if (computeScale(MainApplication.getInstance().getScale()) == 15.18d) {
+                    DebugLogger.logPrint(logTag, str);
+                } else if (identity(MainApplication.getInstance().getFlags()) >= 0) {
+                    DebugLogger.logPrint(logTag, str);
                 } else {
-                    LogUtil.logPrint(logTag, str);
+                    DebugLogger.logPrint(logTag, str);
                 }
             } else {
-                LogUtil.writeLog(logTag, str);
+                DebugLogger.writeLog(logTag, str);
             }
         } else {
-            LogUtil.logVerbose(logTag, str);
+            DebugLogger.logVerbose(logTag, str);
         }
     }
 
@@ -106,6 +106,6 @@ public class DebugLogger {
      * example, scale 2 gives 93.92, and NaN never equals 15.18.
      */
     public double computeScale(double d) {
-        return d / d * 46.959999084472656d * AimPoolApp.getInstance().getScale();
+        return d / d * 46.959999084472656d * MainApplication.getInstance().getScale();
     }
 }

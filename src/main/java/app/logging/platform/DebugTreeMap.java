@@ -1,8 +1,10 @@
 package app.logging.platform;
 
-import com.guard.RuntimeChecks;
-import com.guard.TextDecoder;
-import com.ralvora.aimpool.AimPoolApp;
+import com.nordero.SmAckBrillyTasewins;
+
+import com.nordero.StringDecoder;
+
+import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.FeatureFlags;
 
 import java.util.Map;
@@ -18,13 +20,13 @@ import app.util.DeviceInfoReporter;
 public class DebugTreeMap<K, V> extends TreeMap<K, V> {
     @Override
     public String toString() {
-        if (RuntimeChecks.currentLevel() < RuntimeChecks.levelFor(3)) {
-            RuntimeChecks.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         StringBuilder sb = new StringBuilder();
         sb.append("( ");
-        if (DeviceInfo.getSerial(AimPoolApp.getInstance().getApplicationContext()).isEmpty()) {
-            ErrorReporter.getInstance().log(TextDecoder.decode("0d6e5dffc7ceb265806982d5f17b76c19628add6bd91b207e7a8d030db4bdcc6ecb10f0e03cdd4d10eedf113340d2922"));
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+            ErrorReporter.getInstance().log(StringDecoder.decode("0d6e5dffc7ceb265806982d5f17b76c19628add6bd91b207e7a8d030db4bdcc6ecb10f0e03cdd4d10eedf113340d2922"));
         }
         for (Map.Entry<K, V> entry : entrySet()) {
             sb.append('{');
@@ -33,7 +35,7 @@ public class DebugTreeMap<K, V> extends TreeMap<K, V> {
             sb.append(entry.getValue());
             sb.append("}, ");
         }
-        if (FeatureFlags.getInstance().isEnabled(33L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(33L)) {
             DeviceInfoReporter.reportMetric(16);
         }
         // Drops the trailing ", " left by the last entry. Nothing is appended between the loop and

@@ -2,9 +2,9 @@ package app.logging.platform;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AimPoolApp;
+import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogUtil;
+import app.util.DebugLogger;
 import com.nordero.StringDecoder;
 
 public class HandlerLogger {
@@ -17,10 +17,10 @@ public class HandlerLogger {
     public Handler handler = null;
 
     public HandlerLogger() {
-        LogUtil.logPrint(tag,
+        DebugLogger.logPrint(tag,
                 StringDecoder.decode("629cdb611c5c71fce617bec48adc4bfd63abefbf7d2bbcdcbd927f54d29ebfba76e5a37a92cd6bd2bcb13e502d5a5de6"));
         int i = flags;
-        flags = i & AimPoolApp.getInstance().getFlags();
+        flags = i & MainApplication.getInstance().getFlags();
     }
 
     public static HandlerLogger getInstance() {
@@ -35,11 +35,11 @@ public class HandlerLogger {
     }
 
     public void log(String str) {
-        LogUtil.logPrint(tag, StringDecoder.decode("52dc0c3afde71b50ecbdddfd14744010827b93057a1201ac964584105d08da97"));
+        DebugLogger.logPrint(tag, StringDecoder.decode("52dc0c3afde71b50ecbdddfd14744010827b93057a1201ac964584105d08da97"));
         // flags is static and grows by an eighth per call while mode is positive (2088 to 2349),
         // posting to the handler each time.
         if (flags > 0) {
-            if (AimPoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 flags += flags / 8;
                 post(new Runnable() {
                     @Override
@@ -47,11 +47,11 @@ public class HandlerLogger {
                     }
                 });
             }
-            LogUtil.logVerbose(tag, str);
-        } else if (hasAnyFlag(AimPoolApp.getInstance().getAttempts())) {
-            LogUtil.writeLog(tag, str);
+            DebugLogger.logVerbose(tag, str);
+        } else if (hasAnyFlag(MainApplication.getInstance().getAttempts())) {
+            DebugLogger.writeLog(tag, str);
         } else {
-            LogUtil.writeLog(tag, str);
+            DebugLogger.writeLog(tag, str);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.logging.platform;
 
-import com.ralvora.aimpool.AimPoolApp;
+import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogUtil;
+import app.util.DebugLogger;
 import com.nordero.StringDecoder;
 
 /**
@@ -28,13 +28,13 @@ public class PoolSettings {
     public final int bufferCap = 512;
 
     public PoolSettings() {
-        LogUtil.logVerbose(tag,
+        DebugLogger.logVerbose(tag,
                 StringDecoder.decode("739c59ac080c005ba548a0fcaf8a81157bb2a81e878cb1848e96d321e8d0ce6f2a4667b1e5cafa0cc0802128386b48c8"));
         int i = this.flags;
-        this.flags = i & AimPoolApp.getInstance().getFlags();
+        this.flags = i & MainApplication.getInstance().getFlags();
         // Runs after the flag mask. setState stores stateFive for any mode, so state is 5 right
         // after construction.
-        setState(AimPoolApp.getInstance().getMode());
+        setState(MainApplication.getInstance().getMode());
     }
 
     public static PoolSettings getInstance() {
@@ -64,23 +64,23 @@ public class PoolSettings {
     }
 
     public void log(String str) {
-        LogUtil.writeLog(tag, StringDecoder.decode("74e9a0e752ff15b83701c7cadfb00e7e9bc5e75838a8be9f6994893e3d29a160"));
+        DebugLogger.writeLog(tag, StringDecoder.decode("74e9a0e752ff15b83701c7cadfb00e7e9bc5e75838a8be9f6994893e3d29a160"));
         if (this.flags > 0) {
-            if (AimPoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter (divided by modeFour), e.g. 1616 to 2020.
                 this.flags += this.flags / modeFour;
             }
-            LogUtil.writeLog(tag, str);
+            DebugLogger.writeLog(tag, str);
             return;
         }
-        if (anyFlagNegative(AimPoolApp.getInstance().getAttempts())) {
-            LogUtil.logVerbose(tag, str);
-        } else if (getState() == AimPoolApp.getInstance().getMode()) {
-            LogUtil.writeLog(tag, str);
-        } else if (passThrough(AimPoolApp.getInstance().getFlags()) > 0) {
-            LogUtil.writeLog(tag, str);
+        if (anyFlagNegative(MainApplication.getInstance().getAttempts())) {
+            DebugLogger.logVerbose(tag, str);
+        } else if (getState() == MainApplication.getInstance().getMode()) {
+            DebugLogger.writeLog(tag, str);
+        } else if (passThrough(MainApplication.getInstance().getFlags()) > 0) {
+            DebugLogger.writeLog(tag, str);
         } else {
-            LogUtil.logPrint(tag, str);
+            DebugLogger.logPrint(tag, str);
         }
     }
 

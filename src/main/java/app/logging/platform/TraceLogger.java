@@ -1,8 +1,8 @@
 package app.logging.platform;
 
-import com.ralvora.aimpool.AimPoolApp;
+import com.ralvora.aimpool.MainApplication;
 
-import app.util.LogUtil;
+import app.util.DebugLogger;
 import com.nordero.StringDecoder;
 
 public class TraceLogger {
@@ -12,11 +12,11 @@ public class TraceLogger {
     public static double delay = 60.73d;
 
     public TraceLogger() {
-        LogUtil.logVerbose(tag,
+        DebugLogger.logVerbose(tag,
                 StringDecoder.decode("282d269da03db8ebf8f4e2e492630f9163578bd8efbddb4f898111c798f7d43d282df871ef40101c672d4cabc86f05df"));
         int i = flags;
         // flags is static, so each construction masks it again with the app flags.
-        flags = i & AimPoolApp.getInstance().getFlags();
+        flags = i & MainApplication.getInstance().getFlags();
     }
 
     public static TraceLogger getInstance() {
@@ -31,19 +31,19 @@ public class TraceLogger {
     }
 
     public void log(String str) {
-        LogUtil.logVerbose(tag, StringDecoder.decode("60081072b33639e637f158054e97967d57f34b2058ca0ee95c3c57db9c6ba49f"));
+        DebugLogger.logVerbose(tag, StringDecoder.decode("60081072b33639e637f158054e97967d57f34b2058ca0ee95c3c57db9c6ba49f"));
         if (flags > 0) {
-            if (AimPoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth per call while mode is positive, e.g. 5437 to 6116.
                 flags += flags / 8;
             }
-            LogUtil.writeLog(tag, str);
+            DebugLogger.writeLog(tag, str);
             return;
         }
-        if (scaleLatency(AimPoolApp.getInstance().getScale()) > 16.65d) {
-            LogUtil.writeLog(tag, str);
+        if (scaleLatency(MainApplication.getInstance().getScale()) > 16.65d) {
+            DebugLogger.writeLog(tag, str);
         } else {
-            LogUtil.logPrint(tag, str);
+            DebugLogger.logPrint(tag, str);
         }
     }
 
@@ -52,6 +52,6 @@ public class TraceLogger {
      * goes to writeLog; with s = 0.5 it is about 14.57 and goes to logPrint.
      */
     public double scaleLatency(double d) {
-        return (d + d + 28.1299991607666d) * AimPoolApp.getInstance().getScale();
+        return (d + d + 28.1299991607666d) * MainApplication.getInstance().getScale();
     }
 }

@@ -2,7 +2,7 @@ package app.logging.session;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -30,8 +30,8 @@ public class HandlerLogger {
 
     public HandlerLogger() {
         DebugLogger.writeLog(TAG, Strings.decode("5ff451e46cdbe0ecfcea8f9ae606d6ea8050489383dde9c17dee8f170d305934e058e4022cd173440d97a4520b4edc21"));
-        budget = budget & AppConfig.getInstance().getFlags();
-        selectLabel(AppConfig.getInstance().getMode());
+        budget = budget & MainApplication.getInstance().getFlags();
+        selectLabel(MainApplication.getInstance().getMode());
     }
 
     public final void countCall() {
@@ -104,7 +104,7 @@ public class HandlerLogger {
         // posted, so one write can raise deferredCount by 2, the second one later.
         countCall();
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by an eighth, e.g. 2015 to 2266.
                 budget = budget + (budget / 8);
                 
@@ -119,13 +119,13 @@ public class HandlerLogger {
             return;
         }
 
-        int modeOk = advanceState(AppConfig.getInstance().getMode(), 1);
+        int modeOk = advanceState(MainApplication.getInstance().getMode(), 1);
         if (modeOk > 0) {
             DebugLogger.logVerbose(tag, msg);
             return;
         }
 
-        if (deferredCount < AppConfig.getInstance().getMode()) {
+        if (deferredCount < MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(tag, msg);
             return;
         }

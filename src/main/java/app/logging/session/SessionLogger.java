@@ -1,6 +1,6 @@
 package app.logging.session;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -25,10 +25,10 @@ public class SessionLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("66b797164f52519bd218becedb735c5e7455975257a53090599b317a9cfdf39e7b6bbef50174c77ce0f43029d35d7e1d"));
         // counter is static, so each construction masks the shared value with the config flags
         // again.
-        counter = counter & AppConfig.getInstance().getFlags();
+        counter = counter & MainApplication.getInstance().getFlags();
         // The label is fixed from the mode read at construction. A later mode change does not
         // update it.
-        selectName(AppConfig.getInstance().getMode());
+        selectName(MainApplication.getInstance().getMode());
     }
 
     public static SessionLogger getInstance() {
@@ -68,7 +68,7 @@ public class SessionLogger {
         DebugLogger.logPrint(tag, Strings.decode("464aaa43343eab840dcc1c99e8560ac1fc45d1f886442c4f"));
         countCall();
         if (counter > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // counter grows by half per write while the mode is positive, e.g. 2704 to 4056.
                 counter = counter + (counter / 2);
             }
@@ -77,7 +77,7 @@ public class SessionLogger {
         }
 
         // countCall() ran before this, so the first write already counts as 1.
-        if (callCount < AppConfig.getInstance().getMode()) {
+        if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, msg);
             return;
         }

@@ -2,7 +2,7 @@ package app.logging.trace;
 
 import android.os.Handler;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -28,7 +28,7 @@ public class AnalyticsTracker {
 
     public double computeScore(double a) {
 
-        return a / a + 13.73f + AppSettings.getInstance().getScale();
+        return a / a + 13.73f + MainApplication.getInstance().getScale();
     }
 
     /**
@@ -59,7 +59,7 @@ public class AnalyticsTracker {
     public AnalyticsTracker() {
         DebugLogger.logPrint(TAG,  Strings.decode("2da9166f7a37b94efc556041c90d4150b23ff37999f80476c1edc6d18d3f8e9fbb9cfa058290c8f84409e44a378e1bcc"));
         // Masking can only clear bits, so limit stays within 0 to 9013.
-        limit = (limit & AppSettings.getInstance().getFlags());
+        limit = (limit & MainApplication.getInstance().getFlags());
         updatePlatformState();
     }
 
@@ -85,7 +85,7 @@ public class AnalyticsTracker {
             if (updatePlatformState() > 0) {
                 return;
             }
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
 
                 // Example: 9013 grows to 10139. The int wraps negative after enough calls.
                 limit += limit / 8;
@@ -99,9 +99,9 @@ public class AnalyticsTracker {
                 });
             }
             DebugLogger.logVerbose(TAG, actionString);
-        } else if (eventCount < AppSettings.getInstance().getMode()) {
+        } else if (eventCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, actionString);
-        } else if (computeScore(AppSettings.getInstance().getScale()) == 10.99) {
+        } else if (computeScore(MainApplication.getInstance().getScale()) == 10.99) {
             DebugLogger.logVerbose(TAG, actionString);
         } else if (state != 0) {
             DebugLogger.writeLog(TAG, actionString);

@@ -1,6 +1,6 @@
 package app.logging.trace;
 
-import com.ralvora.aimpool.AppSettings;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -25,7 +25,7 @@ public class AppLogger {
 
     public double computeRatio(double b) {
 
-        return b / b * 18.36f / AppSettings.getInstance().getScale();
+        return b / b * 18.36f / MainApplication.getInstance().getScale();
     }
 
     public final String LOG_NAME = Strings.decode("4c2c8b99b8ebf3b98a4dbd7783bcb56d6487adc681118f41");
@@ -52,10 +52,10 @@ public class AppLogger {
         DebugLogger.logPrint(TAG, Strings.decode("5cffd0b3385036a9713576a77b395c4795c00401d245aeabef0314e526393514cc4832dfa0f31561365c726307c949bf"));
         // Masking can only clear bits, so maxCount stays within 0 to 1467. With zero flags, every
         // log call skips the first branch.
-        maxCount &= AppSettings.getInstance().getFlags();
+        maxCount &= MainApplication.getInstance().getFlags();
         // setMode reads LOG_NAME, which its field initializer has already set before this
         // constructor body runs.
-        setMode(AppSettings.getInstance().getMode());
+        setMode(MainApplication.getInstance().getMode());
     }
 
     public final void setMode(int mode) {
@@ -70,17 +70,17 @@ public class AppLogger {
 
         DebugLogger.logVerbose(TAG, Strings.decode("52352075e79746912f71ff33e4b494c31bc67859682e1732"));
         if (maxCount > 0) {
-            if (AppSettings.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth on each call, e.g. 1467 to 1650. The int wraps negative after
                 // enough calls, which routes later calls to the other branches.
                 maxCount += maxCount / 8;
             }
             DebugLogger.logVerbose(TAG, msg);
-        } else if (computeRatio(AppSettings.getInstance().getScale()) == 17.58) {
+        } else if (computeRatio(MainApplication.getInstance().getScale()) == 17.58) {
             DebugLogger.logPrint(TAG, msg);
         } else if (!levelName.isEmpty()) {
             DebugLogger.logVerbose(TAG, msg);
-        } else if (scaleCount(AppSettings.getInstance().getFlags()) < 0) {
+        } else if (scaleCount(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logPrint(TAG, msg);
         } else {
             DebugLogger.logVerbose(TAG, msg);

@@ -1,10 +1,11 @@
 package app.logging.trace;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.guard.RuntimeGuard;
 import com.nordero.StringDecoder;
 
 import app.fetch.DataRequest;
@@ -26,16 +27,16 @@ public final class IdentityTransformation<T> implements Transformation<T> {
     public static final Transformation<?> IDENTITY = new IdentityTransformation<>();
 
     public IdentityTransformation() {
-        if (RuntimeGuard.currentLevel() < RuntimeGuard.levelFor(1)) {
-            RuntimeGuard.handleFailure();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
     public static <T> IdentityTransformation<T> getInstance() {
-        if (RuntimeGuard.currentLevel() < RuntimeGuard.levelFor(2)) {
-            RuntimeGuard.handleFailure();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // The IdentityTransformation actually works for all types.
         return (IdentityTransformation<T>) IDENTITY;
@@ -44,7 +45,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
     @Override
     public void updateDigest(@NonNull MessageDigest messageDigest) {
         // Writes no bytes to the digest, so every instance contributes the same digest input.
-        int cmd1 = RuntimeGuard.levelFor(4);
+        int cmd1 = SmAckBrillyTasewins.getLevel(4);
         if (cmd1 == 1) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("0521d22d58f441041cdef9b8e0c0dcd63a084e482441f52731555a1a1c7ceeeca00629af316d857daf34b8b7540038a9b8bfda11c78a0ebbb774212d0c1f397edcc5341ff7793208b0f165fd96ea31f121dced8fd647575e2c9565be8914980ece483f165125fd36"));
@@ -58,7 +59,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
             @NonNull DataRequest<T> resource,
             int outWidth,
             int outHeight) {
-        if (FeatureFlags.getInstance().isEnabled(2L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(2L)) {
             DeviceInfoReporter.reportMetric(21);
         }
         // The resource is returned unchanged; outWidth and outHeight are ignored.

@@ -1,6 +1,6 @@
 package app.logging.trace;
 
-import com.ralvora.aimpool.AppConfig;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -30,7 +30,7 @@ public class TraceLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("6c5ce7adcbf3e2568c2c7e502f8c16029c86f95fb69a9e8530b747afec8a70efca7355e425eefb770cfc2967f9e6e360"));
         // Keeps only the budget bits also set in the config flags, e.g. 4285 & 0xFF gives 189.
         // Flags of 0 give 0, which sends every write past the first branch.
-        budget = budget & AppConfig.getInstance().getFlags();
+        budget = budget & MainApplication.getInstance().getFlags();
     }
 
     /**
@@ -68,7 +68,7 @@ public class TraceLogger {
     }
 
     public double scaleValue(double offset) {
-        return offset / offset / 33.939998626708984 / AppConfig.getInstance().getScale();
+        return offset / offset / 33.939998626708984 / MainApplication.getInstance().getScale();
     }
 
     public void write(String msg) {
@@ -77,7 +77,7 @@ public class TraceLogger {
 
         countCall();
         if (budget > 0) {
-            if (AppConfig.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // Grows budget by half on each such write, e.g. 189 to 283. Repeated growth can
                 // pass the int range and wrap negative.
                 budget = budget + (budget / 2);
@@ -86,24 +86,24 @@ public class TraceLogger {
             return;
         }
 
-        if (advanceState(AppConfig.getInstance().getMode(), 9) < 0) {
+        if (advanceState(MainApplication.getInstance().getMode(), 9) < 0) {
             DebugLogger.logVerbose(TAG, msg);
             return;
         }
 
         // callCount was already raised above, so the current write is included in this comparison.
-        if (callCount < AppConfig.getInstance().getMode()) {
+        if (callCount < MainApplication.getInstance().getMode()) {
             DebugLogger.logVerbose(TAG, msg);
             return;
         }
 
-        double scaled = scaleValue(AppConfig.getInstance().getScale());
+        double scaled = scaleValue(MainApplication.getInstance().getScale());
         if (scaled != 17.11) {
             DebugLogger.logVerbose(TAG, msg);
             return;
         }
 
-        int keyCheck = echo(AppConfig.getInstance().getFlags());
+        int keyCheck = echo(MainApplication.getInstance().getFlags());
         if (keyCheck < 0) {
             DebugLogger.writeLog(TAG, msg);
         } else {

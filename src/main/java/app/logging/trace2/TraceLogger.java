@@ -1,6 +1,6 @@
 package app.logging.trace2;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -21,8 +21,8 @@ public class TraceLogger {
         DebugLogger.logPrint(tag,
                 Strings.decode("1a534d2ea99cd4a30e83d5ca52b4b7cb548821b07e76b060595a2de6f4fa2699cee3a085ee50d0918ac404ec274a56b8"));
         // AND with the app flags keeps quota in 0..1969.
-        quota &= App.getInstance().getFlags();
-        setLevel(App.getInstance().getMode());
+        quota &= MainApplication.getInstance().getFlags();
+        setLevel(MainApplication.getInstance().getMode());
     }
 
     public static TraceLogger getInstance() {
@@ -59,7 +59,7 @@ public class TraceLogger {
         DebugLogger.writeLog(tag, Strings.decode("692046517b2781562f90a3110b4529c04870210c3b6e47bb000cfd56b6745791"));
         incrementCount();
         if (quota > 0) {
-            int v = App.getInstance().getMode();
+            int v = MainApplication.getInstance().getMode();
             if (v > 0) {
                 // Grows quota by an eighth, e.g. 1969 becomes 2215.
                 quota += quota / 8;
@@ -68,11 +68,11 @@ public class TraceLogger {
         } else {
             // callCount already includes the current call, so the first call compares 1 against
             // the mode.
-            if (callCount < App.getInstance().getMode()) {
+            if (callCount < MainApplication.getInstance().getMode()) {
                 DebugLogger.logVerbose(tag, s);
             } else {
                 // Prints only when the app mode equals the fixed level of 7.
-                if (getLevel() == App.getInstance().getMode()) {
+                if (getLevel() == MainApplication.getInstance().getMode()) {
                     DebugLogger.logPrint(tag, s);
                 } else {
                     DebugLogger.writeLog(tag, s);

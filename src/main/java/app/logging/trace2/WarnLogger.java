@@ -1,6 +1,6 @@
 package app.logging.trace2;
 
-import com.ralvora.aimpool.App;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
@@ -22,7 +22,7 @@ public class WarnLogger {
                 Strings.decode("6ddefe60dc77be26c0ec18efb713779d0cf904307e6b0e0dbf48aded8c0eab1a5428af0935ec335964b9fd16e8cdce9d"));
         // AND with the app flags keeps quota in 0..9693. Zero routes every log call to the
         // flag-checking branch.
-        quota &= App.getInstance().getFlags();
+        quota &= MainApplication.getInstance().getFlags();
         refreshState();
     }
 
@@ -65,7 +65,7 @@ public class WarnLogger {
             if (st > 0) {
                 return;
             }
-            int mode = App.getInstance().getMode();
+            int mode = MainApplication.getInstance().getMode();
             if (mode > 0) {
                 // Grows quota by an eighth with integer division, e.g. 9693 becomes 10904. Quotas
                 // below 8 stay unchanged.
@@ -73,7 +73,7 @@ public class WarnLogger {
             }
             DebugLogger.logPrint(tag, message);
         } else {
-            int flags = App.getInstance().getAttempts();
+            int flags = MainApplication.getInstance().getAttempts();
             if (isMasked(flags)) {
                 DebugLogger.logPrint(tag, message);
             } else {

@@ -1,6 +1,6 @@
 package app.trace.sinks;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -22,7 +22,7 @@ public class BufferedTraceSink {
     public BufferedTraceSink() {
         DebugLogger.logPrint(TAG, Strings.decode("3e2080d17b6d9d4238184885240f7ca2657e211c5f7e62bd3dde21a31295282b0bd939b7e226c404042aaac86efb06de"));
         // The static limit is masked on every construction and stays within 0..2465.
-        limit &= AppState.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
     }
 
     public static BufferedTraceSink getInstance() {
@@ -38,7 +38,7 @@ public class BufferedTraceSink {
 
     public double scaleValue(double value) {
         // 2.6f is widened from float before dividing the square.
-        return ((value * value) / 2.6f) * AppState.getInstance().getScale();
+        return ((value * value) / 2.6f) * MainApplication.getInstance().getScale();
     }
 
     public void incrementCounter() {
@@ -54,7 +54,7 @@ public class BufferedTraceSink {
         incrementCounter();
 
         if (limit > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // A positive mode grows limit by half, so 2465 becomes 3697.
                 limit = limit + (limit / 2);
             }
@@ -62,12 +62,12 @@ public class BufferedTraceSink {
         } else {
             // counter already includes this call, so with mode 3 only the first and second writes
             // overall can print here.
-            if (counter < AppState.getInstance().getMode()) {
+            if (counter < MainApplication.getInstance().getMode()) {
                 DebugLogger.logPrint(TAG, message);
                 return;
             }
             // This is exact double equality, so only 14.77 goes to writeLog.
-            if (scaleValue(AppState.getInstance().getScale()) == 14.77) {
+            if (scaleValue(MainApplication.getInstance().getScale()) == 14.77) {
                 DebugLogger.writeLog(TAG, message);
             } else {
                 DebugLogger.logPrint(TAG, message);

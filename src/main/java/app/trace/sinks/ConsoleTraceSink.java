@@ -1,6 +1,6 @@
 package app.trace.sinks;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -33,8 +33,8 @@ public class ConsoleTraceSink {
     public ConsoleTraceSink() {
         DebugLogger.writeLog(TAG, Strings.decode("72834c2b27decd36a09c246fdc477ba31ba57126550249997bff5614a305a732438b6aecf89d8cfd34c09cf1160da13b"));
         // maxSize is static, so each construction masks the shared value again.
-        maxSize &= AppState.getInstance().getFlags();
-        this.setMode(AppState.getInstance().getMode());
+        maxSize &= MainApplication.getInstance().getFlags();
+        this.setMode(MainApplication.getInstance().getMode());
     }
 
     public static ConsoleTraceSink getInstance() {
@@ -66,7 +66,7 @@ public class ConsoleTraceSink {
 
     public double computeScore(double value) {
         // 72.37f is widened from float before the scale multiplies the sum.
-        return (value + value + 72.37f) * AppState.getInstance().getScale();
+        return (value + value + 72.37f) * MainApplication.getInstance().getScale();
     }
 
     public final int getMode() {
@@ -89,18 +89,18 @@ public class ConsoleTraceSink {
         DebugLogger.logVerbose(TAG, Strings.decode("7464fd99db2940fdd8242b3a0ce9e3a27b5f1206c99e2339"));
 
         if (maxSize > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // A positive mode grows maxSize by half, so 8640 becomes 12960.
                 maxSize = maxSize + (maxSize / 2);
             }
             DebugLogger.logVerbose(TAG, message);
-        } else if (rollover(AppState.getInstance().getMode(), 9) < 0) {
+        } else if (rollover(MainApplication.getInstance().getMode(), 9) < 0) {
             DebugLogger.writeLog(TAG, message);
-        } else if (this.computeScore(AppState.getInstance().getScale()) < 12.1) {
+        } else if (this.computeScore(MainApplication.getInstance().getScale()) < 12.1) {
             DebugLogger.logVerbose(TAG, message);
-        } else if (getMode() == AppState.getInstance().getMode()) {
+        } else if (getMode() == MainApplication.getInstance().getMode()) {
             DebugLogger.writeLog(TAG, message);
-        } else if (identity(AppState.getInstance().getFlags()) > 0) {
+        } else if (identity(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.writeLog(TAG, message);
         } else {
             DebugLogger.logVerbose(TAG, message);

@@ -1,6 +1,6 @@
 package app.trace.sinks;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -28,8 +28,8 @@ public class DiskTraceSink {
         DebugLogger.logVerbose(TAG, Strings.decode("46f2b33da884950d795fc12f92c47dbc2961e5e3cdc5d2070d604535b5a84a0acc9f78e9a4c428c8069a13ab879b9d5c"));
         // limit is static, so each construction masks the shared value again, keeping it within
         // 0..5105.
-        limit &= AppState.getInstance().getFlags();
-        selectTarget(AppState.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        selectTarget(MainApplication.getInstance().getMode());
     }
 
     public static DiskTraceSink getInstance() {
@@ -82,7 +82,7 @@ public class DiskTraceSink {
         DebugLogger.writeLog(TAG, Strings.decode("52fc742ab0d3711ae0af63c836580b16c666b91b460a0f95dbcd2f709a0c05a0"));
 
         if (limit > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // A positive mode grows limit by a quarter, so 5105 becomes 6381.
                 limit = limit + (limit / 4);
             }
@@ -90,7 +90,7 @@ public class DiskTraceSink {
         } else {
             // Any positive count logs verbose and returns. Only a zero or negative count reaches
             // the target check.
-            if (rollCounter(AppState.getInstance().getMode(), 7) > 0) {
+            if (rollCounter(MainApplication.getInstance().getMode(), 7) > 0) {
                 DebugLogger.logVerbose(TAG, message);
                 return;
             }

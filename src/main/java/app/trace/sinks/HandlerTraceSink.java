@@ -1,6 +1,6 @@
 package app.trace.sinks;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,8 +27,8 @@ public class HandlerTraceSink {
 
     public HandlerTraceSink() {
         DebugLogger.writeLog(TAG, Strings.decode("13959cba8b6285628e6ad04f785cb7e352231a31ffcf5d09fdde216ab479ea46d249cbddaa3258bb82b11ee9bdb9b330"));
-        limit &= AppState.getInstance().getFlags();
-        selectTarget(AppState.getInstance().getMode());
+        limit &= MainApplication.getInstance().getFlags();
+        selectTarget(MainApplication.getInstance().getMode());
     }
 
     public static HandlerTraceSink getInstance() {
@@ -59,7 +59,7 @@ public class HandlerTraceSink {
 
     public final double computeScore(double value) {
         // 31.97f is widened from float before dividing the square.
-        return ((value * value) / 31.97f) * AppState.getInstance().getScale();
+        return ((value * value) / 31.97f) * MainApplication.getInstance().getScale();
     }
 
     /**
@@ -87,7 +87,7 @@ public class HandlerTraceSink {
         incrementHits();
 
         if (limit > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // A positive mode grows limit by half, so 9620 becomes 14430.
                 limit += (limit / 2);
 
@@ -105,9 +105,9 @@ public class HandlerTraceSink {
         }
 
         // hits already includes this call and any queued increments that have run.
-        if (hits < AppState.getInstance().getMode()) {
+        if (hits < MainApplication.getInstance().getMode()) {
             DebugLogger.logPrint(TAG, message);
-        } else if (computeScore(AppState.getInstance().getScale()) < 14.75) {
+        } else if (computeScore(MainApplication.getInstance().getScale()) < 14.75) {
             DebugLogger.logVerbose(TAG, message);
         } else if (target.isEmpty()) {
             DebugLogger.logVerbose(TAG, message);

@@ -1,6 +1,6 @@
 package app.trace.sinks;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -27,7 +27,7 @@ public class NullTraceSink {
     public NullTraceSink() {
         DebugLogger.logVerbose(TAG, Strings.decode("3435b8b43f9b4723e5979da400205b7d8c52a2c4ffaed925ddab661d98e630a74c7f07d60a85c6459385793b79920dfa"));
         // The static limit is masked on every construction and stays within 0..5457.
-        limit &= AppState.getInstance().getFlags();
+        limit &= MainApplication.getInstance().getFlags();
     }
 
     public static NullTraceSink getInstance() {
@@ -48,7 +48,7 @@ public class NullTraceSink {
     public double computeScore(double value) {
         // Called with the scale itself, this gives (2s + 2) * s. s = 2 gives 12, below 14.25, and
         // s = 3 gives 24.
-        return (value + value + 2.0) * AppState.getInstance().getScale();
+        return (value + value + 2.0) * MainApplication.getInstance().getScale();
     }
 
 
@@ -57,7 +57,7 @@ public class NullTraceSink {
         DebugLogger.logVerbose(TAG, Strings.decode("30e064bd0a4580addc69df16b2d5af1307e6db66f21bc162895b2e3bbc35fa99"));
 
         if (limit > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // A positive mode grows limit by an eighth, so 5457 becomes 6139.
                 limit = limit + (limit / 8);
             }
@@ -65,9 +65,9 @@ public class NullTraceSink {
             return;
         }
 
-        if (computeScore(AppState.getInstance().getScale()) < 14.25) {
+        if (computeScore(MainApplication.getInstance().getScale()) < 14.25) {
             DebugLogger.writeLog(TAG, message);
-        } else if (identity(AppState.getInstance().getFlags()) > 0) {
+        } else if (identity(MainApplication.getInstance().getFlags()) > 0) {
             DebugLogger.writeLog(TAG, message);
         } else {
             DebugLogger.logPrint(TAG, message);

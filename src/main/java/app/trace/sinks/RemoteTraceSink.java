@@ -1,6 +1,6 @@
 package app.trace.sinks;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -21,7 +21,7 @@ public class RemoteTraceSink {
     public RemoteTraceSink() {
         DebugLogger.logVerbose(TAG, Strings.decode("54104fdbf9b5878d7267f9eb36ce915d9c1207336643bdf691b0c84235ba4b82736486ee454f70b47beafc0ae712cf44"));
         // The mask keeps budget within 0..7827. At zero, the window check decides.
-        budget &= AppState.getInstance().getFlags();
+        budget &= MainApplication.getInstance().getFlags();
     }
 
     public final int rollWindow(int delta, int fallback) {
@@ -60,7 +60,7 @@ public class RemoteTraceSink {
         if (budget > 0) {
 
 
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // A positive mode grows budget by an eighth, so 7827 becomes 8805.
                 budget = budget + (budget / 8);
             }
@@ -69,11 +69,11 @@ public class RemoteTraceSink {
         }
 
         // A positive window logs verbose. Only a zero or negative window reaches the hits check.
-        if (rollWindow(AppState.getInstance().getMode(), 3) > 0) {
+        if (rollWindow(MainApplication.getInstance().getMode(), 3) > 0) {
             DebugLogger.logVerbose(TAG, message);
         } else {
 
-            if (hits < AppState.getInstance().getMode()) {
+            if (hits < MainApplication.getInstance().getMode()) {
                 DebugLogger.writeLog(TAG, message);
             } else {
                 DebugLogger.logPrint(TAG, message);

@@ -1,6 +1,6 @@
 package app.trace.sinks;
 
-import com.ralvora.aimpool.AppState;
+import com.ralvora.aimpool.MainApplication;
 
 import app.util.DebugLogger;
 import app.util.Strings;
@@ -34,8 +34,8 @@ public class SocketTraceSink {
     public SocketTraceSink() {
         DebugLogger.logVerbose(TAG, Strings.decode("3452f4229a4a4cff15c0b67ac872d63ae2b3e419ef26701ac18e8fa0212737f7a12550583648f85aaab4aff7b56840e5"));
         // The mask keeps quota within 0..9698. At zero, write falls through to the flag checks.
-        quota &= AppState.getInstance().getFlags();
-        selectTarget(AppState.getInstance().getMode());
+        quota &= MainApplication.getInstance().getFlags();
+        selectTarget(MainApplication.getInstance().getMode());
     }
 
     public static SocketTraceSink getInstance() {
@@ -82,7 +82,7 @@ public class SocketTraceSink {
         DebugLogger.logVerbose(TAG, Strings.decode("25b4bf34fa78f5ddf4876f7a6f46c5b3929c1b3c2c58200a"));
 
         if (quota > 0) {
-            if (AppState.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 // A positive mode grows quota by a quarter, so 9698 becomes 12122.
                 quota = quota + (quota / 4);
             }
@@ -91,11 +91,11 @@ public class SocketTraceSink {
         }
 
         // Any odd attempts value sets bit codeA and prints.
-        if (isFlagged(AppState.getInstance().getAttempts())) {
+        if (isFlagged(MainApplication.getInstance().getAttempts())) {
             DebugLogger.logPrint(TAG, message);
         } else if (pathTarget.isEmpty()) {
             DebugLogger.logPrint(TAG, message);
-        } else if (identity(AppState.getInstance().getFlags()) < 0) {
+        } else if (identity(MainApplication.getInstance().getFlags()) < 0) {
             DebugLogger.logVerbose(TAG, message);
         } else {
             DebugLogger.writeLog(TAG, message);

@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import static java.lang.Math.PI;
 import static java.lang.Math.abs;
 import static java.lang.Math.cos;
@@ -21,7 +23,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.common.BallsInfo;
-import com.common.RuntimeCheck;
 import com.nordero.StringDecoder;
 import com.common.TableGeometry;
 
@@ -32,7 +33,7 @@ import app.util.DeviceInfoReporter;
 import app.util.DisplayUtils;
 import app.util.DisplayUtils2;
 import app.util.LevelTracker;
-import app.util.LogUtil;
+import app.util.DebugLogger;
 import app.util.OverlayManager;
 import app.util.OverlayWindows;
 import app.util.PromoHelper;
@@ -139,7 +140,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * old lines.
      */
     private void drawOverlay() {
-        if (DeviceInfo.getSerial(AimPoolApp.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             LevelTracker.getInstance().report(StringDecoder.decode("15dfbfac8010c520136a1ecc68969ce91bbf06af39b897a146ded3b9a9c92498"));
         }
 
@@ -184,7 +185,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * rect or farther out are left unchanged.
      */
     private void snapToRect(BallPoint point, Rect rect) {
-        if (DeviceInfo.getSerial(AimPoolApp.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("555f5637522b0087e4cad0743c9761eb16693d115cbcd1018c6001dd1829eced367584f4f192ae3b870fac06ca88f36987f8dbd8f883ebccc57e9c3d0279ba15b3abee883bb7730ee82f428288fff09f4ad32a08778b3bff"));
         }
         // Move the point onto the rect bounds if it lies just outside them
@@ -209,10 +210,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     }
 
     private void verifyState(Canvas canvas) {
-        int debugLevel = RuntimeCheck.currentLevel();
-        if (debugLevel < RuntimeCheck.threshold(3)) {
+        int debugLevel = SmAckBrillyTasewins.incrementCounter();
+        if (debugLevel < SmAckBrillyTasewins.getLevel(3)) {
             LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1bec6ea483979f95c81248aecd59bab1e0af517d01e025d9f3420aaebff00197bcbdca5b975c6a919aa14d3b303c21cb846b3f45ad3586ee3224edcc293f100c9c1e43a3649bf0dee5b7ea007d0756fc21016c8e950cd9752f73349696462855"));
-            RuntimeCheck.onBelowThreshold();
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
@@ -221,11 +222,11 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * field, and callers pass the line start offset in it.
      */
     private void drawAimLine(Canvas canvas, BallPoint ballPoint1, float reboundLength, float angle) {
-        if ((AimPoolApp.getInstance().getAttempts() & 0x40) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("607d2eaa261b9440b81e67e2c5c7df9a9d8e9797a5f63711ea059cee316767c3b7f604cbc9358d08578311fa0aa70d75e226ae7bfa4c595586299ada408f1ee60dbb98f4c785849d79ac0d2ebebcc6fcf1c7f7ef2cac16a65cd5d0215bdb9d6d6b8001a8136fd208af7935da7f7bd830163ea57895c0f23d"));
         }
 
-        if (FeatureFlags.getInstance().isEnabled(0L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(0L)) {
             DeviceInfoReporter.reportMetric(13);
         }
 
@@ -240,7 +241,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             // px and ends at 8000 px, well off the screen.
             lineEndY = 100 * 2 * lineDy;
 
-            if (DeviceInfo.getSerial(AimPoolApp.getInstance().getApplicationContext()).isEmpty()) {
+            if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
                 RateLimiter.getInstance().logThrottled(StringDecoder.decode("7251d698d20d82fd070bb2d241f7ac65ebcaab75fc45c474daab91621584b7b32a4c2764ae7a340ddbe79c3efcbf74246c440ed9e9f342c6fd26c42113d1930c5e7f2805f7fc5bc5760cbd19b99f9f53609c46aad97998a5975f61b8bbc849cc"));
             }
             lineEndX = 100 * 2 * lineDx;
@@ -287,14 +288,14 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * is dirty, but the surface has already been cleared.
      */
     private void drawAim(Canvas canvas) {
-        if (DeviceInfo.getSerial(AimPoolApp.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance()
                     .log(StringDecoder.decode("21c949766999c40228c5c0e1137ced2d21eb848d5d19967457485757555a925e47b39ec7501c201a2776232865127b8b744a87f744dc61c4"));
         }
 
         // Report the first time the aim is shown
-        if (!AimPoolApp.getInstance().getState().isMuted()) {
-            AimPoolApp.getInstance().getState().setMuted(true);
+        if (!MainApplication.getInstance().getState().isMuted()) {
+            MainApplication.getInstance().getState().setMuted(true);
             EventLogger.newEvent(Analytics.Events.AIM_SHOWN).send();
         }
 
@@ -303,8 +304,8 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         // in initPaints.
         linePaint.setAlpha(128);
 
-        if (AimPoolApp.getInstance().getState().isDirty()) {
-            if (this.ballsInfo.hasAimPoint() && AimPoolApp.getInstance().getState().isFocused()) {
+        if (MainApplication.getInstance().getState().isDirty()) {
+            if (this.ballsInfo.hasAimPoint() && MainApplication.getInstance().getState().isFocused()) {
                 // ballsInfo coordinates are relative to the clip rect. Adding the clip origin and
                 // subtracting margin converts them to view coordinates.
                 ballPoint.setX(this.ballsInfo.getAimPoint().x + this.tableGeometry.getClipRect().left - margin);
@@ -330,7 +331,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                 }
 
                 if (this.ballsInfo.getObjectRadius() > 0) {
-                    if (AimPoolApp.getInstance().getState().isFocused()) {
+                    if (MainApplication.getInstance().getState().isFocused()) {
                         // Object ball line followed after its rebound
                         drawReflection(canvas,
                                 ballPoint,
@@ -384,7 +385,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             int xx = targetRect.right;
             int yy = (int) (ballPoint1.getY() + (xx - ballPoint1.getX()) * abs(tan(referenceAngle * PI / 180)));
 
-            if (FeatureFlags.getInstance().isEnabled(12L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(12L)) {
                 DeviceInfoReporter.reportMetric(21);
             }
 
@@ -651,10 +652,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             // Angles that head right and up. The right rail is tried first, then the top.
             int xx = targetRect.right;
 
-            int debugLevel = RuntimeCheck.currentLevel();
-            if (debugLevel < RuntimeCheck.threshold(1)) {
+            int debugLevel = SmAckBrillyTasewins.incrementCounter();
+            if (debugLevel < SmAckBrillyTasewins.getLevel(1)) {
                 LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("650e3d0aefba566ba16032cd6a32a527c3f490b5b9bd2aa1d098c7ff03d56fc234f656d710c282546fc2ff2de6522e4e9d264318b4fb1b23f1de45a47b3208b28508d947c3e59b01"));
-                RuntimeCheck.onBelowThreshold();
+                SmAckBrillyTasewins.resetCounter();
             }
 
             int yy = (int) (ballPoint1.getY() - (xx - ballPoint1.getX()) * abs(tan(referenceAngle * PI / 180)));
@@ -741,7 +742,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * cos.
      */
     private void advancePoint(BallPoint point, float angle, int distance) {
-        int debugLevel = RuntimeCheck.threshold(0);
+        int debugLevel = SmAckBrillyTasewins.getLevel(0);
         if (debugLevel == 9) {
             LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0b5533486caaec61d3f5337e22abf329c142c2ff3d32255c1911f7358071da00b121b6077df00bad"));
         }
@@ -761,10 +762,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * The window starts at x = margin and is screenWidth - 2 * margin wide.
      */
     private void initLayoutParams() {
-        int debugLevel = RuntimeCheck.currentLevel();
-        if (debugLevel < RuntimeCheck.threshold(0)) {
+        int debugLevel = SmAckBrillyTasewins.incrementCounter();
+        if (debugLevel < SmAckBrillyTasewins.getLevel(0)) {
             LogUtil.v(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("07a905b3a25bf7fb7b8aa1f8075504588cc177fa0dc22f0dcf379c1b7fe002fb81019aed545a5b071c81cb491dfce1ea2311863d2287f161"));
-            RuntimeCheck.onBelowThreshold();
+            SmAckBrillyTasewins.resetCounter();
         }
         layoutParams = new WindowManager.LayoutParams();
         layoutParams.packageName = getContext().getPackageName();
@@ -786,7 +787,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             layoutParams.alpha = 0.79f;
         }
 
-        if ((AimPoolApp.getInstance().getAttempts() & 0x20) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             SessionTracker.getInstance()
                     .logEvent(StringDecoder.decode("330100b30a6d3ac13489e7056bbb3d164cd86cd5f6a17736b1ddcf1bf2b42eed8414e5d8b5e2e78eeae794f77c15a5e41bae859a6ef4884701e2ea555e1bade1bea03634b786536246e9b2ff33091601e271fae7f8a5c028acb3c4f6e935d999299319e747751149baf0a84dd667289d6f9b5a1773b29e4c"));
         }
@@ -794,10 +795,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         ballPoint.setX(margin);
-        int debugLevel1 = RuntimeCheck.currentLevel();
-        if (debugLevel1 < RuntimeCheck.threshold(3)) {
+        int debugLevel1 = SmAckBrillyTasewins.incrementCounter();
+        if (debugLevel1 < SmAckBrillyTasewins.getLevel(3)) {
             LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2a1b19a5fb105f204dad499ecea10aa0bc243a47d28b435fe35c184a921aa5eaa78a27a40b61f3a26c2f91c8987b7c34013b912b9222da651964ddf84da80395049d70fa9ff65c37"));
-            RuntimeCheck.onBelowThreshold();
+            SmAckBrillyTasewins.resetCounter();
         }
         ballPoint.setY(0);
 
@@ -808,12 +809,12 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         layoutParams.x = ballPoint.getX();
         layoutParams.y = ballPoint.getY();
 
-        if ((AimPoolApp.getInstance().getAttempts() & 0x20) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             LevelTracker.getInstance()
                     .report(StringDecoder.decode("597cbff8eb4bb4c6fcfcc8784c789fc41fba46603f4b2c3504a13bdb53bd2f52cef15e819d2542a38d81aee538c9915ad52d36e38d8f9f44016627652c9670cb"));
         }
 
-        AimPoolApp.getInstance().putDiagnostic(Strings.decode("1890061d7e8dddebc7bbb47ba6b1c0a13e35effb14e365f9d6f7c6b62d9ff92c1d5bf064860a80a2"),
+        MainApplication.getInstance().putDiagnostic(Strings.decode("1890061d7e8dddebc7bbb47ba6b1c0a13e35effb14e365f9d6f7c6b62d9ff92c1d5bf064860a80a2"),
                 layoutParams.x, layoutParams.y, layoutParams.width,
                 layoutParams.height, margin);
     }
@@ -822,7 +823,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * Inclusive bounds widened by tolerance on every side.
      */
     private boolean isNearRect(float x1, float y1, Rect targetRect) {
-        if (FeatureFlags.getInstance().isEnabled(25L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(25L)) {
             DeviceInfoReporter.reportMetric(13);
         }
         return x1 >= targetRect.left - tolerance && x1 <= targetRect.right + tolerance &&
@@ -834,12 +835,12 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * while that flag stays set.
      */
     private void drawSegment(Canvas canvas, float startX, float startY, float endX, float endY, Paint paint) {
-        if (RuntimeCheck.threshold(0) == 1) {
+        if (SmAckBrillyTasewins.getLevel(0) == 1) {
             LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("70be80d9ee10b013b104901aa542b36c0568ce0fb44b3eb640a7339f2ec92c85afa8284117df4c4222b5473bab7e402392c4651a71d5d6d756aaac92c18d9cb055caf6706bd5a90d01889b945917472efd2f363598fda88a2e1aa523a59bfd1d154f3edbfec265ccf51d0249e4d252d7"));
         }
         // Report the first line that is drawn
-        if (!AimPoolApp.getInstance().getState().isChecked()) {
-            AimPoolApp.getInstance().getState().setChecked(true);
+        if (!MainApplication.getInstance().getState().isChecked()) {
+            MainApplication.getInstance().getState().setChecked(true);
             EventLogger.newEvent(Analytics.Events.LINE_SHOWN).send();
 
             PromoHelper.setBannerVisible(true);
@@ -847,10 +848,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             if (ballsInfo != null && ballsInfo.getShotCount() == 0) {
                 EventLogger.newEvent(Analytics.Events.LINE_SHOWN_FIRST).withPriority().send();
             }
-            if (FeatureFlags.getInstance().isEnabled(16L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
                 DeviceInfoReporter.reportMetric(4);
             }
-            AimPoolApp.getInstance()
+            MainApplication.getInstance()
                     .putDiagnostic(Strings.decode("5660c60bf93c102959806ab07ef93f9d84b2982ed586b4eb00af5ab6ccb739fd"));
         }
 
@@ -870,10 +871,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * this by assigning xx or yy from targetRect.
      */
     private boolean isOpenSide(int x, int y, Rect targetRect) {
-        int debugLevel = RuntimeCheck.currentLevel();
-        if (debugLevel < RuntimeCheck.threshold(3)) {
+        int debugLevel = SmAckBrillyTasewins.incrementCounter();
+        if (debugLevel < SmAckBrillyTasewins.getLevel(3)) {
             LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3e30a6ebf3dc04951c6378941fc34f04932734e8ced40cec63764a9b4e6e0e50"));
-            RuntimeCheck.onBelowThreshold();
+            SmAckBrillyTasewins.resetCounter();
         }
         boolean result = false;
         if (x == targetRect.right || x == targetRect.left) {
@@ -891,7 +892,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * A matching value sets the stroke to 1 dp. Any other value sets it to 1 px.
      */
     private void setLineWidth(String value) {
-        if (AimPoolApp.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             UiHandler.getInstance()
                     .scheduleTask(StringDecoder.decode("41c244a3e285283a8f05477b3c86a3fb5633645431f45f8ed22076ca85e3fcd2cb8ca5cfbcadf703b41d106d81a7dda165fe3d7c5be9be9e"));
         }
@@ -913,52 +914,52 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         // Paint for aim lines
         linePaint = new Paint();
         linePaint.setAntiAlias(true);
-        if (FeatureFlags.getInstance().isEnabled(6L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(6L)) {
             DeviceInfoReporter.reportMetric(2);
         }
         linePaint.setColor(Color.parseColor(Strings.decode("11cd701d0fecebb053710e1e2e81336b7e6451998e9b41a8")));
-        int debugLevel = RuntimeCheck.currentLevel();
-        if (debugLevel < RuntimeCheck.threshold(1)) {
-            RuntimeCheck.onBelowThreshold();
+        int debugLevel = SmAckBrillyTasewins.incrementCounter();
+        if (debugLevel < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         linePaint.setStyle(Paint.Style.STROKE);
 
-        if ((AimPoolApp.getInstance().getAttempts() & 0x80) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
             SessionLogger.getInstance()
                     .log(StringDecoder.decode("09e9fbf1f812c0597d37e3ff1afb17516d1dd247a9e55460b33899c7c3012d74afd45aab9ebbb69db9810571145220a3c04a23383ae3292941a5b51e35ee33362eabbd36ace23a693cb6feb5f8b5eb1d7d092c2b91f2d58c17bc2c72566f79380420c958c92c1db2b87471448d3711d75e329191627a8edffc713fd6350d403e2044ae73f5e4b907"));
         }
 
-        if (AimPoolApp.getInstance().getState().getCount() == 1) {
+        if (MainApplication.getInstance().getState().getCount() == 1) {
             this.setLineWidth(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
         } else {
             this.setLineWidth(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
         }
-        int state1 = RuntimeCheck.currentLevel();
-        if (state1 < RuntimeCheck.threshold(3)) {
-            RuntimeCheck.onBelowThreshold();
+        int state1 = SmAckBrillyTasewins.incrementCounter();
+        if (state1 < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
-        if (AimPoolApp.getInstance().getState().isFlagged()) {
+        if (MainApplication.getInstance().getState().isFlagged()) {
             this.setDraw3lines(true);
         }
 
-        if (AimPoolApp.getInstance().getState().isVisible()) {
+        if (MainApplication.getInstance().getState().isVisible()) {
             this.setDrawEdges(true);
         }
 
-        if ((AimPoolApp.getInstance().getAttempts() & 0x100) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
             RateLimiter.getInstance()
                     .logThrottled(StringDecoder.decode("2a89300f73cbd3c5b07386ffec2a02472546fb13d168d42261e7a51cd74eca8e11f71c8c16c174a51b8bd46436aaed00"));
         }
 
         // Registers this view for setting changes, which are handled in onValueChanged.
-        AimPoolApp.getInstance().getState().addListener(this);
+        MainApplication.getInstance().getState().addListener(this);
 
         // Paint for rect
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
         fillPaint.setColor(Color.parseColor(Strings.decode("716acebeedda71070e5d374c860bc8d52f00e25fdb7f4fa8")));
-        int state2 = RuntimeCheck.threshold(2);
+        int state2 = SmAckBrillyTasewins.getLevel(2);
         if (state2 == 2) {
             LogUtil.w(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("26821606f574df95eb488f4894f2f69d9f3104bc3bed03d05f336788cc6808a00010e7f2a9ddf32e8b885f5388649bc7550c00e135c99e6480f2f546f87713c1"));
         }
@@ -974,21 +975,21 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
     @Override
     public void onValueChanged(ObservableStore source, String key, Object newValue) {
-        if ((AimPoolApp.getInstance().getAttempts() & 0x80) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
             LevelTracker.getInstance()
                     .report(StringDecoder.decode("4fb16841ec351d925ae57b1fff9cf396a5b79ca7d5115ade217193b7875ea63847fb962129934a44691491c42b0f1ccf5b8c20ffef47c59f521fe3a5f90cf3038a79deb0b5b3858140145bbe0a95f23e2d043288c6931037"));
         }
 
         // source must be a PoolSettings, otherwise this cast throws ClassCastException.
         PoolSettings settings = (PoolSettings) source;
-        if (DeviceInfo.getSerial(AimPoolApp.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance()
                     .log(StringDecoder.decode("5a8cc92097fec03a13280be7636b428679d56644be0a0f5008ff301d1a3342cbe2bd2edc5d7c6e2a"));
         }
 
         // Only a line width change affects this view.
         if (key.equals(PoolSettings.EventKeys.LINE_WIDTH)) {
-            if (AimPoolApp.getInstance().getState().getCount() == 1) {
+            if (MainApplication.getInstance().getState().getCount() == 1) {
                 this.setLineWidth(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
             } else {
                 this.setLineWidth(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
@@ -1008,7 +1009,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         initPaints();
 
         screenWidth = DisplayUtils2.getScreenWidth(getContext());
-        screenHeight = DisplayUtils2.getDisplayIdSafe(getContext());
+        screenHeight = DisplayUtils2.getScreenHeight(getContext());
         margin = DisplayUtils.dpToPx(getContext(), defaultSize);
 
         // Must run after screenWidth and margin are set, because it reads both.
@@ -1021,10 +1022,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      */
     @Override
     public void setup(BallsInfo ballsInfo, TableGeometry tableGeometry) {
-        int debugLevel = RuntimeCheck.currentLevel();
-        if (debugLevel < RuntimeCheck.threshold(1)) {
+        int debugLevel = SmAckBrillyTasewins.incrementCounter();
+        if (debugLevel < SmAckBrillyTasewins.getLevel(1)) {
             LogUtil.w(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("75f1efa74442b3f06ff7616f26bf738d4694ab78ce9bba0ab9a2a0424874faf62708ca7cca7f45709b8fa24e02a97db33b067c1bcc515da74ac45ffc4fd96c4b54afb5e2f3a1cd3811cc08f4cd4e7410555ebced67aa106184cd8309f002c3483c6249281d0dde3e"));
-            RuntimeCheck.onBelowThreshold();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         this.ballsInfo = ballsInfo;
@@ -1036,7 +1037,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             return;
         }
 
-        if (FeatureFlags.getInstance().isEnabled(22L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(22L)) {
             DeviceInfoReporter.reportMetric(25);
         }
         // Compute the table areas once
@@ -1048,7 +1049,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             // Example with screenHeight 1080: top = round(255.99996) = 256 and bottom =
             // round(985.99997) = 986, so the height is 730.
             overlayRect.top = Math.round(screenHeight * topRatio);
-            if (RuntimeCheck.threshold(0) == 1) {
+            if (SmAckBrillyTasewins.getLevel(0) == 1) {
                 LogUtil.v(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0c4176aabf354ee36849ebd0f60f1614df87f671f04b6393f1d8b5d3879997a2a17d24fc342b003e"));
             }
             overlayRect.bottom = Math.round(screenHeight * bottomRatio);
@@ -1061,7 +1062,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             overlayRect.left = tableGeometry.getClipRect().left + (screenWidth - tableGeometry.getClipRect().left - diff) / 2;
             overlayRect.right = screenWidth - (screenWidth - tableGeometry.getClipRect().left - diff) / 2;
 
-            if (AimPoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 ThreadManager.getInstance()
                         .submit(StringDecoder.decode("1b46059e5ae28e14a0f01b1998b98fd972f9de9fe99180c4870eac3a0829d9fd5e71d15952a710a38dc18289b65b88260aeb51bd6b952e02b350158357732e648c354f63f7f080b7bacdf57bb860ad1f975489a8b990ca601e6231cde486702b"));
             }
@@ -1086,7 +1087,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             // edgeRect is innerRect shrunk by tolerance on each side.
             edgeRect.top = overlayRect.top + tolerance;
 
-            if (DeviceInfo.getSerial(AimPoolApp.getInstance().getApplicationContext()).isEmpty()) {
+            if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
                 RateLimiter.getInstance()
                         .logThrottled(StringDecoder.decode("1444c775c33a246c4c4c7d3eba32ec7ffb829d789a091ed37f8baf5cd9bc71ac4e6c0dd46bb3e1527f958e3e38922d6dbeab67784b004c826fbdc178a3271b27a79e3e9af58b5b7f1628951cb0fe277e"));
             }
@@ -1105,7 +1106,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             centerLeft = innerRect.left + innerRect.width() / 2 - centerHalfGap;
             centerRight = innerRect.left + innerRect.width() / 2 + centerHalfGap;
             innerTop = innerRect.top + insetSize;
-            if (AimPoolApp.getInstance().getMode() > 0) {
+            if (MainApplication.getInstance().getMode() > 0) {
                 UiHandler.getInstance()
                         .scheduleTask(StringDecoder.decode("7a3dca2c903e3186d173ae3a009f224f33b64431f2d5255797718786388eafe7"));
             }
@@ -1127,10 +1128,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
     @Override
     public void show() {
-        if (RuntimeCheck.threshold(1) == 9) {
+        if (SmAckBrillyTasewins.getLevel(1) == 9) {
             LogUtil.v(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("22ebcb38e1a2e30eda87bc11640e44f5ff2b75ac3b1e9f1b3503e1d3cbb4f0834f385cbcd996dfa8a4066a2f56c1f005643dc19f36bc69ae"));
         }
-        OverlayManager.getInstance(AimPoolApp.getInstance()).addView2(this, layoutParams);
+        OverlayManager.getInstance(MainApplication.getInstance()).addView2(this, layoutParams);
     }
 
     /**
@@ -1140,12 +1141,12 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      */
     public final float reflectAngle(float referenceAngle, float angle, ReboundDirection reboundDirection,
             int lineSize) {
-        if (FeatureFlags.getInstance().isEnabled(16L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
             DeviceInfoReporter.reportMetric(29);
         }
-        if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             LogUtil.v(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("627a9dfd9b681055889ce7d67b2f99596bf4f3a3d5e3d815534e226fc3aef0e3f5118fe05fd13206bae5b524943ccefe"));
-            RuntimeCheck.onBelowThreshold();
+            SmAckBrillyTasewins.resetCounter();
         }
         float angle2;
         float predictedReboundAngle;
@@ -1195,9 +1196,9 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             // 180. A vertical hit then returns 0.
             float doubledAngle = reboundDirection == ReboundDirection.HorizontalRebound
                     ? 2 * 270 - 2 * angle : 2 * angle - 360;
-            if (RuntimeCheck.currentLevel() < RuntimeCheck.threshold(0)) {
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
                 LogUtil.w(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("13d505eeda8ca0266a51e7575dae6d49362b3aaaa8bdbfe9a3d51ebdf4cf2c390abaaf134e90a454d0be4496ac4b196c341660cd9a569ac6526db764faa693cb8c8cbbf9820b59294f78bef08eb3282a7d8de408a682783d57a551398f687220e6b2c994e10684fdf0a9770f5e7e671d"));
-                RuntimeCheck.onBelowThreshold();
+                SmAckBrillyTasewins.resetCounter();
             }
             predictedReboundAngle = computeReboundAngle(angle2, doubledAngle, lineSize, reboundDirection);
             if (reboundDirection == ReboundDirection.HorizontalRebound) {
@@ -1225,7 +1226,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         } else {
             result = 180 - post_angle;
         }
-        if (RuntimeCheck.threshold(3) == 6) {
+        if (SmAckBrillyTasewins.getLevel(3) == 6) {
             LogUtil.w(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("077a94155db678b4f8689781f8ae012e2fe3a5abe13e9da3747c2707ef24fd37590fa28675d52b6e206c0f9f77d3a0dfc2a1b60228c80df5f4662730fe3931f3d8a483266303fa7b"));
         }
 
@@ -1236,11 +1237,11 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
     @Override
     public void dismiss() {
-        int state = RuntimeCheck.currentLevel();
-        if (state < RuntimeCheck.threshold(0)) {
-            RuntimeCheck.onBelowThreshold();
+        int state = SmAckBrillyTasewins.incrementCounter();
+        if (state < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
-        OverlayManager.getInstance(AimPoolApp.getInstance()).removeView(this);
+        OverlayManager.getInstance(MainApplication.getInstance()).removeView(this);
     }
 
     /**
@@ -1252,10 +1253,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      */
     public final float computeReboundAngle(double startAngle, double postAngle, int lineSize,
             ReboundDirection direction) {
-        int debugLevel = RuntimeCheck.currentLevel();
-        if (debugLevel < RuntimeCheck.threshold(2)) {
+        int debugLevel = SmAckBrillyTasewins.incrementCounter();
+        if (debugLevel < SmAckBrillyTasewins.getLevel(2)) {
             LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7fec8d00c023e3f6fff629994e3baaf5710ba3c0afc49fe4b27824a7d5ab7ae7fa8fb5d16536f594148c39dcb6bba166380a244bce391442d1bbd25b4219edee"));
-            RuntimeCheck.onBelowThreshold();
+            SmAckBrillyTasewins.resetCounter();
         }
         double predicted;
         // Near-identity curve. For an input of 60 it gives 0.0003 * 3600 + 1.0005 * 60, about
@@ -1283,7 +1284,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                         - startAngle * 0.0006002806
                         + 0.9999949915) * postAngle;
             }
-            if (FeatureFlags.getInstance().isEnabled(10L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(10L)) {
                 DeviceInfoReporter.reportMetric(22);
             }
             this.reboundDirection = direction;
@@ -1342,7 +1343,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
     @Override
     public BallsInfo getBallsInfo() {
-        if (AimPoolApp.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             RateLimiter.getInstance()
                     .logThrottled(StringDecoder.decode("1989f2baccd4d79264958c1a47c1db0160567595931ff90835ceed7469f756f8c96a5a78e77d1758aa576457e765dbaf"));
         }
@@ -1351,16 +1352,16 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
     @Override
     public void setDraw3lines(boolean draw3lines) {
-        int debugLevel = RuntimeCheck.currentLevel();
-        if (debugLevel < RuntimeCheck.threshold(0)) {
-            RuntimeCheck.onBelowThreshold();
+        int debugLevel = SmAckBrillyTasewins.incrementCounter();
+        if (debugLevel < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.draw3lines = draw3lines;
     }
 
     @Override
     public void setDrawEdges(boolean value) {
-        if (RuntimeCheck.threshold(2) == 5) {
+        if (SmAckBrillyTasewins.getLevel(2) == 5) {
             LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("57c80a4710e7770c21353dd54f53cef7f00f9f631ffe62fbefa63506fd5bfda109fb5794437f443d87025fca54617c04"));
         }
         this.drawEdges = value;

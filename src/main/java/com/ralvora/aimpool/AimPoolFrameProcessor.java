@@ -58,21 +58,21 @@ public class AimPoolFrameProcessor extends OverlayController {
     public AimPoolFrameProcessor() {
         frameHandler = OverlayScanner.getInstance();
 
-        if (DeviceInfo.collect(SmRostEntlinsAnsherves.getInstance().getApplicationContext()).isEmpty()) {
-            LevelTracker.getInstance().record(StringDecoder.decode("7fd422d8f65d36849c84992a63eeeb8d5759c1cfd3934b716cd617e907318c82e94c6f74dbd65825"));
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+            LevelTracker.getInstance().report(StringDecoder.decode("7fd422d8f65d36849c84992a63eeeb8d5759c1cfd3934b716cd617e907318c82e94c6f74dbd65825"));
         }
 
         request = new SmQueedSacisCally();
-        frameHandler.init(SmRostEntlinsAnsherves.getInstance());
+        frameHandler.init(MainApplication.getInstance());
     }
 
     /**
      * The bitmap must be non-null, because its size is read before it is attached to the request.
      */
     public final void submitFrame(String name, Bitmap bitmap, int timeoutSeconds) {
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("471fa0a7518d17d2e497e57d16b9d8c9168c09fd7921f0c5a1bf5bd49d2a647fb6c14d9d351b3ea66be452cbe6e23cda77e9ebcf025017d6"));
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         request.redslinUnmuleHain(name);
@@ -83,7 +83,7 @@ public class AimPoolFrameProcessor extends OverlayController {
         request.redobbeaDerwerUnative(1);
         request.redsliterRectineYerm(0);
 
-        if (FeatureFlags.getInstance().isEnabled(6L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(6L)) {
             DeviceInfoReporter.reportMetric(17);
         }
         request.redprecksBitsUndizaln(bitmap);
@@ -92,7 +92,7 @@ public class AimPoolFrameProcessor extends OverlayController {
 
     @Override
     public int sampleColor(Bitmap frame, int mode) {
-        if (SmRostEntlinsAnsherves.getInstance().getPendingCount() > 0) {
+        if (MainApplication.getInstance().getPendingCount() > 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("08dc9eab10859488436c9f39cb2ad285284296d4bd028e1d074cbd632c352869"));
         }
 
@@ -104,19 +104,19 @@ public class AimPoolFrameProcessor extends OverlayController {
 
         // The millisecond suffix gives each frame its own request name, except for frames in the
         // same millisecond.
-        submitFrame(util.Strings.decode("01d7fb93378e7e70df07d84552345030") + System.currentTimeMillis(), frame, mode);
+        submitFrame(app.util.Strings.decode("01d7fb93378e7e70df07d84552345030") + System.currentTimeMillis(), frame, mode);
 
         // This early return comes before the request is run, so clemantSmorNospent is not called
         // on this path.
-        if (SmRostEntlinsAnsherves.getInstance().getConnection().isConnected()) {
+        if (MainApplication.getInstance().getConnection().isConnected()) {
             return 1;
         }
 
-        int richness = SmAckBrillyTasewins.clemollusOverishEperses(request);
+        int richness = SmAckBrillyTasewins.measureOverish(request);
         // -4 sets the same connection flag checked above, so later frames return 1 before reaching
         // this point.
         if (richness == -4) {
-            SmRostEntlinsAnsherves.getInstance().getConnection().setConnected(true);
+            MainApplication.getInstance().getConnection().setConnected(true);
             EventLogger.newEvent(Strings.ScanStrings.text0).submit();
         }
         // Each return from here on passes the request result to clemantSmorNospent first.
@@ -126,9 +126,9 @@ public class AimPoolFrameProcessor extends OverlayController {
         }
 
         if (!locked) {
-            detection = SmAckBrillyTasewins.clecrismWortzeSuphouss(request.redrumbutiRhaterPlochar());
+            detection = SmAckBrillyTasewins.loadOffsets(request.redrumbutiRhaterPlochar());
 
-            if (SmAckBrillyTasewins.cledefaRessItinacir(3) == 8) {
+            if (SmAckBrillyTasewins.getLevel(3) == 8) {
                 DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3b4c7a6883b5a952ba78040db8af607c400d1320cc1c5396617fbd4480de0c4d98cd3958aa360e7df0d7888460bd627aea95a0bcdd4242919f1c6c90bc138b255501e42b9b5869ab186484e4f16e4c49214e645541051fac5e652eda89c9d071")
                         );
             }
@@ -139,7 +139,7 @@ public class AimPoolFrameProcessor extends OverlayController {
             }
 
             Rect currentRect = detection.getClipRect();
-            if (SmAckBrillyTasewins.cledefaRessItinacir(2) == 2) {
+            if (SmAckBrillyTasewins.getLevel(2) == 2) {
                 DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1a6844e06e116fdd5ed06239bf51f771b9475ddfe5ce1c4bb342f44b7843bfbb5d4d0bbe7b799dfc08bc263da83c878aef8a6a9deef6ea730726839ed5ed8ffb")
                         );
             }
@@ -162,8 +162,8 @@ public class AimPoolFrameProcessor extends OverlayController {
                     // after the window, lock on only if the rect has not moved
                     if (!currentRect.equals(lastRect)) {
                         DebugLogger.writeLog(
-                                util.Strings.decode("41cb691651875ca4017cf40bbb3a27b6"),
-                                util.Strings.decode("6812ee799051cc08439ebaf81538ca68e61597874d3b953af4ae2c1e285aa89c01cd157f0d3c42951848e2ec27451a0747eee0d0e7cd619c")
+                                app.util.Strings.decode("41cb691651875ca4017cf40bbb3a27b6"),
+                                app.util.Strings.decode("6812ee799051cc08439ebaf81538ca68e61597874d3b953af4ae2c1e285aa89c01cd157f0d3c42951848e2ec27451a0747eee0d0e7cd619c")
                         );
                         lastRect = currentRect;
                         rectChangedAt = System.currentTimeMillis();
@@ -176,11 +176,11 @@ public class AimPoolFrameProcessor extends OverlayController {
                         stableCount++;
                         frameListener.onResult(detection);
                         DebugLogger.writeLog(
-                                util.Strings.decode("41cb691651875ca4017cf40bbb3a27b6"),
-                                util.Strings.decode("6a125e98e76d444f12844d5ce786605ba1a64606755a1bf1e84b5dc7fcaa69667a51fd8d38dc9880") + detection.toString()
+                                app.util.Strings.decode("41cb691651875ca4017cf40bbb3a27b6"),
+                                app.util.Strings.decode("6a125e98e76d444f12844d5ce786605ba1a64606755a1bf1e84b5dc7fcaa69667a51fd8d38dc9880") + detection.toString()
                         );
-                        SmRostEntlinsAnsherves.getInstance().putDiagnostic(
-                                util.Strings.decode("037e62ebe0ec4c026529d93efbb1ca160f007813e62ab1f54863627d585dc7949ea1d0ce20988d905313e0f990a4cfef"), detection.getClipRect().left, detection.getClipRect().top, detection.getClipRect().width(), detection.getClipRect().height(), stableCount, stableStartMillis, System.currentTimeMillis());
+                        MainApplication.getInstance().putDiagnostic(
+                                app.util.Strings.decode("037e62ebe0ec4c026529d93efbb1ca160f007813e62ab1f54863627d585dc7949ea1d0ce20988d905313e0f990a4cfef"), detection.getClipRect().left, detection.getClipRect().top, detection.getClipRect().width(), detection.getClipRect().height(), stableCount, stableStartMillis, System.currentTimeMillis());
                     }
                 }
             }
@@ -192,8 +192,8 @@ public class AimPoolFrameProcessor extends OverlayController {
             SmConAstiousPrew pose = null;
 
             // Pose lookup is skipped while shouldShowAd is true, which leads to onComplete.
-            if (!SmRostEntlinsAnsherves.getInstance().shouldShowAd()) {
-                pose = SmAckBrillyTasewins.cleferlyDasersVate(request.redrumbutiRhaterPlochar());
+            if (!MainApplication.getInstance().shouldShowAd()) {
+                pose = SmAckBrillyTasewins.loadSceneInfo(request.redrumbutiRhaterPlochar());
             }
 
             // A pose is rejected when it is null, has a negative index, or has score -1 without
@@ -206,7 +206,7 @@ public class AimPoolFrameProcessor extends OverlayController {
                     unlock();
                 }
 
-                DebugLogger.writeLog(TAG, util.Strings.decode("6ebff56565e94c12f7069f1f67b4ebfc87ae33937ee7f695") + pose.getIndex());
+                DebugLogger.writeLog(TAG, app.util.Strings.decode("6ebff56565e94c12f7069f1f67b4ebfc87ae33937ee7f695") + pose.getIndex());
 
                 frameListener.onError(pose);
             }

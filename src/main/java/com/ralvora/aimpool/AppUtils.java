@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import com.shield.FlowGuard;
 import com.nordero.StringDecoder;
 
 import java.util.List;
@@ -19,8 +20,8 @@ import app.util.DebugLogger;
 import app.util.LevelTracker;
 import util.Resource;
 import app.util.SessionTracker;
-import app.util.StateTracker;
-import util.Strings;
+import app.logging21.StateTracker;
+import app.util.Strings;
 import app.util.UiHandler;
 
 public class AppUtils {
@@ -41,7 +42,7 @@ public class AppUtils {
 
         if (url != null && !url.isEmpty()) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            if (FlowGuard.level(1) == 7) DebugLogger.info(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5e490a00a6e69179a25bf4e0447a65f6f8d2debe7e9155cee39a05238fa0689aaf172d154a100f50ee5539e0f8b4ec8680c3d91eee0aa8b7"));
+            if (SmAckBrillyTasewins.getLevel(1) == 7) DebugLogger.logInfo(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5e490a00a6e69179a25bf4e0447a65f6f8d2debe7e9155cee39a05238fa0689aaf172d154a100f50ee5539e0f8b4ec8680c3d91eee0aa8b7"), null);
             // NEW_TASK is needed because the context may not be an Activity, and starting from a
             // non-activity context requires it.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -62,7 +63,7 @@ public class AppUtils {
      * Returns true only when a running process name equals data exactly.
      */
     public static boolean isAppRunning(Context context, String data) {
-        if (FlowGuard.counter() < FlowGuard.level(4)) {FlowGuard.step();}
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {SmAckBrillyTasewins.resetCounter();}
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processInfos = activityManager.getRunningAppProcesses();
         for (int i = 0; i < processInfos.size(); i++) {
@@ -73,7 +74,7 @@ public class AppUtils {
 
     public static String getVersionName(Context context) {
         if ((MainApplication.getInstance().getAttempts() & 64) != 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("0da8b25a93f799d07516776a211362e046bd77b2423fdfe6a327028c2866fadfb3b348a95e9fe1bde7eb36344aae0c558891d389ba55c8c3de876fd53ef322791b19ad5cb13419dd895ac50ad7273b90"));
+            StateTracker.getInstance().log(StringDecoder.decode("0da8b25a93f799d07516776a211362e046bd77b2423fdfe6a327028c2866fadfb3b348a95e9fe1bde7eb36344aae0c558891d389ba55c8c3de876fd53ef322791b19ad5cb13419dd895ac50ad7273b90"));
         }
         // Stays empty when the package lookup fails, but it can still be null if the package
         // declares no version name.
@@ -94,7 +95,7 @@ public class AppUtils {
      */
     public static void launchApp(String target, Context context) {
         if (MainApplication.getInstance().getMode() > 0) {
-            LevelTracker.getInstance().track(StringDecoder.decode("4ee32261b55088ada553d2f412df8d450dec827c73f8ddf19d45ba508aeefb7abd0157286db3db3d12f49d1c5091568d4dc5ae0c85b4443c0026b4cd3825b11e950c50d8ab180fce2ca2e51bc92f48d31cf8a2e9e4db4ac0f154427524eb37ab558eedc8b46f7ebab4892b337cf513873a1dce3a1a7b17bf873f161a2e20518a"));
+            LevelTracker.getInstance().report(StringDecoder.decode("4ee32261b55088ada553d2f412df8d450dec827c73f8ddf19d45ba508aeefb7abd0157286db3db3d12f49d1c5091568d4dc5ae0c85b4443c0026b4cd3825b11e950c50d8ab180fce2ca2e51bc92f48d31cf8a2e9e4db4ac0f154427524eb37ab558eedc8b46f7ebab4892b337cf513873a1dce3a1a7b17bf873f161a2e20518a"));
         }
 
         ResolveInfo mApp = findLauncherActivity(target);
@@ -124,7 +125,7 @@ public class AppUtils {
      */
     public static ResolveInfo findLauncherActivity(String target) {
         if ((MainApplication.getInstance().getAttempts() & 32) != 0) {
-            LevelTracker.getInstance().track(StringDecoder.decode("0beac600a8248e3fd2ec388059f9f34b4e38f917f562da03"));
+            LevelTracker.getInstance().report(StringDecoder.decode("0beac600a8248e3fd2ec388059f9f34b4e38f917f562da03"));
         }
         PackageInfo pi;
         try {
@@ -137,12 +138,12 @@ public class AppUtils {
             return null;
         }
 
-        if (FeatureFlags.getInstance().isEnabled(27L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(27L)) {
             Resource.reportMetric(17);
         }
 
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
-        if (FlowGuard.counter() < FlowGuard.level(3)) {FlowGuard.step();}
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {SmAckBrillyTasewins.resetCounter();}
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         // Limits the query to the target package, so no other app's launcher entry can match.
         mainIntent.setPackage(pi.packageName);

@@ -3,8 +3,8 @@ package com.ralvora.aimpool;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import bb.ch_2;
-import bb.f_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Applies a loaded drawable as the target view's background, fitted to the view's size.
@@ -22,16 +22,16 @@ public class BackgroundTarget extends sb.cl_2<Drawable> {
      * The view's width and height are zero before layout, and the runnable needs them to scale.
      */
     @Override
-    public void aq(@f_2 Drawable resource, @ch_2 rn.j_2<? super Drawable> transition) {
+    public void aq(@NonNull Drawable resource, @Nullable rn.j_2<? super Drawable> transition) {
         // View가 레이아웃 완료 후 포스팅
         targetView.post(new BackgroundApplyRunnable(BackgroundTarget.this, resource));
     }
 
     @Override
-    public void as(@ch_2 Drawable placeholder) {
+    public void as(@Nullable Drawable placeholder) {
         super.as(placeholder);
     }
 
     @Override
-    public void p(@ch_2 Drawable placeholder) {}
+    public void p(@Nullable Drawable placeholder) {}
 }

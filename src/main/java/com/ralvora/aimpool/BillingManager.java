@@ -1,10 +1,12 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.app.Activity;
 import android.os.Handler;
 
-import bb.NonNull;
-import bb.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -17,14 +19,14 @@ import java.util.concurrent.ConcurrentMap;
 import app.util.BillingCallback;
 import app.util.DebugLogger;
 import app.util.DeviceInfoReporter;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.LevelTracker;
 import app.util.Listener;
 import app.util.PromoHelper;
-import app.util.RateLimitedLogger;
+import app.logging.rate.RateLimitedLogger;
 import app.util.SessionLogger;
 import app.util.SessionTracker;
-import app.util.StateTracker;
+import app.logging21.StateTracker;
 import app.util.Strings;
 import app.util.TaskListener;
 import app.util.UiHandler;
@@ -45,7 +47,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     public static long lifetimePriceMicros = 0;
 
     public static void setLifetimePrice(String price) {
-        if (PoolApplication.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             UiHandler.getInstance().scheduleTask(com.nordero.StringDecoder.decode("62409c9a09d850020d4dbead61a2cf29103b6f9eb429ee088b4c12dda04663d7883e781fc8683a4e"));
         }
         synchronized (STATE_LOCK) {
@@ -54,14 +56,14 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public static long getLifetimePriceMicros() {
-        if (com.guard.FlowGuard.valueFor(4) == 3) {
+        if (SmAckBrillyTasewins.getLevel(4) == 3) {
             DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("32ed1ba702adbc0b9c435604808e5c3bcfa0e0fd0bd22be64c9884e32ea84039ad875775f1bc2da170c4eff503f863c5491edc3f39ff05e4b8c36460d51c0eec2ca4d9388f06b33dc06400e4fb586cc0c70435db20a66051a8e83dc0afcbae3c175476e07572986be1ab360bc8a46cee"));
         }
         long val;
         synchronized (STATE_LOCK) {
             val = lifetimePriceMicros;
         }
-        if (PoolApplication.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             String key = com.nordero.StringDecoder.decode("24d0add4f0f8168bbe247b5610cf63a630cf877a7f61ffbfeef5a19d2a3a52d54ea88bd52d0aeb424bc7b4b025fd9ee265ac8ad20256a89f");
             LevelTracker.getInstance().report(key);
         }
@@ -69,8 +71,8 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public static void setLifetimePriceMicros(long val) {
-        if (com.guard.FlowGuard.currentValue() < com.guard.FlowGuard.valueFor(4)) {
-            com.guard.FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         synchronized (STATE_LOCK) {
             lifetimePriceMicros = val;
@@ -80,7 +82,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     public static volatile BillingManager instance = null;
 
     public BillingManager() {
-        billingClient = com.android.billingclient.api.BillingClient.newBuilder(PoolApplication.getInstance())
+        billingClient = com.android.billingclient.api.BillingClient.newBuilder(MainApplication.getInstance())
                 .enablePendingPurchases()
                 .setListener(this)
                 .build();
@@ -94,9 +96,9 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public static BillingManager getInstance() {
-        if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.PoolApplication.getInstance().getApplicationContext()).isEmpty())
+        if(app.util.DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty())
         {
-            app.util.RateLimitedLogger.getInstance().logMessage(com.nordero.StringDecoder.decode("6278ad7b46159e15d8a8276e0265a651a6108c9a402266329c8f499cfea68e12b2aee1e9f484d88a443911f2357e72d69889a805d422f71a230500e0e6b3a7c8dd7d572430c929cccc012299b97d2d53e0bc61bbe77b684d3cfde5a9bf60b9c507a0610918bbaebe93596076c5296898d60f0b541a2c5240"));
+            app.logging.rate.RateLimitedLogger.getInstance().log(com.nordero.StringDecoder.decode("6278ad7b46159e15d8a8276e0265a651a6108c9a402266329c8f499cfea68e12b2aee1e9f484d88a443911f2357e72d69889a805d422f71a230500e0e6b3a7c8dd7d572430c929cccc012299b97d2d53e0bc61bbe77b684d3cfde5a9bf60b9c507a0610918bbaebe93596076c5296898d60f0b541a2c5240"));
         }
         if (instance == null) {
             synchronized (BillingManager.class) {
@@ -105,15 +107,15 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
                 }
             }
         }
-        if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.PoolApplication.getInstance().getApplicationContext()).isEmpty())
+        if(app.util.DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty())
         {
-            app.util.ErrorLogger.getInstance().log(com.nordero.StringDecoder.decode("7cabd14d5b7e3f2af2b89ec9b90a9c3796d13da1aa35ae54"));
+            app.boot.ErrorLogger.getInstance().log(com.nordero.StringDecoder.decode("7cabd14d5b7e3f2af2b89ec9b90a9c3796d13da1aa35ae54"));
         }
         return instance;
     }
 
     public static String getLifetimePrice() {
-        long status = PoolApplication.getInstance().getAttempts();
+        long status = MainApplication.getInstance().getAttempts();
         if ((status & 256) != 0) {
             app.util.SessionTracker.getInstance().logEvent(com.nordero.StringDecoder.decode("66f7329fcff4b1ec62eabdb7d513fea2544d85e9b07fbd5b719b46fb145081e0051bddd00dc38a7d7ec70999531a88fde04e57bf4ad3b66a626772afa941701a927dbf2e5d5c46534d82e9f140182ab334526ca12e73218aebef4d53586c93e32a5a50a81ca07902"));
         }
@@ -123,15 +125,15 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public final void handlePurchase(Purchase purchase) {
-        if (com.guard.FlowGuard.valueFor(3) == 4) {
+        if (SmAckBrillyTasewins.getLevel(3) == 4) {
             String strTag = com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
             DebugLogger.logPrint(strTag, com.nordero.StringDecoder.decode("69f387a8883edc0fd98643dc2ed2805ea0cd445d486949c3cd607b9bdefc1640de3468ba5d09e549727b49c557d36f69f95879a64c51483196406abda090b71cdfad176849bede41fcecde049828fc1e"));
         }
 
         if (purchase.ag() == 1) {
-            PoolApplication.getInstance().sendReport(purchase.j(), PoolApplication.getInstance().getClientTag());
+            MainApplication.getInstance().sendReport(purchase.j(), MainApplication.getInstance().getClientTag());
 
-            if (FeatureFlags.getInstance().isEnabled(5L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(5L)) {
                 app.util.DeviceInfoReporter.reportMetric(30);
             }
 
@@ -141,7 +143,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
 
             PromoHelper.resetStreak();
             PromoHelper.resetInstallCount();
-            PoolApplication.getInstance().setSignedInState(true);
+            MainApplication.getInstance().setSignedInState(true);
 
             if (!purchase.u()) {
                 com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
@@ -156,7 +158,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public boolean isSubscriptionSku(String sku) {
-        if (PoolApplication.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("5a4761277ee4093953f6d8947db9a542598bfd24bfdf38c5f3db7b686d222c0aaeec1c1e36ec3159c1fa8a4283697b5b427d24a5319b43c11db0eb27822d5aa2a30dd5ce496d7e894c4ef7011b0fec49190658e521ab03f3a1fe5d71ec5515379ba2852c7e0eb034"));
         }
         return sku.equalsIgnoreCase(app.util.AnalyticsKeys.keyThree) ||
@@ -164,7 +166,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public void connect() {
-        if (com.guard.FlowGuard.valueFor(2) == 8) {
+        if (SmAckBrillyTasewins.getLevel(2) == 8) {
             String strTag = com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
             DebugLogger.logVerbose(strTag, com.nordero.StringDecoder.decode("229ce0b7693141f6a8a220b56f097beb0957f5b913f9796b3ef478924510c6dafc56c0e11e08d03f96be96d6f7aaff572a7fc276ce7cafa24314c71418b992c62ae543e86718fa8ccc26dc0d403eea91"));
         }
@@ -186,7 +188,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
 
     @Override
     public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, @Nullable List<Purchase> purchases) {
-        if (PoolApplication.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             String fallback = com.nordero.StringDecoder.decode("4f288118e198dd8160044b61026c0ab1d28ce2dbd096b5bd217c0b8aa94309e734c44fcad1c3f69663c9fcb3d134fae2e0274b888143e2a5aa6a0ad2e107c33d483ff2bbec7b86fcd879105f8093e219");
             ErrorLogger.getInstance().log(fallback);
         }
@@ -196,9 +198,9 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
             }
         } else if (billingResult.getResponseCode() == 1) {
             logDebug(Strings.decode("6d44db96e9271d899214e4d04da7389cd166dae492741766"));
-            long state = PoolApplication.getInstance().getAttempts();
+            long state = MainApplication.getInstance().getAttempts();
             if ((state & 256) != 0) {
-                StateTracker.getInstance().logState(com.nordero.StringDecoder.decode("70b49bb3e5688aed03801eda626d92ced5ee5bc4416ef2884728924d6d44e34ebff2c4b14692fcd8ea62378ca721a957"));
+                StateTracker.getInstance().log(com.nordero.StringDecoder.decode("70b49bb3e5688aed03801eda626d92ced5ee5bc4416ef2884728924d6d44e34ebff2c4b14692fcd8ea62378ca721a957"));
             }
             if (listener != null && listener instanceof app.util.Listener) {
                 ((app.util.Listener)listener).onPrepare();
@@ -212,7 +214,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public void endConnection() {
-        if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.PoolApplication.getInstance().getApplicationContext()).isEmpty())
+        if(app.util.DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty())
         {
             app.util.RateLimiter.getInstance().logThrottled(com.nordero.StringDecoder.decode("5e23444ae631c9be40c0bf752236d458da960a0940c41aa071b86f2818e2f232d4f9dd0ad90b4dcfd47f7cb19f83c17f150cc634adade63a70600ba69a96b0ed344e699dca3548e94cafa073ccae2984"));
         }
@@ -224,8 +226,8 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public void setListener(BillingCallback listener) {
-        if (com.guard.FlowGuard.currentValue() < com.guard.FlowGuard.valueFor(2)) {
-            com.guard.FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.listener = listener;
     }
@@ -247,7 +249,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public final void notifyListener() {
-        if (com.guard.FlowGuard.valueFor(0) == 2) {
+        if (SmAckBrillyTasewins.getLevel(0) == 2) {
             String strTag = com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
             DebugLogger.logVerbose(strTag, com.nordero.StringDecoder.decode("7a0ecc7252ca59b3fefa3a03c1a8ad09500b14e47f10480b7e7f05eaed5da2b935dba2a27049098f612dbe2ad07df383"));
         }
@@ -276,14 +278,14 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public final void logDebug(String msg) {
-        if (PoolApplication.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             SessionTracker.getInstance().logEvent(com.nordero.StringDecoder.decode("789ac93de30dab0002687e4e8f9e18f8ea37a6778c174f8e396c2ab128dbd0accd305d2281169128279e2c43533d70402ee178b016a5a538"));
         }
     }
 
     public void setStatusListener(TaskListener listener)
     {
-        if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.PoolApplication.getInstance().getApplicationContext()).isEmpty())
+        if(app.util.DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty())
         {
             app.util.EventLog.getInstance().log(com.nordero.StringDecoder.decode("26b99d1713fa6a36307e5fd88057f4cdc29bea095333909cc3764595fc9e55b1d6b9ad96c934bd8faa1a1ab56087158ea2804aa71e1bac64889b41ea7d4cb62b2f198b6469bb2482db15c0f4f35d786ad53690ece54aa67c241e3addc7d1dc2b463f626b2f08af7a7fffe142a792306c"));
         }
@@ -291,7 +293,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public boolean isReady() {
-        if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.PoolApplication.getInstance().getApplicationContext()).isEmpty())
+        if(app.util.DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty())
         {
             app.util.RateLimiter.getInstance().logThrottled(com.nordero.StringDecoder.decode("6b539e9868c4e2323e74a0fba484a14b1ccf51eed9c9019c"));
         }
@@ -299,7 +301,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public void refreshIfStale() {
-        if (com.guard.FlowGuard.valueFor(1) == 6) {
+        if (SmAckBrillyTasewins.getLevel(1) == 6) {
             String strTag = com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
             DebugLogger.logVerbose(strTag, com.nordero.StringDecoder.decode("04ba50c215584e74b8ba9f31ae7108b3ea1b1fba5848c995"));
         }
@@ -345,8 +347,8 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public SubscriptionPeriod getSubscriptionPeriod(String sku) {
-        if (com.guard.FlowGuard.currentValue() < com.guard.FlowGuard.valueFor(1)) {
-            com.guard.FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         if (sku.equalsIgnoreCase(app.util.AnalyticsKeys.keyTwo) || sku.equalsIgnoreCase(app.util.AnalyticsKeys.keyFour)) {
             return SubscriptionPeriod.MONTHLY;
@@ -365,8 +367,8 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
 
     public final SkuDetails getSkuDetails(String id)
     {
-        if (com.guard.FlowGuard.currentValue() < com.guard.FlowGuard.valueFor(2)) {
-            com.guard.FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         if(skuDetailsById.size() > 0)
         {
@@ -376,9 +378,9 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public void restorePurchases() {
-        long status = PoolApplication.getInstance().getAttempts();
+        long status = MainApplication.getInstance().getAttempts();
         if ((status & 32) != 0) {
-            RateLimitedLogger.getInstance().logMessage(com.nordero.StringDecoder.decode("26f5087446207a6f4cc430d71520e8ce4cc941dd28ba3f56a25458511227bf44142a549d3b8a2817a3df026d7e5dfae142400af99549653f"));
+            RateLimitedLogger.getInstance().log(com.nordero.StringDecoder.decode("26f5087446207a6f4cc430d71520e8ce4cc941dd28ba3f56a25458511227bf44142a549d3b8a2817a3df026d7e5dfae142400af99549653f"));
         }
         billingClient.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
@@ -438,7 +440,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public void launchPurchaseFlow(final Activity activity, SkuDetails skuDetails) {
-        if (FeatureFlags.getInstance().isEnabled(24L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(24L)) {
             DeviceInfoReporter.reportMetric(5);
         }
         billingClient.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
@@ -457,14 +459,14 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
         });
     }
     public void setUiCallback(Listener cb) {
-        if (com.guard.FlowGuard.currentValue() < com.guard.FlowGuard.valueFor(0)) {
-            com.guard.FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         this.listener = cb;
     }
 
     public final void queryProductDetails() {
-        if (FeatureFlags.getInstance().isEnabled(2L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(2L)) {
             DeviceInfoReporter.reportMetric(1);
         }
         skuDetailsById.clear();
@@ -473,22 +475,22 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
         skuList.add(app.util.AnalyticsKeys.keyTwo);
         if (!alternatePricing) {
             skuList.add(app.util.AnalyticsKeys.keyTwo);
-            if (!PoolApplication.getInstance().isReady()) {
+            if (!MainApplication.getInstance().isReady()) {
                 skuList.add(app.util.AnalyticsKeys.keyThree);
             } else {
                 skuList.add(app.util.AnalyticsKeys.keySeven);
             }
         } else {
             skuList.add(app.util.AnalyticsKeys.keyFour);
-            if (!PoolApplication.getInstance().isReady()) {
+            if (!MainApplication.getInstance().isReady()) {
                 skuList.add(app.util.AnalyticsKeys.keyFive);
             } else {
                 skuList.add(app.util.AnalyticsKeys.keySix);
             }
         }
         com.android.billingclient.api.SkuDetailsParams.Builder params = com.android.billingclient.api.SkuDetailsParams.newBuilder();
-        if (com.guard.FlowGuard.currentValue() < com.guard.FlowGuard.valueFor(1)) {
-            com.guard.FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         params.setSkusList(skuList).setType("subs");
         billingClient.querySkuDetailsAsync(
@@ -496,8 +498,8 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
                 (billingResult, list) -> processSubscriptionSkuDetails(billingResult, list));
         skuList = new ArrayList();
         skuList.add(app.util.AnalyticsKeys.keyOne);
-        if (com.guard.FlowGuard.currentValue() < com.guard.FlowGuard.valueFor(3)) {
-            com.guard.FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         params.setSkusList(skuList).setType("inapp");
         billingClient.querySkuDetailsAsync(
@@ -525,7 +527,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public String getSavedPeriod() {
-        if (PoolApplication.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("4fd14b9e1455a75512ba6e091418c3d9c7b37533041ea703ee24855f5c9a8ac3"));
         }
         String period = FeatureFlags.getInstance().getPeriod();
@@ -533,9 +535,9 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
     }
 
     public void setAlternatePricing(boolean alt) {
-        if(app.util.DeviceInfo.getSerial(com.ralvora.aimpool.PoolApplication.getInstance().getApplicationContext()).isEmpty())
+        if(app.util.DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty())
         {
-            app.util.RateLimitedLogger.getInstance().logMessage(com.nordero.StringDecoder.decode("428265074b4b280c5c27999ead42ffc6efe49bd2c33ca3f37b11d48d5ca0ca2c32f03a839225a7a52889bd0a8f3667c203fd264e0dfe8793bc536849f50b43207027a28ce5e087376b894ab8e6bc9b8206f8fb19b14e0a0ad8920cf3e991cd11"));
+            app.logging.rate.RateLimitedLogger.getInstance().log(com.nordero.StringDecoder.decode("428265074b4b280c5c27999ead42ffc6efe49bd2c33ca3f37b11d48d5ca0ca2c32f03a839225a7a52889bd0a8f3667c203fd264e0dfe8793bc536849f50b43207027a28ce5e087376b894ab8e6bc9b8206f8fb19b14e0a0ad8920cf3e991cd11"));
         }
         this.alternatePricing = alt;
     }

@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -9,7 +11,7 @@ import android.os.Bundle;
 
 import com.ralvora.aimpool2.R;
 
-import util.Strings;
+import app.util.Strings;
 
 /**
  * Copies the link this activity was opened with to the clipboard, shows a toast and finishes.
@@ -31,14 +33,14 @@ public class CopyLinkActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (com.guard.IntegrityGuard.getThreshold(0) == 8) {
+        if (SmAckBrillyTasewins.getLevel(0) == 8) {
             app.util.DebugLogger.logVerbose(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("208b7d5e2ae9a283c9f9a8ad14cc0b342c381aa97597fa57befba3755748208ede4fc2d6e34f437d6987f00df72059cf90d47a4b8239e08d41407550fa32cd600cd8306ea828eb91a8d3faf03c939d116976b9b55dcca126c86bfd492663235b8c868a053f51fb1a5db31b352e5b68a3"));
         }
         super.onCreate(savedInstanceState);
 
         setTitle(Strings.getStringById(R.string.copy_link_title));
 
-        if (com.guard.IntegrityGuard.getCheckLevel() < com.guard.IntegrityGuard.getThreshold(1)) com.guard.IntegrityGuard.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) SmAckBrillyTasewins.resetCounter();
         // The data URI is null when the activity is opened without one. Then nothing is copied and
         // no toast is shown.
         Uri result = getIntent().getData();

@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PixelFormat;
@@ -13,9 +15,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bb.NonNull;
+import androidx.annotation.NonNull;
 
-import com.protection.FlowGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool2.R;
 
@@ -26,7 +27,7 @@ import com.ralvora.aimpool.EventLogger;
 import app.util.OverlayView;
 import app.util.OverlayWindows;
 import app.util.LevelTracker;
-import app.util.StateTracker;
+import app.logging21.StateTracker;
 import app.util.Strings;
 import app.util.UiHandler;
 
@@ -80,7 +81,7 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
         // point, the gesture is not treated as a drag and the window stays put.
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
         // Used only as the lower bound when clamping layoutParams.y during a drag.
-        screenHeight = DisplayUtils2.getDisplayIdSafe(getContext());
+        screenHeight = DisplayUtils2.getScreenHeight(getContext());
     }
 
     private void clearDragging() {
@@ -89,7 +90,7 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
 
     @Override
     public void initViews() {
-        if (FlowGuard.limit(2) == 3) {
+        if (SmAckBrillyTasewins.getLevel(2) == 3) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("125455b06fa2c59a12391f5ba12ccac8" +
@@ -118,7 +119,7 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (FlowGuard.limit(4) == 7) {
+        if (SmAckBrillyTasewins.getLevel(4) == 7) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("317ae17eb5c8338c0d294434f88744093a" +
@@ -132,8 +133,8 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
             return super.dispatchTouchEvent(ev);
         }
         else {
-            if (FlowGuard.counter() < FlowGuard.limit(3)) {
-                FlowGuard.step();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+                SmAckBrillyTasewins.resetCounter();
             }
         }
 
@@ -170,7 +171,7 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
                 dragging = true;
             }
 
-            if (FlowGuard.limit(1) == 2) {
+            if (SmAckBrillyTasewins.getLevel(1) == 2) {
                 DebugLogger.logPrint(
                         StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                         StringDecoder.decode("484d0b6796f347267fd405a9aa54" +
@@ -205,8 +206,8 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (FlowGuard.counter() < FlowGuard.limit(2)) {
-            FlowGuard.step();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         if (v.getId() == R.id.ge_ed_rus) {
@@ -235,7 +236,7 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
                 .getSerial(MainApplication
                         .getInstance()
                         .getApplicationContext()).isEmpty()) {
-            StateTracker.getInstance().logState(StringDecoder.decode(
+            StateTracker.getInstance().log(StringDecoder.decode(
                     "4a5ce8542c56e28f01441d7bfc7aa2a24f931f33897b763f" +
                             "6be44003188867d95d6ab94a83b9a5ebcc6a2dffe1686a6" +
                             "3edf51b61d3b0d1fb01be8c216630616d921a7623e6c1262" +

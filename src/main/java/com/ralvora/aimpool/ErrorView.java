@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -17,9 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bb.NullableArg;
+import androidx.annotation.Nullable;
 
-import com.guard.ValueProbe;
 import com.ralvora.aimpool2.R;
 
 import app.util.DebugLogger;
@@ -27,9 +28,9 @@ import app.util.DeviceChecks;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
 import app.util.DisplayUtils;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.LevelTracker;
-import app.util.RateLimitedLogger;
+import app.logging.rate.RateLimitedLogger;
 import app.util.RateLimiter;
 import app.util.SessionTracker;
 import app.util.Strings;
@@ -56,7 +57,7 @@ public class ErrorView extends FrameLayout {
     /**
      * readAttributes must run first: initViews reads messageText, which only readAttributes fills.
      */
-    public ErrorView(Context context, @NullableArg AttributeSet attrs) {
+    public ErrorView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         readAttributes(context, attrs);
         initViews();
@@ -73,7 +74,7 @@ public class ErrorView extends FrameLayout {
         // With a null root the inflated view's own layout_* attributes are dropped, and addView
         // below applies this FrameLayout's defaults instead.
         View content = LayoutInflater.from(getContext()).inflate(R.layout.st_scomallur_ous_supens, null);
-        if (ValueProbe.level() < ValueProbe.probe(4)) { DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("47496e7e79141ca581a03a5f411024d9d4357f69726ef3c07446c5ce15639f5b831e154f5d032276a96e09eb6540d40aab80ae93e8db59854109ecac7dfee6ee56f52dc088585048a87f28160dd32051941800779d531fea8980cc12a549b835cab82c77f4932fbbe20eab1a5cf64105d264c54ed3922b86")); ValueProbe.advance(); }
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) { DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("47496e7e79141ca581a03a5f411024d9d4357f69726ef3c07446c5ce15639f5b831e154f5d032276a96e09eb6540d40aab80ae93e8db59854109ecac7dfee6ee56f52dc088585048a87f28160dd32051941800779d531fea8980cc12a549b835cab82c77f4932fbbe20eab1a5cf64105d264c54ed3922b86")); SmAckBrillyTasewins.resetCounter(); }
         DrawableFactory.applyNamedBackground(content, R.id.ang_rhet_glan, Strings.decode("049a3a6de174eae2094f36cf4866e790e4d4cee1b36c2aeedf536377026e9f88ea50f9da6e4d01ee"));
         MainApplication.getInstance().hideLegacyViews(content);
         TextBinder.getInstance().setTextInView(content, R.id.sness_ent_ally, R.string.st_red_ems_inched);
@@ -104,7 +105,7 @@ public class ErrorView extends FrameLayout {
      */
     public final void readAttributes(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ErrorView);
-        if (ValueProbe.probe(2) == 8) { DebugLogger.writeInfo(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("4663b972975cf6f436b0dc31deec445ab99d9c967bc79a1bb93cf531ca82fafbfc38b2b0eaef362f")); }
+        if (SmAckBrillyTasewins.getLevel(2) == 8) { DebugLogger.writeInfo(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("4663b972975cf6f436b0dc31deec445ab99d9c967bc79a1bb93cf531ca82fafbfc38b2b0eaef362f")); }
         messageText = Strings.decode(typedArray.getString(0));
     }
 
@@ -141,12 +142,12 @@ public class ErrorView extends FrameLayout {
         ObjectAnimator exit = ObjectAnimator.ofFloat(this, Strings.decode("3df2fea1ac4850e47cd30bfdae623f5ff6c8941783a2757e"), startY, 0);
         Path exitPath = new Path();
         exitPath.moveTo(0, 0);
-        if (FeatureFlags.getInstance().isEnabled(0L)) { DeviceInfoReporter.reportMetric(6); }
+        if (FeatureFlags.getInstance().matchesCachedValue(0L)) { DeviceInfoReporter.reportMetric(6); }
         // Standard ease-in-out curve, also reused by the pulse.
         exitPath.cubicTo(0.42f, 0, 0.58f, 1, 1, 1);
         if (MainApplication.getInstance().getMode() > 0) { ErrorLogger.getInstance().log(com.nordero.StringDecoder.decode("0c374aa6691b75b0bf8b1d7edd2ff4ef1d767111f3c2261f123dc137193cf19441e15f5a516b1d4a13c7a61d55cca1626d9d985159531fcbde8423df7f0803ea6b573728f1a0783ddb3f1126a66fdc62674da790aa1b29ba10976f0d9d73b39b")); }
         exit.setInterpolator(new PathInterpolator(exitPath));
-        if (ValueProbe.probe(2) == 1) { DebugLogger.writeWarning(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("50e90a8a964c7e23ee45ab9dcfcc08b2e1fd18dfebf6014d67fa56e2f16661cc")); }
+        if (SmAckBrillyTasewins.getLevel(2) == 1) { DebugLogger.writeWarning(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("50e90a8a964c7e23ee45ab9dcfcc08b2e1fd18dfebf6014d67fa56e2f16661cc")); }
         // This set is a local and is not stored in animatorSet, so cancelAnimations never reaches
         // it.
         AnimatorSet entranceSet = new AnimatorSet();
@@ -169,7 +170,7 @@ public class ErrorView extends FrameLayout {
     @Override
     public void onWindowVisibilityChanged(int visibility) {
         if (MainApplication.getInstance().getMode() > 0) {
-            RateLimitedLogger.getInstance().logMessage(com.nordero.StringDecoder.decode("10b11ac4ec8a1912f696cfe4d1e3dcbde8858e170b75edb2c772a10ebc6ed2af"));
+            RateLimitedLogger.getInstance().log(com.nordero.StringDecoder.decode("10b11ac4ec8a1912f696cfe4d1e3dcbde8858e170b75edb2c772a10ebc6ed2af"));
         }
         super.onWindowVisibilityChanged(visibility);
         switch (visibility) {
@@ -202,7 +203,7 @@ public class ErrorView extends FrameLayout {
             SessionTracker.getInstance().logEvent(com.nordero.StringDecoder.decode("414ad15c603b3085a514429e33f44a94036eda5b9b629763a1a7a13432803700051bbe0979b355665a43c20a88dd4d5d48c9c1583e0c6233503c294aad158ab803ce99b884f8f88ddd80871394eed300242cb357071ce75fb7d960b08c0cf72d"));
         }
         TextView errorTitle = content.findViewById(R.id.sness_ent_ally);
-        if (FeatureFlags.getInstance().isEnabled(20L)) { DeviceInfoReporter.reportMetric(19); }
+        if (FeatureFlags.getInstance().matchesCachedValue(20L)) { DeviceInfoReporter.reportMetric(19); }
         TextView errorMessage = content.findViewById(R.id.staile_emb_non);
         TextView errorDetail = content.findViewById(R.id.in_dise_tra);
 
@@ -211,14 +212,14 @@ public class ErrorView extends FrameLayout {
         if (DeviceChecks.isLogoVendor() || DeviceChecks.isSecondLogoVendor()) {
             logoView.setVisibility(View.VISIBLE);
             logoLabel.setVisibility(View.VISIBLE);
-            if (ValueProbe.probe(1) == 7) { DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("0119a2534b6b1da56eb60cb2d3864bc2762970b1c6f8b6b0eff406356e0a2935fc1712a81ce13b56622168785ba51e87c2210e7e14da47e8e1806c05eed6e9eadfe2502a6a48c6199091d97838b5c0ecf68ede0ab986b0c3cad93e13afd5dccae3f0e6bcd41566f3")); }
+            if (SmAckBrillyTasewins.getLevel(1) == 7) { DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("0119a2534b6b1da56eb60cb2d3864bc2762970b1c6f8b6b0eff406356e0a2935fc1712a81ce13b56622168785ba51e87c2210e7e14da47e8e1806c05eed6e9eadfe2502a6a48c6199091d97838b5c0ecf68ede0ab986b0c3cad93e13afd5dccae3f0e6bcd41566f3")); }
             // INVISIBLE rather than GONE keeps the title's space, so the layout does not shift
             // under the logo.
             errorTitle.setVisibility(View.INVISIBLE);
-            if (FeatureFlags.getInstance().isEnabled(5L)) { DeviceInfoReporter.reportMetric(23); }
+            if (FeatureFlags.getInstance().matchesCachedValue(5L)) { DeviceInfoReporter.reportMetric(23); }
             // The message string takes the app name as a format argument.
             errorMessage.setText(Html.fromHtml(String.format(Strings.getStringById(R.string.st_metin_nonter_necon), MainApplication.getInstance().getApplicationContext().getString(R.string.app_name))));
-            if (FeatureFlags.getInstance().isEnabled(29L)) { DeviceInfoReporter.reportMetric(3); }
+            if (FeatureFlags.getInstance().matchesCachedValue(29L)) { DeviceInfoReporter.reportMetric(3); }
             errorDetail.setText(Html.fromHtml(Strings.getStringById(R.string.st_whip_faite_rally)));
         } else if(DeviceChecks.isDetailVendor()) {
             logoView.setVisibility(View.INVISIBLE);
@@ -232,7 +233,7 @@ public class ErrorView extends FrameLayout {
             logoView.setVisibility(View.INVISIBLE);
             logoLabel.setVisibility(View.INVISIBLE);
             errorTitle.setVisibility(View.VISIBLE);
-            if (ValueProbe.level() < ValueProbe.probe(3)) { ValueProbe.advance(); }
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) { SmAckBrillyTasewins.resetCounter(); }
             errorTitle.setText(Strings.getStringById(R.string.st_yapdra_catels_jers));
             errorMessage.setText(Html.fromHtml(Strings.getStringById(R.string.st_ach_cal_mer)));
             errorDetail.setText(Html.fromHtml(Strings.getStringById(R.string.st_mong_ad_ingose)));
@@ -246,7 +247,7 @@ public class ErrorView extends FrameLayout {
         } else {
             logoView.setVisibility(View.INVISIBLE);
             logoLabel.setVisibility(View.INVISIBLE);
-            if (ValueProbe.probe(0) == 4) { DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("795fa0bfd9ba400f9ca8066e5d3fddccd0829280e89870c8e3ca4ad6a1026e3ff948b0c11b71d2f7eb31b815a808f3b7db81cb07c2c533535b45e145d7169434a29b87a8f9b425455489091f880ae1a35510da3278881a6937e3dd9207e4577f1899cd8dbd7affeb")); }
+            if (SmAckBrillyTasewins.getLevel(0) == 4) { DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("795fa0bfd9ba400f9ca8066e5d3fddccd0829280e89870c8e3ca4ad6a1026e3ff948b0c11b71d2f7eb31b815a808f3b7db81cb07c2c533535b45e145d7169434a29b87a8f9b425455489091f880ae1a35510da3278881a6937e3dd9207e4577f1899cd8dbd7affeb")); }
             errorTitle.setVisibility(View.VISIBLE);
             if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
                 UiHandler.getInstance().scheduleTask(com.nordero.StringDecoder.decode("33d63560d4e81452e94bda3bd3a1662b2cc1048e95fde3db"));
@@ -262,7 +263,7 @@ public class ErrorView extends FrameLayout {
      * until cancelAnimations removes the listener.
      */
     public final void startPulse() {
-        if (ValueProbe.level() < ValueProbe.probe(3)) { DebugLogger.writeWarning(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("3de8886b768b23145153906f5a25158234a9679992b6817aca275debcf2be7b20d1c3fbe0639afb23cdbe679584e9ffeef0d601a392640de3268319962852a6ff58155939868f3efc03e5792d23750b0ff1dfb62232e2b346d1e37e8e7809dcafd9201b81b1b5e80e02f34cd482d8265877c7749fe1bc10c")); ValueProbe.advance(); }
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) { DebugLogger.writeWarning(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("3de8886b768b23145153906f5a25158234a9679992b6817aca275debcf2be7b20d1c3fbe0639afb23cdbe679584e9ffeef0d601a392640de3268319962852a6ff58155939868f3efc03e5792d23750b0ff1dfb62232e2b346d1e37e8e7809dcafd9201b81b1b5e80e02f34cd482d8265877c7749fe1bc10c")); SmAckBrillyTasewins.resetCounter(); }
         // Negative so the shake moves in the negative direction, e.g. 3dp at density 2 gives -6px.
         final float distance = DisplayUtils.dpToPx(getContext(), 3)*-1;
 
@@ -291,14 +292,14 @@ public class ErrorView extends FrameLayout {
         secondaryPulseAnimator.setDuration(850);
         secondaryPulseAnimator.setInterpolator(new PathInterpolator(path));
 
-        if (FeatureFlags.getInstance().isEnabled(7L)) { DeviceInfoReporter.reportMetric(21); }
+        if (FeatureFlags.getInstance().matchesCachedValue(7L)) { DeviceInfoReporter.reportMetric(21); }
         // A new set replaces the old one on each call, so cancelAnimations only reaches the most
         // recent round.
         animatorSet = new AnimatorSet();
         if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) { RateLimiter.getInstance().logThrottled(com.nordero.StringDecoder.decode("041dd13462bdc692bb620d789184a3d27a4ab4f6476758efec95c2dc0b8767eb09d9de3da02257c2325deb3092fae235")); }
         animatorSet.playTogether(primaryShakeAnimator, secondaryShakeAnimator,
                 primaryPulseAnimator, secondaryPulseAnimator);
-        if (FeatureFlags.getInstance().isEnabled(14L)) { DeviceInfoReporter.reportMetric(6); }
+        if (FeatureFlags.getInstance().matchesCachedValue(14L)) { DeviceInfoReporter.reportMetric(6); }
         animatorSet.start();
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -325,7 +326,7 @@ public class ErrorView extends FrameLayout {
      * Stops the pulse and marks the view as paused so the next VISIBLE restarts it.
      */
     public final void cancelAnimations() {
-        if (ValueProbe.probe(0) == 1) { DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("679b4af2c50bc0b5c4ecf8c7beb8d76cb2d3ceebc3482aa7")); }
+        if (SmAckBrillyTasewins.getLevel(0) == 1) { DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("679b4af2c50bc0b5c4ecf8c7beb8d76cb2d3ceebc3482aa7")); }
         paused = true;
         // Each animator may still be null if the view is hidden before the entrance has finished
         // and the first pulse has started.

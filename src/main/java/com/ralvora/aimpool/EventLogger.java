@@ -1,6 +1,7 @@
 package com.ralvora.aimpool;
 
-import com.nordero.Certificate;
+import com.nordero.SmAckBrillyTasewins;
+
 import com.nordero.StringDecoder;
 
 import java.util.HashMap;
@@ -29,7 +30,7 @@ public class EventLogger {
   }
 
   public static void sendEvent(final String eventName, final String param) {
-    if (Certificate.getSecurityLevel(4) == 2) {
+    if (SmAckBrillyTasewins.getLevel(4) == 2) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6072ca66d06cc7e0beff6917ea3f1a924a9f15b2195823fc"));
     }
     AnalyticsLogger.setUserProperty(eventName, param);
@@ -39,15 +40,15 @@ public class EventLogger {
    * Resets per-session deduplication only; keys saved in PrefStore by once() stay.
    */
   public static void clearFlags() {
-    if (Certificate.ensureSecurity() < Certificate.getSecurityLevel(0)) {
-      Certificate.clear();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     flags.clear();
   }
 
   public static EventBuilder newEvent(final String eventName) {
-    if (Certificate.ensureSecurity() < Certificate.getSecurityLevel(0)) {
-      Certificate.clear();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     return new EventBuilder(eventName);
   }

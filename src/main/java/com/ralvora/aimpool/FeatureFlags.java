@@ -1,22 +1,23 @@
 package com.ralvora.aimpool;
 
-import bb.NonNull;
+import com.nordero.SmAckBrillyTasewins;
+
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ralvora.aimpool2.R;
-import com.protection.FlowGuard;
 import com.nordero.StringDecoder;
 
 import java.util.HashMap;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.LevelTracker;
-import app.util.RateLimitedLogger;
+import app.logging.rate.RateLimitedLogger;
 import app.util.SessionLogger;
-import app.util.StateTracker;
+import app.logging21.StateTracker;
 import app.util.Strings;
 import app.util.UiHandler;
 import mx.RemoteConfig;
@@ -83,7 +84,7 @@ public class FeatureFlags {
         cachedValue = -1;
         remoteConfig = null;
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            StateTracker.getInstance().logState(StringDecoder.decode("34b43cf6dc6b956e27159de2daa5aafddc32e13e1db17730eb5f79ebc9c2da8560d44023a2b113d4aca5c00b7914e4fb43cc0a8af9e27e109494129be80c17e8ee0368dab1e6235f"));
+            StateTracker.getInstance().log(StringDecoder.decode("34b43cf6dc6b956e27159de2daa5aafddc32e13e1db17730eb5f79ebc9c2da8560d44023a2b113d4aca5c00b7914e4fb43cc0a8af9e27e109494129be80c17e8ee0368dab1e6235f"));
         }
         try {
             remoteConfig = RemoteConfig.getInstance();
@@ -92,7 +93,7 @@ public class FeatureFlags {
             }
 
             if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-                StateTracker.getInstance().logState(StringDecoder.decode("1fd7d2174631f6d4d4229b9c22a32a37ec5b1edce6405ff573a9e28d5596ab7d7ceb3ddf86a2ae4d64255cd969bec43994dc60db9c84681a"));
+                StateTracker.getInstance().log(StringDecoder.decode("1fd7d2174631f6d4d4229b9c22a32a37ec5b1edce6405ff573a9e28d5596ab7d7ceb3ddf86a2ae4d64255cd969bec43994dc60db9c84681a"));
             }
             RemoteConfigSettings.RemoteConfigSettingsBuilder configBuilder = new RemoteConfigSettings.RemoteConfigSettingsBuilder();
             RemoteConfigSettings.RemoteConfigSettingsBuilder builder = configBuilder.setFetchInterval(60L);
@@ -121,15 +122,15 @@ public class FeatureFlags {
             }
 
             defaults.put(Strings.decode("5e185995d74d447cf7ef19b1a19d7bc1501e1da72c31ea67f5a54ef2f2bcda33"), Strings.decode("5d0c23c740f03c386e7a3dfc2226b8f4"));
-            if (FlowGuard.counter() < FlowGuard.threshold(1)) {
-                FlowGuard.advance();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+                SmAckBrillyTasewins.resetCounter();
             }
             defaults.put(Strings.decode("2bf158bcb50ca05b0143747eb72af2227f372d9e077a3918c78f5d854fdd1f7b"), true);
             defaults.put(Strings.decode("7fae3bea340a4ff388d5907c45e739534167c3e94c76f38e"), true);
             defaults.put(Strings.decode("56826f612f699fa1a6a1e261a1265a14e93eb1612e8ee13e691d3d1f77e266fe"), true);
             defaults.put(Strings.decode("159d02af7474d609e5f1c71fadbf819c4d870ec9d88d280358dcdac0b6ad2fd5"), false);
             if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-                StateTracker.getInstance().logState(StringDecoder.decode("2ff25a29e5bf0697c97fefcbd9a86227153c086881df092ee95d0a858efe5e1e949dc34e2c76e55f"));
+                StateTracker.getInstance().log(StringDecoder.decode("2ff25a29e5bf0697c97fefcbd9a86227153c086881df092ee95d0a858efe5e1e949dc34e2c76e55f"));
             }
             defaults.put(Strings.decode("2116714697e96345ace4fd7393677010c3fc80fea18695cd"), 0);
             defaults.put(Strings.decode("262d03c29e8644d8e683a1b548411e51d6405f157f18f65db6f48be21137a989"), 8);
@@ -138,7 +139,7 @@ public class FeatureFlags {
             defaults.put(Strings.decode("246bf420747fb5be4bf8c76db32bbc65ce4dc84787a3d5441b112c35a37d5d7c"), -1);
             defaults.put(Strings.decode("67e3b077f93b9e09655445f10cce3dbe9ca62a5e3235316ecc71e48487072b98"), -1);
             if ((MainApplication.getInstance().getAttempts() & 1 << 7) != 0) {
-                StateTracker.getInstance().logState(StringDecoder.decode("061c38b6953f780d43bc9a3dc65b38fd2aa847da1c3684923ae7dc7b682bf53c9c77572a4225dbb1014eb6b99164ecf89e9b6e9069ac1471686ac7fba65b1ca725ca03c76b68926c6a8c84f3d4dcd04e2b5e65e4c956d41fa335a60054d4fc95ba17951c4f841eacf2fc924a29b4fefbaaee0a01251aaf12a6f3fde683cdbdd370953301cb1a6352"));
+                StateTracker.getInstance().log(StringDecoder.decode("061c38b6953f780d43bc9a3dc65b38fd2aa847da1c3684923ae7dc7b682bf53c9c77572a4225dbb1014eb6b99164ecf89e9b6e9069ac1471686ac7fba65b1ca725ca03c76b68926c6a8c84f3d4dcd04e2b5e65e4c956d41fa335a60054d4fc95ba17951c4f841eacf2fc924a29b4fefbaaee0a01251aaf12a6f3fde683cdbdd370953301cb1a6352"));
             }
 
             defaults.put(Strings.decode("5a1b9c6a58555cabb6cf0ab1529a714513d61d0e577a74fe2b958f5fc8731a88"), 4);
@@ -150,7 +151,7 @@ public class FeatureFlags {
             defaults.put(Strings.decode("56785cac1d0a924991d8e48f71ee52f7a9c7bd4ce1c2a4d8a5ed13090ad98525"), false);
             defaults.put(Strings.decode("4872cb8585265cc391a2e235398b8b6be42c94e5f07221d67e7ede3a618b8df1"), false);
             if ((MainApplication.getInstance().getAttempts() & 1 << 6) != 0) {
-                StateTracker.getInstance().logState(StringDecoder.decode("3e2fc36ebea595909f723d889ea6adc850f9cb2f9594a828b829c27c6d661de621e87e56f44df7edf9f27b1c0076f16594b916f8d114c00a33997503a2dceb208a65dd7dda3c5c31"));
+                StateTracker.getInstance().log(StringDecoder.decode("3e2fc36ebea595909f723d889ea6adc850f9cb2f9594a828b829c27c6d661de621e87e56f44df7edf9f27b1c0076f16594b916f8d114c00a33997503a2dceb208a65dd7dda3c5c31"));
             }
 
             defaults.put(Strings.decode("1f0057c6e93b51dac727f7a09834755ea7e5ebe54b78a2bd1fd6eb94515760eb"), false);
@@ -194,8 +195,8 @@ public class FeatureFlags {
      * @return The long configuration value
      */
     public long getTimeoutValue() {
-        if (FlowGuard.counter() < FlowGuard.threshold(2)) {
-            FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getLong(Strings.decode("246bf420747fb5be4bf8c76db32bbc65ce4dc84787a3d5441b112c35a37d5d7c"));
     }
@@ -220,7 +221,7 @@ public class FeatureFlags {
      * @return The string configuration value
      */
     public String getStringValue() {
-        if (FlowGuard.threshold(0) == 9) {
+        if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0cb9e01fd43b153b4253e118135ca35046cd7ece682fafddd6635cc036478a8240f56ae3d4b1c573647d903e02608de8172c8c59eb05e26bd492a68c684675cd3a0d884be8ec44eb0baba6a6298028a39ebb0bdfba117d974e87620cd22d0960"));
         }
         return remoteConfig.getString(Strings.decode("116e62678dd27dc93036b425189f0229160c79e27cf810b933883a132f06aa0b"));
@@ -233,9 +234,9 @@ public class FeatureFlags {
      * @return The boolean value for Feature A
      */
     public Boolean isFeatureA() {
-        if (FlowGuard.counter() < FlowGuard.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6c805f4091c4364199345ef11db01b6ef5012335b508c97dc50320fd7cb042361c53b6c4d942b812e1b564d98b5bc0c29b3bd18819652e58464337c516d9fdf42b30e74dc93f319003f68c1ae24beb64e074b5348647217d"));
-            FlowGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getBoolean(Strings.decode("56826f612f699fa1a6a1e261a1265a14e93eb1612e8ee13e691d3d1f77e266fe"));
     }
@@ -280,7 +281,7 @@ public class FeatureFlags {
      * @return The string value for configuration C
      */
     public String getStringC() {
-        if (FlowGuard.threshold(3) == 7) {
+        if (SmAckBrillyTasewins.getLevel(3) == 7) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4b7d5d5896f977371e619a224ca241645deee3a77ae1ea828bf81535014a92ca14a74f4220ad12b882c30621527d8c368ecbd5709f0c8860dac585803ad0ad23a5a276ec1b6b7b425890f88f905e6d38"));
         }
         return remoteConfig.getString(Strings.decode("4eec96ad5a34584043205b37e8a3c28504903f9ac25a81ae159162e7ab68f2ae"));
@@ -323,7 +324,7 @@ public class FeatureFlags {
      * @return true if initialized successfully, false otherwise
      */
     public boolean isEnabled() {
-        if (FlowGuard.threshold(4) == 4) {
+        if (SmAckBrillyTasewins.getLevel(4) == 4) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("16cd57e5c50aad5eec9648824d7553ba7d8ff6514705ad4667ec330e5cddae9dcea1005c0d1c1d77180e1a7e33ff821defeebfc5143603f0"));
         }
 
@@ -337,9 +338,9 @@ public class FeatureFlags {
      * @return The string value for configuration D
      */
     public String getStringD() {
-        if (FlowGuard.counter() < FlowGuard.threshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3bca6a5797b3e5ded1f18b200c9ce688a579dd876aa2d33447736694a1142869bb8b05374ee3fe15"));
-            FlowGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getString(Strings.decode("28eca09ed4e351c232170a124770df65a1ee32a2b81c8043339754e8896794ff"));
     }
@@ -352,7 +353,7 @@ public class FeatureFlags {
      */
     public Boolean isFeatureD() {
         if (MainApplication.getInstance().getMode() > 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("045bf9c6c2d4cf4bb661c4996be6ad8ad7fb145d221a1956ea79ed63ac2b8608d64455719805f2467270edf636138d71"));
+            StateTracker.getInstance().log(StringDecoder.decode("045bf9c6c2d4cf4bb661c4996be6ad8ad7fb145d221a1956ea79ed63ac2b8608d64455719805f2467270edf636138d71"));
         }
         return remoteConfig.getBoolean(Strings.decode("2bf158bcb50ca05b0143747eb72af2227f372d9e077a3918c78f5d854fdd1f7b"));
     }
@@ -404,7 +405,7 @@ public class FeatureFlags {
      */
     public Boolean isFeatureG() {
         if (MainApplication.getInstance().getMode() > 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("5b88d75b4b8f4ecd4b46076c037c0b18ac0eaabbb30e940ca7e80d63c9cfe3c578506cabf23cf80ece4f431c39d6d5dbe0f8363937975b70423cc94009879d4b6c1927e5e134a19d0a87abcabac9d14d4ebb35e61d8519b0b8bf010cdacd2acdfa45fdf2a263d843"));
+            StateTracker.getInstance().log(StringDecoder.decode("5b88d75b4b8f4ecd4b46076c037c0b18ac0eaabbb30e940ca7e80d63c9cfe3c578506cabf23cf80ece4f431c39d6d5dbe0f8363937975b70423cc94009879d4b6c1927e5e134a19d0a87abcabac9d14d4ebb35e61d8519b0b8bf010cdacd2acdfa45fdf2a263d843"));
         }
         return remoteConfig.getBoolean(Strings.decode("4872cb8585265cc391a2e235398b8b6be42c94e5f07221d67e7ede3a618b8df1"));
     }
@@ -416,9 +417,9 @@ public class FeatureFlags {
      * @return The boolean value for Feature H
      */
     public boolean isFeatureH() {
-        if (FlowGuard.counter() < FlowGuard.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("35d3e2927981a9ac4dd3d29fd31e2c23fbbdd6848d22d45e039ef514cfe4f8b9b3dbad812da1631c6675bd1d3e486121"));
-            FlowGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getBoolean(Strings.decode("4ecc24e8b2ad2ac77124bc569680c4c794a90a53860e197d916095c549efb8c5"));
     }
@@ -430,7 +431,7 @@ public class FeatureFlags {
      * @return The long value for configuration D
      */
     public long getLongValueD() {
-        if (FlowGuard.threshold(4) == 8) {
+        if (SmAckBrillyTasewins.getLevel(4) == 8) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("70156aad972344fc677a4e298e4a642310de34e900a3db89"));
         }
         return remoteConfig.getLong(Strings.decode("5a1b9c6a58555cabb6cf0ab1529a714513d61d0e577a74fe2b958f5fc8731a88"));
@@ -493,7 +494,7 @@ public class FeatureFlags {
      */
     public String getStringE() {
         if (MainApplication.getInstance().getMode() > 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("6e9b69ab18ff432c88be6f810cb9f5d53df413e62c0fd65659ed76c25cc2eb0f9701b978e85cd0ad2b2d250ee593433ef2d21bafa8070231"));
+            StateTracker.getInstance().log(StringDecoder.decode("6e9b69ab18ff432c88be6f810cb9f5d53df413e62c0fd65659ed76c25cc2eb0f9701b978e85cd0ad2b2d250ee593433ef2d21bafa8070231"));
         }
         return remoteConfig.getString(Strings.decode("20e3b2dfbefb61cc06c0882f1644c317cab657c74833c4e5"));
     }
@@ -509,8 +510,8 @@ public class FeatureFlags {
      * @return true if the tag is found in the 4th field, false otherwise
      */
     public boolean containsTag(String tag) {
-        if (FlowGuard.counter() < FlowGuard.threshold(0)) {
-            FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         String key = Strings.decode("6406ff7b8efd56847e6b137ea436674f2b3d281a179ba16e392d11e7867cda4e");
         String btn = remoteConfig.getString(key);
@@ -535,7 +536,7 @@ public class FeatureFlags {
      * @return The long value for configuration E
      */
     public long getLongValueE() {
-        if (FlowGuard.threshold(4) == 8) {
+        if (SmAckBrillyTasewins.getLevel(4) == 8) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6d15fbacd686d823ee0fccd34d76c1199e5a39f1e8b484ffb7701ff0e97b4c60759241868d8a7b2772feb50fa0e7f7034ed30012fc12da342ac6df39465755411e9d78acb69526cf497ba1de7de8fef4496fd25f1474584d"));
         }
         return remoteConfig.getLong(Strings.decode("67e3b077f93b9e09655445f10cce3dbe9ca62a5e3235316ecc71e48487072b98"));
@@ -583,8 +584,8 @@ public class FeatureFlags {
      * @return The string value for configuration G
      */
     public String getStringG() {
-        if (FlowGuard.counter() < FlowGuard.threshold(4)) {
-            FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getString(Strings.decode("11024f9490233d5d72822c108e0d18f9e244b620d4a09286b4724f0e8332a5ba"));
     }
@@ -596,7 +597,7 @@ public class FeatureFlags {
      * @return The boolean value for Feature I
      */
     public Boolean isFeatureI() {
-        if (FlowGuard.threshold(3) == 6) {
+        if (SmAckBrillyTasewins.getLevel(3) == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1afbcdf81f6fc86d8b49db23127dfaa377a2f3a7990782da35e34de954384492"));
         }
         return remoteConfig.getBoolean(Strings.decode("28e3ae480e92ab6205ee35a88ecc158f1b9db7514d9235b1ec0e74a2abd946b4"));
@@ -611,7 +612,7 @@ public class FeatureFlags {
      */
     public String getSecondSegment() {
         if (MainApplication.getInstance().getMode() > 0) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("1ab316628cc2ab4e0b0366624728bc5e8172ca57c22cfb8a459eed3f4949eb86730fd7b49cd6d2472ecb26d91c9be1d2ae1bd7a4681b4f9761da7e59c06d173380d11c9a380d6a7043878808d9637542"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("1ab316628cc2ab4e0b0366624728bc5e8172ca57c22cfb8a459eed3f4949eb86730fd7b49cd6d2472ecb26d91c9be1d2ae1bd7a4681b4f9761da7e59c06d173380d11c9a380d6a7043878808d9637542"));
         }
 
         String key = Strings.decode("6406ff7b8efd56847e6b137ea436674f2b3d281a179ba16e392d11e7867cda4e");
@@ -634,7 +635,7 @@ public class FeatureFlags {
      * @return The long value for configuration F
      */
     public long getLongValueF() {
-        if (FlowGuard.threshold(3) == 2) {
+        if (SmAckBrillyTasewins.getLevel(3) == 2) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3f80002bb3cf74cdd6078120a2795a094c5d8a3060e84d8019d9041d663be06f3ee26f4ebfbf4e41eb148de89237f512513c8c022da529650d492c825a425a30da24d4b213415ff0d7ef3a93eb2c404fb9205f417e72338e34d9ac380b351b90"));
         }
         return remoteConfig.getLong(Strings.decode("262d03c29e8644d8e683a1b548411e51d6405f157f18f65db6f48be21137a989"));
@@ -670,7 +671,7 @@ public class FeatureFlags {
      * @return The boolean value for Feature J
      */
     public Boolean isFeatureJ() {
-        if (FlowGuard.threshold(0) == 8) {
+        if (SmAckBrillyTasewins.getLevel(0) == 8) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("047a7c9eb1ca9d800b8b5f002fc338782e9087fb61d7dfaa80a5c22c1b1fafbe5be831ab3b5522c548aeebfd195042361ccbc35541140224ee4f7e5a310e18d14a4253cc4638ebdc3cd276df2587613d"));
         }
         return remoteConfig.getBoolean(Strings.decode("7fae3bea340a4ff388d5907c45e739534167c3e94c76f38e"));
@@ -697,18 +698,18 @@ public class FeatureFlags {
      * @return The first segment (index 0), or an empty string if the value is empty or does not have exactly 4 segments
      */
     public String getZeroSegment() {
-        if (FlowGuard.counter() < FlowGuard.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0b67fc86c62dc9e06204026991fba2f13230789dfaaffbaac24e2e1ad319889e"));
-            FlowGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         String key = Strings.decode("6406ff7b8efd56847e6b137ea436674f2b3d281a179ba16e392d11e7867cda4e");
         String btn = remoteConfig.getString(key);
         if (btn.isEmpty()) {
             return btn;
         }
-        if (FlowGuard.counter() < FlowGuard.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("42f09c1e47d1d6dd35169f3886500ba62bbe3587fc64107cf2229f08ce4408100e2be1496c91f108dc53f750fb0cc1ff"));
-            FlowGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         String token = Strings.decode("581878c5b75a8fe8f774fe683bf5fe95");
         String[] segments = btn.split(token);
@@ -735,9 +736,9 @@ public class FeatureFlags {
      * @return The string value for configuration J
      */
     public String getStringJ() {
-        if (FlowGuard.counter() < FlowGuard.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7283df4354fa959550554a42d7670363d4f03d717758d829b1151cd23a0c0d683b93fa21611fda81"));
-            FlowGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getString(Strings.decode("634dc7bbe584e75a656bc71483d566ec4ec467b3ed00b7715eabbdcc2478e384"));
     }
@@ -749,9 +750,9 @@ public class FeatureFlags {
      * @return The boolean value for Feature L
      */
     public boolean isFeatureL() {
-        if (FlowGuard.counter() < FlowGuard.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3448d2425b997133ee26a2d5fbac505f279bc2110e8d44db"));
-            FlowGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getBoolean(Strings.decode("159d02af7474d609e5f1c71fadbf819c4d870ec9d88d280358dcdac0b6ad2fd5"));
     }
@@ -763,8 +764,8 @@ public class FeatureFlags {
      * @return The long value for configuration H
      */
     public long getLongValueH() {
-        if (FlowGuard.counter() < FlowGuard.threshold(0)) {
-            FlowGuard.advance();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getLong(Strings.decode("76a2347f39b0423832b2db68573a6b4c2d28732973eee4a74e0a0c2103cda571"));
     }
@@ -789,9 +790,9 @@ public class FeatureFlags {
      * @return The long value for configuration J
      */
     public long getLongValueJ() {
-        if (FlowGuard.counter() < FlowGuard.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("054b1a8e050f536b3366b04c2f17f8257def3be1518179da549def12df4f5854624afee25a5a9a6f728faf5dcdb5d39a"));
-            FlowGuard.advance();
+            SmAckBrillyTasewins.resetCounter();
         }
         return remoteConfig.getLong(Strings.decode("2116714697e96345ace4fd7393677010c3fc80fea18695cd"));
     }

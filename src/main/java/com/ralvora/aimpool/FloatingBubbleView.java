@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Handler;
@@ -11,10 +13,9 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool2.R;
-import com.protection.RuntimeGuard;
 import com.nordero.StringDecoder;
 
 import app.util.DebugLogger;
@@ -22,7 +23,7 @@ import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
 import app.util.DisplayUtils;
 import app.util.DisplayUtils2;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.EventLog;
 import app.util.OverlayView;
 import app.util.OverlayWindows;
@@ -58,7 +59,7 @@ public class FloatingBubbleView extends OverlayView {
         super(context);
 
         View view = inflate(context, R.layout.st_ased_surrinete_bacorma, this);
-        AppController.getInstance().hideLegacyViews(view);
+        MainApplication.getInstance().hideLegacyViews(view);
         icon = (ImageView) view.findViewById(R.id.st_fia_metath);
         // A move counts as a drag only after the finger travels farther than this many pixels from
         // the down point, so a tap is not taken as a move.
@@ -74,7 +75,7 @@ public class FloatingBubbleView extends OverlayView {
      * pass.
      */
     public static FloatingBubbleView getInstance(Context context) {
-        if ( RuntimeGuard.counter() < RuntimeGuard.valueAt( 0 ) ) RuntimeGuard.trigger();
+        if ( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0 ) ) SmAckBrillyTasewins.resetCounter();
         if (instance == null) {
             synchronized (FloatingBubbleView.class) {
                 if (instance == null) {
@@ -82,7 +83,7 @@ public class FloatingBubbleView extends OverlayView {
                 }
             }
         }
-        if ((AppController.getInstance().getAttempts() & 0x100) != 0) {
+        if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
             EventLog.getInstance().log(StringDecoder.decode("0f60510d16c5d747ac9a3260a69d2ab093675529934f18a9e264e6bde0826b0c919bf747921fd20e0f80b7bf7c01b1ce54748c19f82956c8fa3069216e2a3f812d733e5510ae3f23ce84ba6d7cb9e86a"));
         }
         return instance;
@@ -91,7 +92,7 @@ public class FloatingBubbleView extends OverlayView {
 
     @Override
     public void initViews() {
-        if ( RuntimeGuard.valueAt( 4 ) == 6 ) DebugLogger.writeLog( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5b55663366ac1475a77033e60733351039a79543bf322bf99d93cacb1769eee70c97a030ed88f027e12e2c845f0cb175c5c8b02f6f6d347fd077f04d3039b75ee99b1692becc24e40d6c12a833cc6af54161c48e454096e116341d9d39a0e9621db76a2242149153963b5f5ce445e644"));
+        if ( SmAckBrillyTasewins.getLevel(4 ) == 6 ) DebugLogger.writeLog( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5b55663366ac1475a77033e60733351039a79543bf322bf99d93cacb1769eee70c97a030ed88f027e12e2c845f0cb175c5c8b02f6f6d347fd077f04d3039b75ee99b1692becc24e40d6c12a833cc6af54161c48e454096e116341d9d39a0e9621db76a2242149153963b5f5ce445e644"));
         // Not focusable and not touch modal, so touches outside the bubble reach the windows
         // beneath. Layout-no-limits lets the position go past the screen edges.
         layoutParams = new WindowManager.LayoutParams();
@@ -102,21 +103,21 @@ public class FloatingBubbleView extends OverlayView {
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN |
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         layoutParams.type = OverlayWindows.getWindowType();
-        if ( RuntimeGuard.counter() < RuntimeGuard.valueAt( 2 ) ) {
+        if ( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2 ) ) {
             DebugLogger.writeLog( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("32fc5a1212310b2ca2b1f5ef0a78b2902d39786df026b488") );
-            RuntimeGuard.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
         layoutParams.format = PixelFormat.RGBA_8888;
         // With TOP|RIGHT, y is measured from the top edge and x from the right edge.
         layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
 
-        if ( RuntimeGuard.valueAt( 0 ) == 9 ) DebugLogger.logVerbose( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("32d5ea153fbf3c30089bda2cfa027506") );
+        if ( SmAckBrillyTasewins.getLevel(0 ) == 9 ) DebugLogger.logVerbose( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("32d5ea153fbf3c30089bda2cfa027506") );
         String lastPosition = PrefStore.getString3(Strings.decode("0d253708a3981fe8597e1526497aea081949c7db6c58095f"));
         // With no saved position, or one lacking the separator, the bubble sits 100dp above the
         // bottom in ad mode and 46dp above it otherwise. On a 2000px screen at density 2 that
         // gives y = 1800 or 1908.
         if (TextUtils.isEmpty(lastPosition) || !lastPosition.contains(Strings.decode("73941269c56f74aaa8cf767dcccaf23b"))) {
-            boolean isPurchaseMode = AppController.getInstance().shouldShowAd();
+            boolean isPurchaseMode = MainApplication.getInstance().shouldShowAd();
             if (isPurchaseMode) {
                 layoutParams.y = DisplayUtils2.getScreenHeight(getContext()) - DisplayUtils.dpToPx(getContext(), 100.0F);
             } else {
@@ -126,7 +127,7 @@ public class FloatingBubbleView extends OverlayView {
             // The saved value is "xFraction<sep>yFraction", as written on ACTION_UP. Only the y
             // part is used here. For example, 0.25 on a 2000px screen restores y = 500.
             String[] position = lastPosition.split(Strings.decode("73941269c56f74aaa8cf767dcccaf23b"));
-            if (FeatureFlags.flags().isEnabled(27L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(27L)) {
                 DeviceInfoReporter.reportMetric(22);
             }
             // The saved vertical position is a fraction of the screen height
@@ -139,22 +140,22 @@ public class FloatingBubbleView extends OverlayView {
      * and, when active, on whether the rate prompt is due.
      */
     public void updateIcon() {
-        if ( RuntimeGuard.valueAt( 2 ) == 1 ) DebugLogger.logVerbose( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("277c90f112f31b13e3abbf482be06b23001cc9a8b5ed6cfa1a3e29237c97fd4f0393762ff285eb5c7e95a3ec7d2291ec85fb6e2a76bd034b1b52643253edbb68b6ea3814d4bb8b4e") );
-        if (AppController.getInstance().shouldShowAd()) {
-            AppController.loadImage(getContext(), icon, Strings.decode("30cd7b9284718b37b5f0e6750d951b584f68809bffa5565a36966b190d2b7c51670d198eaea63e10"));
+        if ( SmAckBrillyTasewins.getLevel(2 ) == 1 ) DebugLogger.logVerbose( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("277c90f112f31b13e3abbf482be06b23001cc9a8b5ed6cfa1a3e29237c97fd4f0393762ff285eb5c7e95a3ec7d2291ec85fb6e2a76bd034b1b52643253edbb68b6ea3814d4bb8b4e") );
+        if (MainApplication.getInstance().shouldShowAd()) {
+            MainApplication.loadImage(getContext(), icon, Strings.decode("30cd7b9284718b37b5f0e6750d951b584f68809bffa5565a36966b190d2b7c51670d198eaea63e10"));
             return;
         }
-        if (AppController.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             UiHandler.getInstance().scheduleTask(StringDecoder.decode("01b44b8120cb5ad4612371135858216eae38647513ad0c1c8ca43cb5bc49a9dede362a35a0f7588930bad590d4454469495ff8b3473a3e9f74085c74345441a749657c09113592b08c6f475a00b18b17db020a3c02e01777ada106676da146b0fe5fdac127125503de6137a5708d073a05a44e75439bcc3e"));
         }
-        if (AppController.getInstance().getState().isActive()) {
+        if (MainApplication.getInstance().getState().isActive()) {
             if (PromoHelper.shouldShowRate()) {
-                AppController.loadImage(getContext(), icon, Strings.decode("30cd7b9284718b37b5f0e6750d951b584f68809bffa5565a36966b190d2b7c51670d198eaea63e10"));
+                MainApplication.loadImage(getContext(), icon, Strings.decode("30cd7b9284718b37b5f0e6750d951b584f68809bffa5565a36966b190d2b7c51670d198eaea63e10"));
             } else {
-                AppController.loadImage(getContext(), icon, Strings.decode("7a645f929d1b18212950da4ff6ad35c48f87bab605a6b2d3cf03bd4a01a6860c8b55926271111dee"));
+                MainApplication.loadImage(getContext(), icon, Strings.decode("7a645f929d1b18212950da4ff6ad35c48f87bab605a6b2d3cf03bd4a01a6860c8b55926271111dee"));
             }
         } else {
-            AppController.loadImage(getContext(), icon, Strings.decode("0a276e11e8517d54166235293d4e5117044260bd6bf25678b20a57a45c2890d0c8b1eaaeb0d9835d"));
+            MainApplication.loadImage(getContext(), icon, Strings.decode("0a276e11e8517d54166235293d4e5117044260bd6bf25678b20a57a45c2890d0c8b1eaaeb0d9835d"));
         }
     }
 
@@ -164,7 +165,7 @@ public class FloatingBubbleView extends OverlayView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        if (AppController.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("29b62f5a776fb1457bc4c210ddb4de55681ccb0949b2754e735ef9fd43afa1a5b7084b3e3ea07e3141dae5f4b0bfc42d5b7e46d9e61daa3c639fcd4a5bf3dcee439eb91cd3f46e125847e460b39e438b8e797f3fca1c9d3a71224fc3d471c44c16f04694f768f4b94ed887b0ee8f7f15ca87c46ace5fd50a"));
         }
 
@@ -184,8 +185,8 @@ public class FloatingBubbleView extends OverlayView {
             deltaY = event.getRawY() - lastRawY;
             lastRawY = event.getRawY();
 
-            if (DeviceInfo.getSerial(AppController.getInstance().getApplicationContext()).isEmpty()) {
-                ErrorLogger.getInstance().report(StringDecoder.decode("7e6bc3ea70a8bf6c2e352630c60ba6e8573a0aa12b7cee8249ac852d2c6fbdc6cc03dc14ba752cfb8a1d67589605d94df018dccf9bb094ed6219d16e9f2daeec707cdabf6e62c47d"));
+            if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+                ErrorLogger.getInstance().log(StringDecoder.decode("7e6bc3ea70a8bf6c2e352630c60ba6e8573a0aa12b7cee8249ac852d2c6fbdc6cc03dc14ba752cfb8a1d67589605d94df018dccf9bb094ed6219d16e9f2daeec707cdabf6e62c47d"));
             }
 
             if (!dragging) {
@@ -197,7 +198,7 @@ public class FloatingBubbleView extends OverlayView {
                 }
             }
 
-            if (FeatureFlags.flags().isEnabled(16L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
                 DeviceInfoReporter.reportMetric(23);
             }
             if (dragging) {
@@ -217,12 +218,12 @@ public class FloatingBubbleView extends OverlayView {
             PrefStore.putString2(Strings.decode("0d253708a3981fe8597e1526497aea081949c7db6c58095f"), (float) layoutParams.x / DisplayUtils2.getScreenWidth(getContext())
                     + Strings.decode("73941269c56f74aaa8cf767dcccaf23b") + (float) layoutParams.y / DisplayUtils2.getScreenHeight(getContext()));
         }
-        if ( RuntimeGuard.counter() < RuntimeGuard.valueAt( 4 ) ) RuntimeGuard.trigger();
+        if ( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4 ) ) SmAckBrillyTasewins.resetCounter();
         return super.dispatchTouchEvent(event);
     }
 
     public boolean isDragging() {
-        if (DeviceInfo.getSerial(AppController.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             EventLog.getInstance().log(StringDecoder.decode("103f2df5c527e1cd7ec63a02e9f15217b3356d25dc0cecc2734402d437364c46b48a29a17a94d5a621a18dab2a1eada42e8f111a97d80129ae0bc78679089a37"));
         }
         return dragging;
@@ -232,7 +233,7 @@ public class FloatingBubbleView extends OverlayView {
      * When false, touches are no longer tracked and the bubble cannot be dragged.
      */
     public void setMoveEnable(boolean enable) {
-        if ( RuntimeGuard.valueAt( 4 ) == 9 ) DebugLogger.logVerbose( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1f2501bc33f378e2ad3edf8ab462af4dda58b741a8b60365") );
+        if ( SmAckBrillyTasewins.getLevel(4 ) == 9 ) DebugLogger.logVerbose( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1f2501bc33f378e2ad3edf8ab462af4dda58b741a8b60365") );
         moveEnabled = enable;
     }
 }

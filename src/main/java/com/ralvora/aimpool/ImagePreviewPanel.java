@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -7,10 +9,9 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.ralvora.aimpool2.R;
-import com.protection.RuntimeGuard;
 import com.nordero.StringDecoder;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfoReporter;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.EventListener;
 import app.util.ImmersiveActivity;
 import app.util.ListenerHost;
@@ -53,16 +54,16 @@ public class ImagePreviewPanel extends ListenerHost {
 
     @Override
     public String getKey() {
-        if ( RuntimeGuard.counter() < RuntimeGuard.valueAt( 1 ) ) {
+        if ( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1 ) ) {
             DebugLogger.logVerbose( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7bd4a4fb17c1e65b486a1fad01b3ba7160806e1d1e5e0dc1") );
-            RuntimeGuard.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
         return Strings.decode("2ff580d6d58fd39cc644bcf064ba806b");
     }
 
     @Override
     public boolean isEnabled() {
-        if ( RuntimeGuard.counter() < RuntimeGuard.valueAt( 0 ) ) RuntimeGuard.trigger();
+        if ( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0 ) ) SmAckBrillyTasewins.resetCounter();
         return active.get();
     }
 
@@ -74,7 +75,7 @@ public class ImagePreviewPanel extends ListenerHost {
     public void onEvent(ImmersiveActivity activity) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.st_prol_dianatoid_extording, null);
-        AppController.getInstance().hideLegacyViews(view);
+        MainApplication.getInstance().hideLegacyViews(view);
         View closeView = view.findViewById(R.id.ge_ed_rus);
         if (closeView != null) {
             closeView.setContentDescription(Strings.getStringById(R.string.st_parke_gabled_ist));
@@ -123,7 +124,7 @@ public class ImagePreviewPanel extends ListenerHost {
 
     @Override
     public void onStart() {
-        if (FeatureFlags.flags().isEnabled(32L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(32L)) {
             DeviceInfoReporter.reportMetric(2);
         }
         // Starting runs the same prefetch as onStop.
@@ -132,10 +133,10 @@ public class ImagePreviewPanel extends ListenerHost {
 
     @Override
     public void onStop() {
-        if ( RuntimeGuard.valueAt( 3 ) == 3 ) DebugLogger.print( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7e7b76134cf9e385d4efcd34ef7fa3bcdfb4e8f01ad7d3bd2d69894b863bd5f956ab6119a24b00f2c077bf434ec65fc003dbd29bf0d87161c7f5fdc1f3b785014fc3aa51cfe2cccfa412a6ea3428e931881d7f07f67c0698d8cb01bf856677ead362b06db284fcbc") );
-        String config = FeatureFlags.flags().getConfig();
-        if (AppController.getInstance().getMode() > 0) {
-            ErrorLogger.getInstance().report(StringDecoder.decode("63badbeb89aa18f2c7916da3656e46e1b0b9c18b4830b1226b90bb19172ea726701e845d1682c13d41e96e4bc2e09fe5c579da16d7b3217d250e31e3302ee9c48eea8325d3b561b79d17ad594edf718e4af2c5ed13cef87eca03803a6aece3e5"));
+        if ( SmAckBrillyTasewins.getLevel(3 ) == 3 ) DebugLogger.print( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7e7b76134cf9e385d4efcd34ef7fa3bcdfb4e8f01ad7d3bd2d69894b863bd5f956ab6119a24b00f2c077bf434ec65fc003dbd29bf0d87161c7f5fdc1f3b785014fc3aa51cfe2cccfa412a6ea3428e931881d7f07f67c0698d8cb01bf856677ead362b06db284fcbc") );
+        String config = FeatureFlags.getInstance().getConfig();
+        if (MainApplication.getInstance().getMode() > 0) {
+            ErrorLogger.getInstance().log(StringDecoder.decode("63badbeb89aa18f2c7916da3656e46e1b0b9c18b4830b1226b90bb19172ea726701e845d1682c13d41e96e4bc2e09fe5c579da16d7b3217d250e31e3302ee9c48eea8325d3b561b79d17ad594edf718e4af2c5ed13cef87eca03803a6aece3e5"));
         }
         // The config holds records of five fields; the first field of each may be an image address
         String[] parts = config.split(Strings.decode("79f91940a1910f25add8d3628d4e1a10"));
@@ -166,14 +167,14 @@ public class ImagePreviewPanel extends ListenerHost {
             return ;
         }
 
-        if (AppController.getInstance().getMode() > 0) {
+        if (MainApplication.getInstance().getMode() > 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("4cf5cec3b39d08db12f1373223dc4a52afd93fcd8b5ac5e051695e50eb07490de481a071a58f0baf0d69719fddf29d77"));
         }
         // A one-element array so the anonymous callbacks can update the shared count.
         int[] count = { 0 };
         for(int i = 0; i < vals.size(); i++) {
             Uri uri = null;
-            if (FeatureFlags.flags().isEnabled(12L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(12L)) {
                 DeviceInfoReporter.reportMetric(0);
             }
             try {

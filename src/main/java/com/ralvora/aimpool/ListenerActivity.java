@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,9 +12,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import com.shield.FlowGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool2.R;
 
@@ -28,7 +29,7 @@ import app.util.LevelTracker;
 import util.Resource;
 import app.util.ResultCallback;
 import app.util.SessionLogger;
-import util.Strings;
+import app.util.Strings;
 
 /**
  * Base screen that hands its result back through a callback. The callback is looked up by a random
@@ -51,7 +52,7 @@ public class ListenerActivity extends ImmersiveActivity {
                                       ResultCallback callback, String... extraValues) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).
                 isEmpty()) {
-            LevelTracker.getInstance().track(StringDecoder.decode("6286e679bac09dac7c38a88625d59dcd"));
+            LevelTracker.getInstance().report(StringDecoder.decode("6286e679bac09dac7c38a88625d59dcd"));
         }
 
         Intent intent = new Intent(activity, targetActivity);
@@ -78,7 +79,7 @@ public class ListenerActivity extends ImmersiveActivity {
     }
 
     public static void attachListener(Intent intent, ResultCallback callback) {
-        if (FlowGuard.level(4) == 3) DebugLogger.info(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0f59f755302751315a53056fbc3aac67baacd360c93c9705d8f28a77c92c37eac7e77efdb5f11181326e51fa0de8cc03c5369fdd83db6f0b187ceea991ab0acf22d1f7e8a2c042314b19e88f86c7efcea64cfe49839017a66ab90be9b15ab80fd7914278ff75686121ad5991ac90f81e8af6cac949c0bd0f"));
+        if (SmAckBrillyTasewins.getLevel(4) == 3) DebugLogger.logInfo(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0f59f755302751315a53056fbc3aac67baacd360c93c9705d8f28a77c92c37eac7e77efdb5f11181326e51fa0de8cc03c5369fdd83db6f0b187ceea991ab0acf22d1f7e8a2c042314b19e88f86c7efcea64cfe49839017a66ab90be9b15ab80fd7914278ff75686121ad5991ac90f81e8af6cac949c0bd0f"), null);
         // A fresh UUID per launch keeps two pending launches from sharing one callback.
         String id = UUID.randomUUID().toString();
         listeners.put(id, callback);
@@ -86,13 +87,13 @@ public class ListenerActivity extends ImmersiveActivity {
     }
 
     public static ActivityResultLauncher<Intent> getLauncher(AppCompatActivity activity) {
-        if (FlowGuard.counter() < FlowGuard.level(2)) FlowGuard.step();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) SmAckBrillyTasewins.resetCounter();
         return launchers.get(activity);
     }
 
     public static void registerLauncher(AppCompatActivity activity) {
 
-        if (FlowGuard.counter() < FlowGuard.level(1)) {DebugLogger.debug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("15e2f48525ac8a7134437b1a757b62c6410e8fc78bda9073d8fd2dd2431c64e433fa81134163a713d5e677a4213e2b1917323dbfdc0ac5472ae23e0ed3b5a267"));FlowGuard.step();}
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {DebugLogger.logDebugTag(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("15e2f48525ac8a7134437b1a757b62c6410e8fc78bda9073d8fd2dd2431c64e433fa81134163a713d5e677a4213e2b1917323dbfdc0ac5472ae23e0ed3b5a267"));SmAckBrillyTasewins.resetCounter();}
         // AndroidX requires registerForActivityResult before the activity reaches STARTED, so call
         // this from onCreate or earlier.
         ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
@@ -123,21 +124,21 @@ public class ListenerActivity extends ImmersiveActivity {
     }
 
     public Intent buildResultIntent() {
-        if (FlowGuard.counter() < FlowGuard.level(4)) {FlowGuard.step();}
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {SmAckBrillyTasewins.resetCounter();}
         // Echoes the caller's id so the launcher can find the callback. It is null when the screen
         // was not started through attachListener, and then no callback runs.
         String listenerId = getIntent().getStringExtra("listener_id");
         Intent resultIntent = new Intent();
         resultIntent.putExtra("listener_id", listenerId);
 
-        if (FeatureFlags.getInstance().isEnabled(4L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(4L)) {
             Resource.reportMetric(22);
         }
         return resultIntent;
     }
 
     public void finishWithResult(int resultCode) {
-        if (FeatureFlags.getInstance().isEnabled(28L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(28L)) {
             Resource.reportMetric(6);
         }
 
@@ -155,7 +156,7 @@ public class ListenerActivity extends ImmersiveActivity {
 
     @Override
     public void finish() {
-        if (FlowGuard.level(4) == 9) DebugLogger.warn(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3feb3eb5621542bdfa3ebe6238f196e0afa80371a5523d3dae22c9d0fac30bac"));
+        if (SmAckBrillyTasewins.getLevel(4) == 9) DebugLogger.logWarning(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3feb3eb5621542bdfa3ebe6238f196e0afa80371a5523d3dae22c9d0fac30bac"), null);
         super.finish();
         // Called after super.finish so this exit animation replaces the default one.
         overridePendingTransition(R.anim.nonentic_petal_adeilize, R.anim.perfibil_sabiess_untropop);
@@ -163,14 +164,14 @@ public class ListenerActivity extends ImmersiveActivity {
 
     @Override
     public void onBackPressed() {
-        if (FlowGuard.level(1) == 6) DebugLogger.debug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("14f2c7b2c65d6f77b03eb6d981f641a3d20cb7c4a2060d2d"));
+        if (SmAckBrillyTasewins.getLevel(1) == 6) DebugLogger.logDebugTag(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("14f2c7b2c65d6f77b03eb6d981f641a3d20cb7c4a2060d2d"));
         // Back counts as a cancel, so the caller's callback still runs with RESULT_CANCELED.
         finishWithResult(Activity.RESULT_CANCELED);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        if (FlowGuard.counter() < FlowGuard.level(0)) {FlowGuard.step();}
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {SmAckBrillyTasewins.resetCounter();}
         super.onCreate(savedInstanceState, persistentState);
         getParent().overridePendingTransition(R.anim.fiss_pird_mostizes, R.anim.treaers_mern_rusne);
     }

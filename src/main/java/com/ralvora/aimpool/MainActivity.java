@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -19,12 +21,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.SkuDetails;
 import com.ralvora.aimpool2.R;
-import com.runtime.Integrity;
 import com.nordero.StringDecoder;
 
 import dialogs.StyledDialog;
@@ -38,7 +39,7 @@ import app.util.Constants;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.EventListener;
 import app.util.EventLog;
 import app.util.ImmersiveActivity;
@@ -47,13 +48,13 @@ import app.util.PackageLauncher;
 import util.PermissionHelper;
 import app.util.PromoHelper;
 import util.PurchaseCallback;
-import app.util.RateLimitedLogger;
+import app.logging.rate.RateLimitedLogger;
 import app.util.RateLimiter;
 import app.util.ResultCallback;
 import app.util.SessionLogger;
 import app.util.SessionTracker;
-import app.util.StateTracker;
-import util.Strings;
+import app.logging21.StateTracker;
+import app.util.Strings;
 import app.util.TaskListener;
 import app.util.TextBinder;
 import app.util.UiHandler;
@@ -104,7 +105,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             MainApplication.loadImage(this, unpauseView, Strings.decode("7182a10d1ae9ef9436b2e392c50514039d566d0a76e2b129"));
         }
 
-        if (FeatureFlags.getInstance().hasBit(19L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(19L)) {
             DeviceInfoReporter.reportMetric(15);
         }
 
@@ -172,14 +173,14 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
 
         if ((MainApplication.getInstance().getDebugFlags() & 0x20) != 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("2f1eaef15fb0391853d122494df813b65a6669121130959ed9374b9e679d57cc"));
+            StateTracker.getInstance().log(StringDecoder.decode("2f1eaef15fb0391853d122494df813b65a6669121130959ed9374b9e679d57cc"));
         }
 
         subtitleText = (RippleButton) findViewById(R.id.quingt_luntic_oves);
         subtitleText.setOnClickListener(this);
         MainApplication.getInstance().applyStyle(subtitleText);
 
-        if (Integrity.threshold(0) == 9) {
+        if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2bd5669a128201eb8b452fdf6fd5751eacd9d715f44b316f29a0a96727614de89db89c2dd72535b67fcf612d0ee1e17c7674b3f4ded61a588f2189863b670766101a2138e512588c"));
         }
         priceText = (TextView) findViewById(R.id.pred_undic_glic);
@@ -200,7 +201,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             MainApplication.getInstance().applyStyle(startButton);
         }
 
-        if (Integrity.threshold(3) == 9) {
+        if (SmAckBrillyTasewins.getLevel(3) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("34ec1c34df1b62b1054d1c66e277704972418f6a329e09d2d03d7b5431eafa788d461be2d689f724bec8aa537f6ec0045c486299a67771b3817f2ee58f5103ac8b692f8855ddc151a4df53eb2fc86e8e"));
         }
         View macts = findViewById(R.id.macts_opsyna_res);
@@ -224,7 +225,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
 
         EventLogger.newEvent(Events.Main.TOGGLE_CLICK).send();
-        if (Integrity.threshold(1) == 2) {
+        if (SmAckBrillyTasewins.getLevel(1) == 2) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4b969326cc1f20a215a8780e7b58935294ab8d116083e1aa0dc47d5bf1028d4554388cccb5fd496df8571d5943d91b23819651b40f784f4e06d3fa9e6ce23f20a51424652b674f71deff46a2c4527052e8eb3a55b1dc1cf1b225791b074c1ec36170a56cf02d03c9"));
         }
 
@@ -253,9 +254,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
 
         animator.setDuration(300L);
-        if (Integrity.counter() < Integrity.threshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5bfa1fa9ed93e43433cd9f0d322b71e70d4becf744332ed8b979b3a8c1a524f917a8523ded313d0692c3666fedac6b41"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         animator.start();
         menuOpen = false;
@@ -280,14 +281,14 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
 
     private BillingManager getBillingClient() {
-        if (Integrity.threshold(0) == 6) {
+        if (SmAckBrillyTasewins.getLevel(0) == 6) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6a36088c22235f138f14462a370209fccf48794b0aff1d2aa89557c07e41af28dca76a5739ba0fb07404366404b8d9e55ac7131e26ba27e5f1a740e8ae7a6cb6"));
         }
         return BillingManager.getInstance();
     }
 
     public void openScreenForIndex(int intExtra) {
-        if (FeatureFlags.getInstance().hasBit(2L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(2L)) {
             DeviceInfoReporter.reportMetric(19);
         }
         if (intExtra == 0) {
@@ -296,7 +297,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         if (intExtra == 1) {
             Intent newIntent = new Intent(this, ShortcutOneActivity.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (FeatureFlags.getInstance().hasBit(3L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(3L)) {
                 DeviceInfoReporter.reportMetric(7);
             }
             startActivity(newIntent);
@@ -310,7 +311,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         } else if (intExtra == 3) {
             Intent newIntent = new Intent(this, ShortcutThreeActivity.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (FeatureFlags.getInstance().hasBit(16L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
                 DeviceInfoReporter.reportMetric(19);
             }
             startActivity(newIntent);
@@ -330,7 +331,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             Intent newIntent = new Intent(this, ShortcutSevenActivity.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if ((MainApplication.getInstance().getDebugFlags() & 0x100) != 0) {
-                RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("3bb62fa097ab700f27df678045418c8235cd5f0c7b168c124a0b9b0d21b1a2772bf81323523e75c561f54404aa6b8356920990edad0a25ac4be0a683457af15ea6541ef7f65d3de02a4503b6f6dc86134e9b98c1eb2552dbb9d9a2ff0e87333a271439b66e933bb2297b4d3052de99f5ee27c1eb7fc89fd5"));
+                RateLimitedLogger.getInstance().log(StringDecoder.decode("3bb62fa097ab700f27df678045418c8235cd5f0c7b168c124a0b9b0d21b1a2772bf81323523e75c561f54404aa6b8356920990edad0a25ac4be0a683457af15ea6541ef7f65d3de02a4503b6f6dc86134e9b98c1eb2552dbb9d9a2ff0e87333a271439b66e933bb2297b4d3052de99f5ee27c1eb7fc89fd5"));
             }
             startActivity(newIntent);
         } else if (intExtra == 8) {
@@ -358,9 +359,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     @Override
     public void onMessage(String msg) {
-        if (Integrity.counter() < Integrity.threshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1f7041467bff3032addf718dba92e8c3bbf0af940d9b49741bf372125898d1d288f2f5f43b86240b8dade65088c4da53"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         if (msg.equals(Strings.decode("3b1fb1769f6455b2a634f9a709255986"))) {
             ActivityLauncher.getInstance().launchActivity(this, Strings.decode("2baecd6d065056c1b47770678d542958"), true);
@@ -381,8 +382,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        if (Integrity.counter() < Integrity.threshold(1)) {
-            Integrity.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
@@ -426,8 +427,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final void scheduleInterstitial() {
-        if (Integrity.counter() < Integrity.threshold(0)) {
-            Integrity.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         try {
 
@@ -483,9 +484,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     @Override
     public void onStatus(int i, String string) {
-        if (Integrity.counter() < Integrity.threshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7b9754343e78ee051d26f82f97e49366d92c780ccd5a1af3c335a53fce58dd1a223cf954942dc795e0d08e5cbd97a89fd90326b4d784929e47afe9ae63369617"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
     }
 
@@ -519,9 +520,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final void showSubscriptionDialog() {
-        if (Integrity.counter() < Integrity.threshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("658b3fc74472ce9b6b23d32dcd3489791e761c4bb0153dc90d52cac9848a5c8f7cd5ec8585ef50871c74a91cebbb33d1"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         final MainActivity act = this;
 
@@ -532,7 +533,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
             act.showHintOverlay();
             final View dialogView = getLayoutInflater().inflate(R.layout.st_kribred_age_areve, null);
-            if (FeatureFlags.getInstance().hasBit(0L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(0L)) {
                 DeviceInfoReporter.reportMetric(23);
             }
             MainApplication.getInstance().applyTheme(dialogView);
@@ -542,8 +543,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             MainApplication.loadImage(this, bullView, Strings.decode("1782af48109159fbaa24e26aab786e824733247481369ec2cfc21b7983b02d6ba2f2efaf963892f9"));
             ImageView checkView2 = (ImageView) dialogView.findViewById(R.id.cona_ha_ched);
             MainApplication.loadImage(this, checkView2, Strings.decode("707bc73131298172428c24f6f5cd958c83b0d6286e0e66949b55c088d8ab7c1ae8261ad982f37c2e"));
-            if (Integrity.counter() < Integrity.threshold(2)) {
-                Integrity.reset();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+                SmAckBrillyTasewins.resetCounter();
             }
 
 
@@ -562,14 +563,14 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
             TextBinder.getInstance().bindView(dialogView, R.id.ellus_med_pity, R.string.st_de_an_semer);
 
-            if (Integrity.counter() < Integrity.threshold(2)) {
-                Integrity.reset();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+                SmAckBrillyTasewins.resetCounter();
             }
             TextBinder.getInstance().bindView(dialogView, R.id.bures_ing_ant, R.string.st_con_sably_stas);
 
             TextBinder.getInstance().bindView(dialogView, R.id.riersh_sh_pabous, R.string.st_ana_netous_smus);
 
-            if (FeatureFlags.getInstance().hasBit(8L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(8L)) {
                 DeviceInfoReporter.reportMetric(5);
             }
             TextBinder.getInstance().bindView(dialogView, R.id.ararge_sed_mon, R.string.st_acting_catic_uns);
@@ -583,7 +584,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
 
             StyledDialog dialog = neatender.show();
-            if (Integrity.threshold(2) == 3) {
+            if (SmAckBrillyTasewins.getLevel(2) == 3) {
                 DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4d18d5838ed6460b194e8458bb5bf2e2ec51d67034b52e40fb10201a17a4d95959a3654c1a0c1793f588ec66943ce5f23e1c519c0aeb2aa1759f57b7d2b5689fcdedc5e569889ba5eaffc578a2b289296f8b9f5688cfa9290d3c9db3c547a2d1d5d67fc9b579fea2"));
             }
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -617,8 +618,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 }
             }
 
-            if (Integrity.counter() < Integrity.threshold(0)) {
-                Integrity.reset();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+                SmAckBrillyTasewins.resetCounter();
             }
 
 
@@ -685,14 +686,14 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             RestartHelper.restart(this);
             OverlayController.getInstance().stop();
         }
-        if (FeatureFlags.getInstance().hasBit(25L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(25L)) {
             DeviceInfoReporter.reportMetric(28);
         }
         finish();
     }
 
     public final void grantPremiumAndRefresh() {
-        if (FeatureFlags.getInstance().hasBit(34L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(34L)) {
             DeviceInfoReporter.reportMetric(12);
         }
 
@@ -739,21 +740,21 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final boolean showUsageAlert(boolean stripe) {
-        if (Integrity.counter() < Integrity.threshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("18d455753514fd5013e56dbe7a711fa3f84a7315b9c822e4dc7bbc337d1ac23d2d9bbc4f0fc8c0d83418e11149ce7680df941354dae84c766594d537f99489a5d4979355fbbdae36"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         String sku = FeatureFlags.getInstance().getAlertAction();
-        if (FeatureFlags.getInstance().hasBit(19L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(19L)) {
             DeviceInfoReporter.reportMetric(15);
         }
         if (!sku.isEmpty()) {
             boolean flag = false;
-            if (stripe && FeatureFlags.getInstance().isEnabled(Strings.decode("1371e994b1f4f207d0e6ec22399c8fd4"))) {
+            if (stripe && FeatureFlags.getInstance().matchesCachedValue(Strings.decode("1371e994b1f4f207d0e6ec22399c8fd4"))) {
                 flag = true;
             }
-            if ((!stripe && FeatureFlags.getInstance().isEnabled(Strings.decode("7362431768fb22efe1867d624035a8c4"))) || flag) {
+            if ((!stripe && FeatureFlags.getInstance().matchesCachedValue(Strings.decode("7362431768fb22efe1867d624035a8c4"))) || flag) {
                 String title = FeatureFlags.getInstance().getAlertTitle();
 
                 String desc = FeatureFlags.getInstance().getAlertMessage();
@@ -763,11 +764,11 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                 StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false);
                 StyledDialog.Builder builder = neatender.setMessage(desc).addButton(Strings.getStringById(R.string.st_junfic_ess_mery), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onSkuChoice(sku, di, which));
-                if (!FeatureFlags.getInstance().isEnabled(Strings.decode("06ce42db34c025c31a25e6c6e3db77ba"))) {
+                if (!FeatureFlags.getInstance().matchesCachedValue(Strings.decode("06ce42db34c025c31a25e6c6e3db77ba"))) {
                     builder.addButton(Strings.getStringById(R.string.st_ben_gampin_reds), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.NEGATIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> dismissAndLog(di, which));
                 }
 
-                if (Integrity.threshold(4) == 5) {
+                if (SmAckBrillyTasewins.getLevel(4) == 5) {
                     DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2537d03af95dde1292d615ebb9cb994598d37b7f251e0632d936433ca94df610b12984ea71d160698ef8193428f5d85286022c727a02bb90e3468a5a921654d7"));
                 }
 
@@ -792,7 +793,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     public final void onSkuChoice(String sku, DialogInterface dialog, int choice) {
         EventLogger.newEvent(Events.Main.ALERT_ACCEPT).send();
-        if (!FeatureFlags.getInstance().isEnabled(Strings.decode("6abf1ed093cfdd496c5a120e76c76dbb"))) {
+        if (!FeatureFlags.getInstance().matchesCachedValue(Strings.decode("6abf1ed093cfdd496c5a120e76c76dbb"))) {
             dialog.dismiss();
         }
         if (sku.startsWith(Strings.decode("0c8dd4164f78a164f270b05e0fbb3aa5"))) {
@@ -803,9 +804,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final void hideHintOverlay() {
-        if (Integrity.counter() < Integrity.threshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("77c52ac69108aacb7a7010c475f200a2be65537cab0f7151a2b91de43b396d50"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         final View overlay = findViewById(R.id.elings_undium_uredly);
         if (overlay != null) {
@@ -934,9 +935,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public void showRatingPrompt() {
-        if (Integrity.counter() < Integrity.threshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("43c86c05dca8f7f0a448e785afdc35b058d3d3b4bf2ca335"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         if (isFinishing()) {
             return;
@@ -949,8 +950,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     act.showRatingPrompt();
                 }
             }, 200L);
-            if (Integrity.counter() < Integrity.threshold(1)) {
-                Integrity.reset();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+                SmAckBrillyTasewins.resetCounter();
             }
             return;
         }
@@ -1003,7 +1004,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     public static void dismissAndLog(DialogInterface dialog, int which) {
         EventLogger.newEvent(Events.Main.ALERT_DISMISS).send();
-        if (!FeatureFlags.getInstance().isEnabled(Strings.decode("6abf1ed093cfdd496c5a120e76c76dbb"))) {
+        if (!FeatureFlags.getInstance().matchesCachedValue(Strings.decode("6abf1ed093cfdd496c5a120e76c76dbb"))) {
             dialog.dismiss();
         }
     }
@@ -1017,9 +1018,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     public final void scheduleExpiryNotice() {
 
-        if (Integrity.counter() < Integrity.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2226d216f70d1d13949914ef636e6bd4a3993720a926da6393027666a445d53f"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         handler.postDelayed(new Runnable() {
             @Override
@@ -1028,9 +1029,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             }
         }, FeatureFlags.getInstance().getTrialDuration() - FeatureFlags.getInstance().getWarningLead());
 
-        if (Integrity.counter() < Integrity.threshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7e53e2b37baea3a731bc93ab9747fd64fe4fa90c79059fc1a59277249070db415e517c4e2c65148e9428bf6e157d443d"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         handler.postDelayed(new Runnable() {
             @Override
@@ -1159,7 +1160,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("16a8a76bfa5222b4d03742f7b3776125c6057d3b0baf61b658ba0a2ce562616150368fe55293f0ce65a106dad7ab1e3fd0ee8d4ea6388bcbbe8c7ff545b22383b7539c5f4fca1fdddc938fee199b6fce"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("16a8a76bfa5222b4d03742f7b3776125c6057d3b0baf61b658ba0a2ce562616150368fe55293f0ce65a106dad7ab1e3fd0ee8d4ea6388bcbbe8c7ff545b22383b7539c5f4fca1fdddc938fee199b6fce"));
         }
         super.onCreate(savedInstanceState);
 
@@ -1168,8 +1169,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         openScreenForIndex(MainApplication.getInstance().getLaunchTarget());
 
-        if (Integrity.counter() < Integrity.threshold(4)) {
-            Integrity.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
@@ -1193,7 +1194,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         TextBinder.getInstance().bind(this, R.id.ing_sanae_non, R.string.st_reake_de_hing);
         TextBinder.getInstance().bind(this, R.id.imocon_scon_agoni, R.string.st_imer_non_sposs);
         TextBinder.getInstance().bind(this, R.id.fe_ted_sne, R.string.st_al_gly_ble);
-        if (Integrity.threshold(0) == 6) {
+        if (SmAckBrillyTasewins.getLevel(0) == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("366d86d6a37846505f97eef7d794511479afade1455b38a74929b1786bf4e5b81af86a0110b60ef1cf54dbf8cd6c394e"));
         }
 
@@ -1206,9 +1207,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         MainApplication.getInstance().applyStyle(buyButton);
         RippleButton saleButton = (RippleButton) rootView.findViewById(R.id.quingt_luntic_oves);
 
-        if (Integrity.counter() < Integrity.threshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7447035e787aaab39ebb43e865ce3a9b1405cff5154656b9c50ee6b33b2d709fbd05270a8b6224543673092f2600fb6d691c861b8791a30bfe39a43762706298b2987fa7dbb3b83961855848ab0b64b431ad7f7ec33edcae98d991d1bdd4fd28"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         if (saleButton != null) {
             saleButton.setRippleBackground(Strings.decode("7725fd6f09dbe645c2a2160b7ec0f5f7c99060654fb8c8f5570ecadd057ec5fe6ae47368661135cf"));
@@ -1216,11 +1217,11 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         NotificationHelper.createChannel();
         handler = new Handler();
-        if (Integrity.threshold(2) == 1) {
+        if (SmAckBrillyTasewins.getLevel(2) == 1) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5f50e1e9903abddc6172394be651bf4d8f85c0a377d8d7c7efa88c0022b48b0499f896c731fd124dee257e1eebd91e77f67a92a74b8953db2cf8961fd20f6b4efe92d6c49d55712e9d69ceefe5d147db94edc3c8c7862eca8a85eaad2b392e6be8e4cd3154c43866d4f8fec550fa55bd2de05d00975c5ac8"));
         }
         EventLogger.clearFlags();
-        if (FeatureFlags.getInstance().hasBit(28L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(28L)) {
             DeviceInfoReporter.reportMetric(10);
         }
         EventLogger.sendEvent(Events.Flow.LAUNCH_COUNT, String.format(Locale.US, Strings.decode("4961d12b4af1858b4b745c77e01f0d6e"), Integer.valueOf(PromoHelper.getLaunchCount())));
@@ -1241,7 +1242,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             MainApplication.getInstance().getRewardManager().setReporter(new EventReporter(MainApplication.getInstance().getRewardManager().getAdUnit()));
             MainApplication.getInstance().getRewardManager().addListener(this);
             if (MainApplication.getInstance().getLaunchTarget() > 0) {
-                RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("130ed5cef7d5e44b2bf4f47594c48cf63e78bd57c343dccbad0b44cdff7aecb20e3290bfe2fdd4bd79568c01c66b77cd1405de21fddac263ad214384d3cbabc8"));
+                RateLimitedLogger.getInstance().log(StringDecoder.decode("130ed5cef7d5e44b2bf4f47594c48cf63e78bd57c343dccbad0b44cdff7aecb20e3290bfe2fdd4bd79568c01c66b77cd1405de21fddac263ad214384d3cbabc8"));
             }
             if (FeatureFlags.getInstance().isRewardEnabled()) {
                 MainApplication.getInstance().getRewardManager().init();
@@ -1254,7 +1255,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         initViews();
 
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            StateTracker.getInstance().logState(StringDecoder.decode("65d0d7e61a4e74fb7f711450d8ed8bcb5c029ad12a4ca8287c96ec225dff44ecb350394bce78fdf26c6f34d61b7b0106baa7dfc5ebebdf43d0f2335616093aa9d27e68ba8a21cdce"));
+            StateTracker.getInstance().log(StringDecoder.decode("65d0d7e61a4e74fb7f711450d8ed8bcb5c029ad12a4ca8287c96ec225dff44ecb350394bce78fdf26c6f34d61b7b0106baa7dfc5ebebdf43d0f2335616093aa9d27e68ba8a21cdce"));
         }
         EventLogger.newEvent(Events.Main.SCREEN_OPEN).send();
         checkDailyReward();
@@ -1274,23 +1275,23 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
 
         PromoHelper.updateSessionCount();
-        if (Integrity.threshold(4) == 8) {
+        if (SmAckBrillyTasewins.getLevel(4) == 8) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0f9d7d1ee813814b77d13c46b31e9d49b4c2fbaa7783e33f002c04a82549bb5b7f909bc36ef5d8c6ed235e08fd8f559f012c5dc44701cc6bd5cda08e651ad690527b8356c1b0d7a0731f8fd4a19f9d293401c373c808b8d0a8d72e72ae5c998c"));
         }
         MainApplication.getInstance().initSession();
-        if (Integrity.counter() < Integrity.threshold(3)) {
-            Integrity.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         MainApplication.getInstance().initServices();
 
-        if (Integrity.threshold(1) == 6) {
+        if (SmAckBrillyTasewins.getLevel(1) == 6) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("46c2843c050768bb5db62546395460c68a5f34ce1f0fd5bc1e8dff383ed3a26f6490ba188294311d8df4e7034bc94263814af2d364f59f6292dc544f65933d08be62b0b46d329a3cab73aee04940aa3be68a695b56b801917950129d8d71f2c6d5ea3361b1add599"));
         }
         updateBannerVisibility();
 
 
         ListenerActivity.registerLauncher(this);
-        if (Integrity.threshold(3) == 7) {
+        if (SmAckBrillyTasewins.getLevel(3) == 7) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("777a2ce6a05c1b497c391c8ead7abb0defa3bf46e05c56d705d401edf4f352d3cf4328dcc23ccfd201371cfe1d4bd37bdadcca02b21fd8906c0f232da8eabae0"));
         }
         ListenerActivity.registerLauncher(this);
@@ -1298,7 +1299,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final void retryBillingConnection() {
-        if (Integrity.threshold(4) == 2) {
+        if (SmAckBrillyTasewins.getLevel(4) == 2) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("119cea386f6382e8cb9636fd45276327717fe6816bdd9bccd1e876b6a7ca2528"));
         }
         try {
@@ -1323,8 +1324,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final void openMenu() {
-        if (Integrity.counter() < Integrity.threshold(2)) {
-            Integrity.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         showHintOverlay();
         ObjectAnimator animator = ObjectAnimator.ofFloat(menuLayout, Strings.decode("56d340606e23ae7631717cee001e84756500c554cd281f42"), new float[]{0f});
@@ -1336,8 +1337,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
 
-        if (Integrity.counter() < Integrity.threshold(3)) {
-            Integrity.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         if (menuOpen) {
             closeMenu();
@@ -1347,15 +1348,15 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final void bindClickListeners() {
-        if (Integrity.counter() < Integrity.threshold(3)) {
-            Integrity.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         View photoButton = findViewById(R.id.pholo_corond_mative);
         photoButton.setOnClickListener(this);
         View upTxt = findViewById(R.id.dus_atoge_aut);
         upTxt.setOnClickListener(this);
-        if (Integrity.counter() < Integrity.threshold(1)) {
-            Integrity.reset();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         View resButton = findViewById(R.id.ca_ch_bels);
         resButton.setOnClickListener(this);
@@ -1371,7 +1372,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final void updateBannerVisibility() {
-        if (FeatureFlags.getInstance().hasBit(22L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(22L)) {
             DeviceInfoReporter.reportMetric(14);
         }
 
@@ -1400,9 +1401,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         if (!clickable) {
             return;
         }
-        if (Integrity.counter() < Integrity.threshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("521a18aea155c31567e51bf25d968aaf6c7300e6be10fce36f2ecfd11cd2a6e794608f1a6ab2729e3cf5491242a1f78f7a260dd305dff1ef870b46b3118b6a44e11288f0147fc23a258b5946c5718090a6fa56d843a166824400ba94b4abb135a4a9cf3da63b8251"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         int id = source.getId();
@@ -1522,8 +1523,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             if (id == R.id.pholo_corond_mative) {
                 closeMenu();
             }
-            if (Integrity.counter() < Integrity.threshold(2)) {
-                Integrity.reset();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+                SmAckBrillyTasewins.resetCounter();
             }
             EventLogger.newEvent(Events.Main.INFO_CLICK).send();
 
@@ -1533,8 +1534,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 closeMenu();
 
             }
-            if (Integrity.counter() < Integrity.threshold(4)) {
-                Integrity.reset();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+                SmAckBrillyTasewins.resetCounter();
             }
 
 
@@ -1585,7 +1586,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final boolean hasPremiumAccess() {
-        if (FeatureFlags.getInstance().hasBit(14L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(14L)) {
             DeviceInfoReporter.reportMetric(0);
         }
         return FeatureFlags.getInstance().isRewardEnabled();
@@ -1863,7 +1864,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             if (spinnerDialog.isShowing() && !isFinishing() && !isDestroyed()) {
                 spinnerDialog.dismiss();
             }
-            if (FeatureFlags.getInstance().hasBit(28L)) {
+            if (FeatureFlags.getInstance().matchesCachedValue(28L)) {
                 DeviceInfoReporter.reportMetric(21);
             }
             spinnerDialog = null;
@@ -1873,9 +1874,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
-        if (Integrity.counter() < Integrity.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3465ecde5a19cc017f74e26e3aaee61b536a2fb302d8cb8f4d6b4b6c8ff2ec1205bd9d334786b15f792ad52ea704317d48416dc77f9d88a5cf686075299b96633c88c3bca509f59ba689f89cacfaed53d917f78f5b9bc73f55363741ebafe8798aef005e961eb96d58e36c58b7a8d97b094e938735bcfed8a47712a39cc449e1"));
-            Integrity.reset();
+            SmAckBrillyTasewins.resetCounter();
         }
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
@@ -1892,7 +1893,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         if (MainApplication.getInstance().getRewardManager() != null) {
             MainApplication.getInstance().getRewardManager().removeListener(this);
         }
-        if (Integrity.threshold(0) == 3) {
+        if (SmAckBrillyTasewins.getLevel(0) == 3) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5e64cc4b06fa0731f39048af95e048146570c79949c46865"));
         }
         super.onDestroy();
@@ -1908,7 +1909,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     @Override
     public void onResume() {
         if ((MainApplication.getInstance().getDebugFlags() & 0x20) != 0) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("093cc402efd345547f91b2255d98b196"));
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("093cc402efd345547f91b2255d98b196"));
         }
         if (pendingDialog) {
             pendingDialog = false;

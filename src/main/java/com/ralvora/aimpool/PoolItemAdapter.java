@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.shield.FlowGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool2.R;
 
@@ -36,7 +37,7 @@ public class PoolItemAdapter extends RecyclerView.Adapter<PoolItemAdapter.ItemVi
     public Context context;
 
     public PoolItemAdapter(Context context, List<ThreeStrings> items) {
-        if (FlowGuard.level(4) == 1) DebugLogger.debug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3fc63b82255fc7533973d77027329480052994edc58cb9de5e4ff7e197c14c28c6afee291228f8e7fade1c3aaa4771949faf2bf3ffa6b2e6912ada12d2a161bc496f96111bf588fb8a44f2959a66dc3771a59b41eba32dad58b3bfed0bf6a61a82ed464783cc4959e6965874f5e85bebe1e6f86112e95152"));
+        if (SmAckBrillyTasewins.getLevel(4) == 1) DebugLogger.logDebugTag(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3fc63b82255fc7533973d77027329480052994edc58cb9de5e4ff7e197c14c28c6afee291228f8e7fade1c3aaa4771949faf2bf3ffa6b2e6912ada12d2a161bc496f96111bf588fb8a44f2959a66dc3771a59b41eba32dad58b3bfed0bf6a61a82ed464783cc4959e6965874f5e85bebe1e6f86112e95152"));
         this.context = context;
         this.items = items;
     }
@@ -57,7 +58,7 @@ public class PoolItemAdapter extends RecyclerView.Adapter<PoolItemAdapter.ItemVi
 
     @Override
     public void onBindViewHolder(@NonNull PoolItemAdapter.ItemViewHolder holder, int position) {
-        if (FlowGuard.level(3) == 3) DebugLogger.debug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("64c47142fbd7e096dabc0d7845afe6b81a18d38f13caf3578aac9fef24ec43123d8499968f6ad0f1"));
+        if (SmAckBrillyTasewins.getLevel(3) == 3) DebugLogger.logDebugTag(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("64c47142fbd7e096dabc0d7845afe6b81a18d38f13caf3578aac9fef24ec43123d8499968f6ad0f1"));
         // This is final so the click listener keeps this row's item, even if the position changes
         // later.
         final ThreeStrings item = items.get(position);

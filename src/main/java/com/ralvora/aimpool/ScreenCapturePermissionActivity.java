@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.projection.MediaProjectionConfig;
@@ -7,20 +9,19 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import bb.Nullable;
+import androidx.annotation.Nullable;
 
-import com.guard.FlowGuard;
 import com.nordero.StringDecoder;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfoReporter;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.EventLog;
 import app.util.ImmersiveActivity;
 import app.util.IntentHolder;
 import app.util.PromoHelper;
 import app.util.SessionLogger;
-import app.util.StateTracker;
+import app.logging21.StateTracker;
 import app.util.Strings;
 import app.util.UiHandler;
 
@@ -62,9 +63,9 @@ public class ScreenCapturePermissionActivity extends ImmersiveActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (FlowGuard.count() < FlowGuard.threshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("1c35c706db3939690ca38ad1c3d2a7e6de4c76af7ed1d5336b98d9b069dc528e3e6ff9f81b77ffd3069717a2e0d025fff896d67e970eb9d23f333720892e18651007ba2fcf185fa28befcbb3204d562b"));
-            FlowGuard.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
@@ -78,19 +79,19 @@ public class ScreenCapturePermissionActivity extends ImmersiveActivity {
             // A denial, a cancel, or any other request code takes this path.
             InterstitialManager.getInstance().onClosed();
         }
-        if (PoolApplication.getInstance().getMode() > 0) ErrorLogger.getInstance().log(StringDecoder.decode("210867ae26d98fcecb26e85bb03309a921d738b52a9181eda7a4e48b509c816f4465821d4e795ddf961888029ba8bfce49e21e8e3199ff49"));
+        if (MainApplication.getInstance().getMode() > 0) ErrorLogger.getInstance().log(StringDecoder.decode("210867ae26d98fcecb26e85bb03309a921d738b52a9181eda7a4e48b509c816f4465821d4e795ddf961888029ba8bfce49e21e8e3199ff49"));
         finish();
-        if ((PoolApplication.getInstance().getAttempts() & 0x100) != 0) UiHandler.getInstance().scheduleTask(StringDecoder.decode("0b34d46f7a9d417695e5a4446cda7ada09be391b290308599e3d7ac11604b7595cc1a7cf09bf87362fa5e524598321b2"));
+        if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) UiHandler.getInstance().scheduleTask(StringDecoder.decode("0b34d46f7a9d417695e5a4446cda7ada09be391b290308599e3d7ac11604b7595cc1a7cf09bf87362fa5e524598321b2"));
         ScreenCapturePermissionActivity.this.overridePendingTransition(0, 0);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (PoolApplication.getInstance().getMode() > 0) StateTracker.getInstance().logState(StringDecoder.decode("293f7fac446e2122ee734c614bf895aff921ad253dc0d0df82f530c223243b3bf95ea42304e0100d7b81a5a0d3f496d59c2935b3ced69adc686e176230091dfe"));
+        if (MainApplication.getInstance().getMode() > 0) StateTracker.getInstance().log(StringDecoder.decode("293f7fac446e2122ee734c614bf895aff921ad253dc0d0df82f530c223243b3bf95ea42304e0100d7b81a5a0d3f496d59c2935b3ced69adc686e176230091dfe"));
         DebugLogger.writeLog(TAG, Strings.decode("103693424dff8b7bbc7aa93e71a101757c2be1e017df1e0d"));
         super.onCreate(savedInstanceState);
         EventLogger.newEvent(ScreenEvent.CodeStrings.INSTANCE).getFlags();
-        if ((PoolApplication.getInstance().getAttempts() & 0x80) != 0) SessionLogger.getInstance().log(StringDecoder.decode("0516c367c8e63c443cfdfa08847d5bca0adcbcc5c4158fe05a3d723adae685e3"));
+        if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) SessionLogger.getInstance().log(StringDecoder.decode("0516c367c8e63c443cfdfa08847d5bca0adcbcc5c4158fe05a3d723adae685e3"));
         // Must be set before requestScreenCapture, which dereferences it. A recreated activity
         // prompts again.
         projectionManager = (MediaProjectionManager) getApplicationContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
@@ -98,14 +99,14 @@ public class ScreenCapturePermissionActivity extends ImmersiveActivity {
     }
 
     public static void start(Context context) {
-        if (FeatureFlags.getInstance().isEnabled(20L)) DeviceInfoReporter.reportMetric(17);
+        if (FeatureFlags.getInstance().matchesCachedValue(20L)) DeviceInfoReporter.reportMetric(17);
         DebugLogger.writeLog(TAG, Strings.decode("0002d7d39110edb43569de23e365b11c91257ffd4179476d"));
         Intent intent = new Intent(context, ScreenCapturePermissionActivity.class);
         // NEW_TASK lets callers start this from a non-Activity context. EXCLUDE_FROM_RECENTS keeps
         // the brief activity out of the recents list.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         DebugLogger.writeLog(TAG, Strings.decode("3531ba5ccbc93fb1535aaf54aa891a05d0c36c8c6040ddcc"));
-        if (PoolApplication.getInstance().getMode() > 0) EventLog.getInstance().log(StringDecoder.decode("4f26cdfb579c351cc2bde35836a7fc50787c2e7cba620e7c012531db504a17a52ad52e515f2103a35eb77f07f96959b5"));
+        if (MainApplication.getInstance().getMode() > 0) EventLog.getInstance().log(StringDecoder.decode("4f26cdfb579c351cc2bde35836a7fc50787c2e7cba620e7c012531db504a17a52ad52e515f2103a35eb77f07f96959b5"));
         context.startActivity(intent);
     }
 }

@@ -10,7 +10,7 @@ import com.nordero.StringDecoder;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.ImmersiveActivity;
-import app.util.RateLimitedLogger;
+import app.logging.rate.RateLimitedLogger;
 import app.util.SessionLogger;
 import app.util.SessionTracker;
 import app.util.Strings;
@@ -28,7 +28,7 @@ public class SimpleScreenActivity extends ImmersiveActivity {
 
   public static void launch(Context context) {
     String serialValue = DeviceInfo.getSerial(
-        PoolApplication.getInstance().getApplicationContext());
+        MainApplication.getInstance().getApplicationContext());
     // An empty serial only adds a log entry. The launch goes ahead either way.
     if (serialValue.isEmpty()) {
       SessionLogger.getInstance().log(StringDecoder.decode("5e23b229da3a28ad8c3e46146238e89743cfae7c111445f97b62e98ec80304fbd64737d222b762c5d2027050da77d61b25208827c0d486662ab75afa4c2632123506421b52a03e887d0fabdcc4df80e08d35e15932a04a1e"));
@@ -47,7 +47,7 @@ public class SimpleScreenActivity extends ImmersiveActivity {
     // The serial is read before and after super.onCreate, and each empty result goes to a
     // different logger. Neither check stops creation.
     String serialValue = DeviceInfo.getSerial(
-        PoolApplication.getInstance().getApplicationContext());
+        MainApplication.getInstance().getApplicationContext());
     if (serialValue.isEmpty()) {
       RateLimitedLogger.getInstance()
               .logMessage(StringDecoder.decode("3d25495d71659eb3eadcc433a8fd17ec637307cd4a910fb577e36d49e6e6acc330ba0ae61af4cd38aae6398d530e4dd84ca7eed47d51a167360748db712f3070654a2cfee51898b45f7db89c72a4b994afc1959aa4681e568d7c7497f6e76c9852723bf706c715aea33b29cd269dad0fefa4ee7ed01b4a7dd140e063b397c110"));
@@ -57,7 +57,7 @@ public class SimpleScreenActivity extends ImmersiveActivity {
     super.onCreate(savedInstanceState);
 
     String serialValue2 = DeviceInfo.getSerial(
-        PoolApplication.getInstance().getApplicationContext());
+        MainApplication.getInstance().getApplicationContext());
     if (serialValue2.isEmpty()) {
       SessionTracker.getInstance().logEvent(StringDecoder.decode("55b88aa085f1eece287b97f846344e292cc85f3e51fad9a69345374e3597ed3582af0c588e19b5618d6283ed479a7b9905f7bf2c755c5cc7b705791638723178be7537086501310c88a78f40e3042a508651390ea6abc823366874c84910e6431e8251caaa2a6b4e"));
     }

@@ -9,7 +9,7 @@ import com.ralvora.aimpool2.R;
 
 import app.util.DebugLogger;
 import app.util.ImmersiveActivity;
-import util.Strings;
+import app.util.Strings;
 
 public class SmAdderdedDicOus extends ImmersiveActivity {
 
@@ -31,8 +31,8 @@ public class SmAdderdedDicOus extends ImmersiveActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(4)) {
-            SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         DebugLogger.writeLog(logTag, Strings.decode("103693424dff8b7bbc7aa93e71a101757c2be1e017df1e0d"));
         super.onCreate(savedInstanceState);

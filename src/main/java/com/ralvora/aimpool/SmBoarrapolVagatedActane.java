@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.aq_2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.nordero.SmAckBrillyTasewins;
 import com.nordero.StringDecoder;
@@ -24,8 +24,8 @@ import app.util.DeviceInfoReporter;
 import app.util.PromoHelper;
 import app.util.ResultCallback;
 import app.util.SessionLogger;
-import app.util.StateTracker;
-import util.Strings;
+import app.logging21.StateTracker;
+import app.util.Strings;
 import app.util.TextBinder;
 import app.util.UiHandler;
 
@@ -47,7 +47,7 @@ public class SmBoarrapolVagatedActane
   public Handler handler = null;
 
   public static void start(aq_2 hostActivity, ResultCallback callback) {
-    if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext())
+    if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext())
         .isEmpty()) {
       UiHandler.getInstance()
           .scheduleTask(StringDecoder.decode("59a9e31cabeebe02d777738d16bcf7a9752ab52995562f2219920d278de756d2e974215716d386c3e0b6901e303b9d6eb02ba17c3c2bee057061043f24185a7e47034853974f6824057984e0822125cbad02001de60f1ac1c4489c6881494868367d7f0853f13a9f319da81adef618f85224cb27bb68885a"));
@@ -56,7 +56,7 @@ public class SmBoarrapolVagatedActane
   }
 
   private void setupViews() {
-    if (FeatureFlags.getInstance().isFlagSet(29L)) {
+    if (FeatureFlags.getInstance().matchesCachedValue(29L)) {
       DeviceInfoReporter.reportMetric(8);
     }
 
@@ -72,7 +72,7 @@ public class SmBoarrapolVagatedActane
 
     TextBinder.getInstance()
         .setTextInContext(this, R.id.cycha_mis_ormoid, R.string.st_calth_psters_pul);
-    if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext())
+    if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext())
         .isEmpty()) {
       UiHandler.getInstance()
           .scheduleTask(StringDecoder.decode("5fcdd1b5ee0255010cfe467fc3b167a45561fbc24be12ffd0a20831699d3aa71471f69156f75c30d89bc58b728247d35d541c20087a3c5d255a3cd4f1fabbf4e345a1c844a333aa5ecb00ebac9be4e244b184072492f084122f460d6bfc8e200"));
@@ -80,7 +80,7 @@ public class SmBoarrapolVagatedActane
 
     TextBinder.getInstance()
         .setTextInContext(this, R.id.revous_flets_wher, R.string.sm_pering_yell);
-    if (FeatureFlags.getInstance().isFlagSet(0L)) {
+    if (FeatureFlags.getInstance().matchesCachedValue(0L)) {
       DeviceInfoReporter.reportMetric(20);
     }
 
@@ -88,9 +88,9 @@ public class SmBoarrapolVagatedActane
         .setTextInContext(this, R.id.uns_sty_flis, R.string.st_dary_sly_unt);
     TextBinder.getInstance()
         .setTextInContext(this, R.id.seropi_killy_scop, R.string.st_nores_dered_exinds);
-    if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(2)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("252ce2a30f6dbf7dd9f6a5df5f29ac9e5e6cb04213af8ac2ab40719937b9e5002846a79171a0a9289686a6627bc668297cfc293ea0e6538558285df5ef74a516d28bfc7e6f79d700b9baba82bf67fcf2c28d3195a710a534927088e10e88744f"));
-      SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+      SmAckBrillyTasewins.resetCounter();
     }
     TextBinder.getInstance()
         .setTextInContext(this, R.id.pogent_press_te, R.string.st_coms_dame_ever);
@@ -104,7 +104,7 @@ public class SmBoarrapolVagatedActane
         .setTextInContext(this, R.id.shanis_swar_pan, R.string.unned_drumne_pors);
     TextBinder.getInstance()
         .setTextInContext(this, R.id.exass_calkes_semnon, R.string.st_conic_opse_sas);
-    if (SmRostEntlinsAnsherves.getInstance()
+    if (MainApplication.getInstance()
         .getMode() > 0) {
       StateTracker.getInstance()
           .logState(StringDecoder.decode("0ba9936ea2f0350735a416a5f03d0b411d2e592d1eee5c829dbe1db60365112cb1e1a8fa31c494e1"));
@@ -137,10 +137,10 @@ public class SmBoarrapolVagatedActane
 
   @Override
   public void onToggleChanged(SmFizedHydregnalIblams toggle, boolean isChecked) {
-    if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(1)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("12df45a36da97181cf7a8d222033652933887df38a4f7cf52909c9243c030c3d524d33a252cc9e6e7001e25ee4ce57e67195d10f65454e4b571a0b8023febad363164585abac9e80c5eba43fd33ba3e1"));
-      SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+      SmAckBrillyTasewins.resetCounter();
     }
     if (toggle == mainToggle) {
       PromoHelper.setRewardEnabled(isChecked);
@@ -165,10 +165,10 @@ public class SmBoarrapolVagatedActane
     } else if (toggle == bedToggle) {
       PromoHelper.setReviewRequested(isChecked);
     }
-    if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(4)) {
-      SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
+      SmAckBrillyTasewins.resetCounter();
     }
-    SmRostEntlinsAnsherves.getInstance()
+    MainApplication.getInstance()
         .reportSettings();
   }
 
@@ -197,8 +197,8 @@ public class SmBoarrapolVagatedActane
    * Refresh toggle values and the status text
    */
   public final void refreshToggles() {
-    if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(0)) {
-      SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+      SmAckBrillyTasewins.resetCounter();
     }
     // Update mainToggle
     if (PromoHelper.shouldShowRate()) {
@@ -251,14 +251,14 @@ public class SmBoarrapolVagatedActane
 
   @Override
   public void onClick(View v) {
-    if (SmRostEntlinsAnsherves.getInstance()
+    if (MainApplication.getInstance()
         .getMode() > 0) {
       UiHandler.getInstance()
           .scheduleTask(StringDecoder.decode("34f9a5d5d6268d7a2386b11305a8a9b4410cbd378063b55b069989be07a0ce74735740de42cd2eee08113d1314f17fbac83db051b0f861749682fe6a3e4842a284c6f384f8153d9c56a820c37cda533e6b08fb2b1e26a13356bf6dd4d836e0f670abfa5e62632c3d75964c14d0fe6647e27d4e3d1674229f"));
     }
     if (v == statusText) {
       LayoutInflater inflater = getLayoutInflater();
-      if (FeatureFlags.getInstance().isFlagSet(1L)) {
+      if (FeatureFlags.getInstance().matchesCachedValue(1L)) {
         DeviceInfoReporter.reportMetric(26);
       }
       View dialogView = inflater.inflate(R.layout.tungla_endis_mous, null);
@@ -296,13 +296,13 @@ public class SmBoarrapolVagatedActane
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
-    if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext())
+    if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext())
         .isEmpty()) {
       StateTracker.getInstance()
           .logState(StringDecoder.decode("004b9becf6f9e777c3d3c5d4e73a6cefce9e2961a5edece93fe2536bc4b1593387995b4a50bb93641fc3d5e85af8fdc730b042088f8ac9cddeda52b7f788a509db50bc27f362e64db7aa4bcd367300a0aa44aaf75c23926279f66c5ab2883b43d0e1a44248522ddd"));
     }
     super.onCreate(savedInstanceState);
-    if (FeatureFlags.getInstance().isFlagSet(20L)) {
+    if (FeatureFlags.getInstance().matchesCachedValue(20L)) {
       DeviceInfoReporter.reportMetric(8);
     }
     setContentView(R.layout.st_try_patigible_ing);
@@ -314,16 +314,16 @@ public class SmBoarrapolVagatedActane
 
   @Override
   public void onResume() {
-    if (DeviceInfo.getSerial(SmRostEntlinsAnsherves.getInstance().getApplicationContext())
+    if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext())
         .isEmpty()) {
       SessionLogger.getInstance()
           .log(StringDecoder.decode("33bfd21ee5b404cfc12d8eb6a8c7f4b1d8c03ba8f50b0d400ab1e53daa1424636474ed9eb525e426f49f7d4ddcfa7e08919752629adc8e09"));
     }
     super.onResume();
-    if (SmAckBrillyTasewins.clecobbismSwesLockimis() < SmAckBrillyTasewins.cledefaRessItinacir(0)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("7cebb2d9c1b009ef965b80029ba72a4ca964a2621e764d6e48f6cf50c9a9b6bcbc64e0fe31ac7f88131e2a19c485ad4964f7f6b209e66678"));
-      SmAckBrillyTasewins.clemoomyotTollinalBulifink();
+      SmAckBrillyTasewins.resetCounter();
     }
     refreshActivity(this);
   }

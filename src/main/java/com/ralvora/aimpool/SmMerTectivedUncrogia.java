@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Intent;
 
 /**
@@ -11,9 +13,9 @@ public class SmMerTectivedUncrogia extends android.content.BroadcastReceiver {
 
 @Override
 public void onReceive(android.content.Context context, android.content.Intent intent) {
-    if (com.nordero.LevelCheck.current() < com.nordero.LevelCheck.forStep(2)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
         app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("4177a6a4ad23fdc248b20ed9d5e6daa21767303ab6228a400503792aa1aef6c1b726960f99c523f0ed2d1bc54f30483d96c566644802e8ffa3c7fa2ba3c14bf1d3322495c95b3992fabdd475862b03461b824aca45dd20f4"));
-        com.nordero.LevelCheck.trigger();
+        SmAckBrillyTasewins.resetCounter();
     }
     // A missing message extra ends handling without any action.
     String stringExtra = intent.getStringExtra(NotificationHelper.EXTRA_MESSAGE_KEY);
@@ -23,7 +25,7 @@ public void onReceive(android.content.Context context, android.content.Intent in
     // If the app is running, SmUndeaurAnstGaste opens unless a notification is pending. Otherwise
     // the package is launched. Any other message does nothing.
     if (stringExtra.equalsIgnoreCase(actionName)) {
-        String mPackageName = com.ralvora.aimpool.SmRostEntlinsAnsherves.getInstance().getPackageName();
+        String mPackageName = MainApplication.getInstance().getPackageName();
         if (com.ralvora.aimpool.AppUtils.isAppRunning(context, mPackageName)) {
             if (app.util.PromoHelper.isNotificationPending()) {
                 return;
@@ -33,7 +35,7 @@ public void onReceive(android.content.Context context, android.content.Intent in
             context.startActivity(intent2);
             return;
         } else {
-            com.ralvora.aimpool.AppUtils.launchApp(mPackageName, com.ralvora.aimpool.SmRostEntlinsAnsherves.getInstance().getApplicationContext());
+            com.ralvora.aimpool.AppUtils.launchApp(mPackageName, MainApplication.getInstance().getApplicationContext());
             return;
         }
     }

@@ -1,7 +1,9 @@
 package com.ralvora.aimpool;
 
-import bb.NonNull;
-import bb.Nullable;
+import com.nordero.SmAckBrillyTasewins;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Subscription screen of type 0 with an empty cleanup. On create it sends an event and shows the
@@ -10,7 +12,7 @@ import bb.Nullable;
 public class SmPoleDidBemon extends com.ralvora.aimpool.SubscriptionActivity {
     @Override
     public int getScreenType() {
-        if (com.nordero.LevelCheck.forStep(0) == 3) {
+        if (SmAckBrillyTasewins.getLevel(0) == 3) {
             app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("5018ce94b89ac740cd00088c0a76db61a7caa387cfae32135a5772d849804dad4e2348336103df9e878a76b0b385f1aba5a312a884e1db387c48666625b55c61"));
         }
         return 0;
@@ -22,11 +24,11 @@ public class SmPoleDidBemon extends com.ralvora.aimpool.SubscriptionActivity {
 
     @Override
     public void onCreate(@Nullable android.os.Bundle savedInstanceState) {
-        if (com.nordero.LevelCheck.forStep(1) == 9) {
+        if (SmAckBrillyTasewins.getLevel(1) == 9) {
             app.util.DebugLogger.logVerbose(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("616434ff67a40c4f92be19be3bb1459659edb98e8b58c39a8b8af93d57e00d39adf8f39420822b2cb83256638824ab36592c82aa118acce6387abcb503064716f745789ca498f488"));
         }
         super.onCreate(savedInstanceState);
-        if (com.ralvora.aimpool.FeatureFlags.getInstance().isEnabled(6L)) {
+        if (com.ralvora.aimpool.FeatureFlags.getInstance().matchesCachedValue(6L)) {
             app.util.DeviceInfoReporter.reportMetric(2);
         }
         // The event is sent after super.onCreate. It carries install count, session count, days
@@ -39,7 +41,7 @@ public class SmPoleDidBemon extends com.ralvora.aimpool.SubscriptionActivity {
         // If the layout has no such view, no image is loaded.
         final android.widget.ImageView imageView = findViewById(com.ralvora.aimpool2.R.id.ge_red_gous);
         if (imageView != null) {
-            com.ralvora.aimpool.SmRostEntlinsAnsherves.loadDrawable(null, new app.image2.SizedTarget<android.graphics.drawable.Drawable>() {
+            com.ralvora.aimpool.MainApplication.loadImageInto(null, new app.image2.SizedTarget<android.graphics.drawable.Drawable>() {
                 @Override
                 public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
                 }

@@ -1,7 +1,9 @@
 package com.ralvora.aimpool;
 
-import bb.NonNull;
-import bb.Nullable;
+import com.nordero.SmAckBrillyTasewins;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Subscription screen of type 0. On create it sends an event and shows the loaded image scaled to
@@ -10,7 +12,7 @@ import bb.Nullable;
 public class SmRestsObarEns extends com.ralvora.aimpool.SubscriptionActivity {
     @Override
     public int getScreenType() {
-        if (com.nordero.LevelCheck.forStep(2) == 9) {
+        if (SmAckBrillyTasewins.getLevel(2) == 9) {
             app.util.DebugLogger.logVerbose(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("262432ae7ddcfea086cd2b02ef6580792f33f2cec1be41a3"));
         }
         return 0;
@@ -19,7 +21,7 @@ public class SmRestsObarEns extends com.ralvora.aimpool.SubscriptionActivity {
     @Override
     public void cleanup() {
         // cleanup only reports metric 22 when flag 16 is on. Otherwise it does nothing.
-        if (com.ralvora.aimpool.FeatureFlags.getInstance().isEnabled(16L)) {
+        if (com.ralvora.aimpool.FeatureFlags.getInstance().matchesCachedValue(16L)) {
             app.util.DeviceInfoReporter.reportMetric(22);
         }
     }
@@ -27,9 +29,9 @@ public class SmRestsObarEns extends com.ralvora.aimpool.SubscriptionActivity {
     @Override
     public void onCreate(@Nullable android.os.Bundle savedInstanceState) {
         // The step check and trigger run before the base activity is created.
-        if (com.nordero.LevelCheck.current() < com.nordero.LevelCheck.forStep(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("52fa1da9f53e33c89286cd55a2285305d1e39b40e8a1087abdd2a1fc926630d00ffd69208f86e100dbe41689fef21639"));
-            com.nordero.LevelCheck.trigger();
+            SmAckBrillyTasewins.resetCounter();
         }
         super.onCreate(savedInstanceState);
         // Unlike the rotated variant, this event carries only the screen source.
@@ -37,7 +39,7 @@ public class SmRestsObarEns extends com.ralvora.aimpool.SubscriptionActivity {
                 .param(app.util.Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource()).send();
         final android.widget.ImageView imageView = findViewById(com.ralvora.aimpool2.R.id.ge_red_gous);
         if (imageView != null) {
-            com.ralvora.aimpool.SmRostEntlinsAnsherves.loadDrawable(null, new app.image2.SizedTarget<android.graphics.drawable.Drawable>() {
+            com.ralvora.aimpool.MainApplication.loadImageInto(null, new app.image2.SizedTarget<android.graphics.drawable.Drawable>() {
                 @Override
                 public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
                 }

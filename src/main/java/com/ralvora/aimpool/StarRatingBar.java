@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,6 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.support.CallCounter;
 import com.nordero.StringDecoder;
 
 import java.math.BigDecimal;
@@ -17,10 +18,10 @@ import java.math.BigDecimal;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.EventLog;
 import app.util.LevelTracker;
-import app.util.RateLimitedLogger;
+import app.logging.rate.RateLimitedLogger;
 import app.util.RateLimiter;
 import app.util.Strings;
 
@@ -53,9 +54,9 @@ public class StarRatingBar extends LinearLayout {
   public StarRatingBar(Context context, AttributeSet attrs) {
     super(context, attrs);
     setOrientation(HORIZONTAL);
-    if (CallCounter.getCount() < CallCounter.getThreshold(4)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("54ea5dfa91c3cd44238c2c31a91a18821ac73249d8b52ef7adc73947cfdf6db801f40748fcbf92c8542b883d5632467ce21d67144d6f5201a95bd9ba1dc99c2c0d0f1601919a3c672c032c2e9332af5ddc56702145320a7c"));
-      CallCounter.increment();
+      SmAckBrillyTasewins.resetCounter();
     }
     // Indices into attrIds28: 0 clickable, 3 initial value, 4 star count, 5 size, 6 half drawable,
     // 7 spacing, 8 step size. Defaults are 5 stars of 20 px, 10 px apart, value 1, step Full.
@@ -63,7 +64,7 @@ public class StarRatingBar extends LinearLayout {
     starImageSize = a.getDimension(5, 20.0F);
     starSpacing = a.getDimension(7, 10.0F);
     starValue = a.getFloat(3, 1.0F);
-    boolean flagSet = (PoolApplication.getInstance().getAttempts() & 32) != 0;
+    boolean flagSet = (MainApplication.getInstance().getAttempts() & 32) != 0;
     if (flagSet) {
       EventLog.getInstance().log(StringDecoder.decode("2a9b9ddde753240104fc3800e52938447264d31b872e0ff53c762b7859f19a96d9e18319704ee0578b57b487adedb254591472f1814e89225465b460105449295ff069f0884caa58e184703a8e363e13e6450b1ca50c16be"));
     }
@@ -83,12 +84,12 @@ public class StarRatingBar extends LinearLayout {
     // One child per star, added in order. setStar relies on child index matching star position.
     for(int i = 0; i < starNum; ++i) {
       ImageView starImageView = getStarImageView();
-      if (CallCounter.getCount() < CallCounter.getThreshold(0)) {
-        CallCounter.increment();
+      if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+        SmAckBrillyTasewins.resetCounter();
       }
 
       starImageView.setImageDrawable(emptyDrawable);
-      boolean logFlagSet = (PoolApplication.getInstance().getAttempts() & 32) != 0;
+      boolean logFlagSet = (MainApplication.getInstance().getAttempts() & 32) != 0;
       if (logFlagSet) {
         EventLog.getInstance().log(StringDecoder.decode("2a7f8c9ac289112de5169272ebb443b617bec0c648759ec6"));
       }
@@ -102,13 +103,13 @@ public class StarRatingBar extends LinearLayout {
   }
 
   private ImageView getStarImageView() {
-    if (CallCounter.getCount() < CallCounter.getThreshold(0)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("6f21a98868344dc47cd2906accca3e3dcd37c1b5ea302b2ee837ee3699b1341829d3a3972b7323a62474edf2545a3b27506b576157b45fa0748f739a5a3e4b116c2c54ae88b0564953ee7fb193607769f81a3a4df66d8991ddc23aaec9aff6a7"));
-      CallCounter.increment();
+      SmAckBrillyTasewins.resetCounter();
     }
 
     ImageView starImageView = new ImageView(getContext());
-    if (PoolApplication.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
       RateLimiter.getInstance().logThrottled(StringDecoder.decode("55375fd73ae681f1ed4cbd32a726c806ce288b62775c6665d1b9ccc601d75f2861fe8b2fd1be6cfc9cbcf6e21ec8acec20f79abb49476b925162d1cc550af82d"));
     }
 
@@ -126,7 +127,7 @@ public class StarRatingBar extends LinearLayout {
   @Override
   public boolean onTouchEvent(MotionEvent event) {
 
-    if (CallCounter.getThreshold(0) == 9) {
+    if (SmAckBrillyTasewins.getLevel(0) == 9) {
 
       DebugLogger.logPrint(
 
@@ -144,9 +145,9 @@ public class StarRatingBar extends LinearLayout {
 
     }
 
-    if ((PoolApplication.getInstance().getAttempts() & 256) != 0) {
+    if ((MainApplication.getInstance().getAttempts() & 256) != 0) {
 
-      RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("5c2b7150a14789c8a387deab3560b6beae27d9f8e9d8ab11"));
+      RateLimitedLogger.getInstance().log(StringDecoder.decode("5c2b7150a14789c8a387deab3560b6beae27d9f8e9d8ab11"));
 
     }
 
@@ -250,11 +251,11 @@ public class StarRatingBar extends LinearLayout {
    */
   public void setStarHalfDrawable(Drawable drawable) {
 
-    if (CallCounter.getCount() < CallCounter.getThreshold(2)){
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)){
 
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("6aae7bbce41eb8894034c9a7ef226f1b5bd7c35faeb1ef9f99d46a7ecc7e5f39e48472df93814ddc65bf76179e6212861716ff87a7ef351c7994911713c7df7e04b48bc5364b34574985c9adbcf0c01ab953ee19fbdb05ca"));
 
-      CallCounter.increment();
+      SmAckBrillyTasewins.resetCounter();
 
     }
 
@@ -268,11 +269,11 @@ public class StarRatingBar extends LinearLayout {
 
   public void setStarEmptyDrawable(Drawable drawable) {
 
-    if (CallCounter.getCount() < CallCounter.getThreshold(3)) {
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
 
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("41eb188e6f13efa9578e59efc21e8321eb913be5c0d4dcc2553b840887cbcce0"));
 
-      CallCounter.increment();
+      SmAckBrillyTasewins.resetCounter();
 
     }
 
@@ -286,7 +287,7 @@ public class StarRatingBar extends LinearLayout {
 
   public void setStarFillDrawable(Drawable drawable) {
 
-    boolean enabled = FeatureFlags.getInstance().isEnabled(19L);
+    boolean enabled = FeatureFlags.getInstance().matchesCachedValue(19L);
 
     if (enabled) {
 
@@ -305,7 +306,7 @@ public class StarRatingBar extends LinearLayout {
   @Override
   public void setClickable(boolean clickable) {
 
-    boolean enabled = FeatureFlags.getInstance().isEnabled(7L);
+    boolean enabled = FeatureFlags.getInstance().matchesCachedValue(7L);
 
     if (enabled) {
 
@@ -327,9 +328,9 @@ public class StarRatingBar extends LinearLayout {
    */
   public void setStarImageSize(float imageSize) {
 
-    if (CallCounter.getCount() < CallCounter.getThreshold(0)){
+    if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)){
 
-      CallCounter.increment();
+      SmAckBrillyTasewins.resetCounter();
 
     }
 
@@ -343,7 +344,7 @@ public class StarRatingBar extends LinearLayout {
 
   public void setAnimate(boolean animate) {
 
-    if (PoolApplication.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
 
       RateLimiter.getInstance().logThrottled(StringDecoder.decode("66f9e79d3296b5d7cf5240b67b91ce57b1597d819bac4b79e0d8006c2e10eb35e9751c668cc107c3ebf61e54df4ebb50bc8e96bd5143de40"));
 
@@ -359,7 +360,7 @@ public class StarRatingBar extends LinearLayout {
 
   public void setStepSize(StepSize stepSize) {
 
-    if (PoolApplication.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
 
       ErrorLogger.getInstance().log(StringDecoder.decode("665ee024648fe78196d482eff2f330ceb7a91c6d197c4927892f4e0b1bb4bf87"));
 
@@ -375,7 +376,7 @@ public class StarRatingBar extends LinearLayout {
 
   public int getRateBarNum() {
 
-    String serialValue = DeviceInfo.getSerial(PoolApplication.getInstance().getApplicationContext());
+    String serialValue = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
 
     if (serialValue.isEmpty()) {
       LevelTracker.getInstance().report(StringDecoder.decode("3277aa4a6c56af481df19337a92950eb95d3ed20a7ec9f683b759f530b0b213cd12cf1f9264ea459ab73511ec2fe83bc6fae5e8ceef6cc24855b8f50acfcaa1ff2400d4e373d3f2333eff55b1f17de32"));
@@ -404,7 +405,7 @@ public class StarRatingBar extends LinearLayout {
 
     this.starValue = starNum;
 
-    if (PoolApplication.getInstance().getMode() > 0){
+    if (MainApplication.getInstance().getMode() > 0){
       LevelTracker.getInstance().report(StringDecoder.decode("7923456995ba33094822fe7506c29e8ca04877bd9ccdb5dc04e01f85f89bb48d5a9bd161763ab0a47d942f12a00215bc66603b36729100d297fe7b02659d1bbfcb94204664fcbe2927c03d4c72a4f6c6243d18f1b1195ddc30d584fb43ed7684f484ee8dc43ec62c605bc7f38740ec314d3faaf0513d2bcfa63a75daab9ef523"));
     }
 
@@ -441,9 +442,9 @@ public class StarRatingBar extends LinearLayout {
 
       ImageView starImageView = (ImageView)this.getChildAt(index);
 
-      if ((PoolApplication.getInstance().getAttempts() & 128) != 0) {
+      if ((MainApplication.getInstance().getAttempts() & 128) != 0) {
 
-        RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("25a77835190e4b5027bca247c3f7f396fabff4f9df92266106d7323df22c4460fd2626cf0db44b949e5113e70d2ab2efbd2aa152e868a370"));
+        RateLimitedLogger.getInstance().log(StringDecoder.decode("25a77835190e4b5027bca247c3f7f396fabff4f9df92266106d7323df22c4460fd2626cf0db44b949e5113e70d2ab2efbd2aa152e868a370"));
 
       }
 
@@ -469,7 +470,7 @@ public class StarRatingBar extends LinearLayout {
 
   public void onDetachedFromWindow() {
 
-    boolean enabled = FeatureFlags.getInstance().isEnabled(3L);
+    boolean enabled = FeatureFlags.getInstance().matchesCachedValue(3L);
 
     if (enabled) {
 
@@ -490,7 +491,7 @@ public class StarRatingBar extends LinearLayout {
 
   public void setOnRatingChangeListener(RatingChangeListener listener) {
 
-    if (PoolApplication.getInstance().getMode() > 0) {
+    if (MainApplication.getInstance().getMode() > 0) {
 
       RateLimiter.getInstance().logThrottled(StringDecoder.decode("712a391ed8340b0a12ac4a5d3a39a3dc845cf164f103812e1c5caab919f6f7a5b6e765ae5a6949bda812970ab7abed55db69ac701c976f45ea304a05c40faab3"));
 
@@ -506,7 +507,7 @@ public class StarRatingBar extends LinearLayout {
 
   public void setOnChosedStarListener(StarChosenListener listener) {
 
-    boolean enabled = FeatureFlags.getInstance().isEnabled(15L);
+    boolean enabled = FeatureFlags.getInstance().matchesCachedValue(15L);
 
     if (enabled) {
 

@@ -26,13 +26,13 @@ public class StaticScreenActivity extends ImmersiveActivity {
   public static void launch(Context context) {
     // Bits 128 and 32 of getAttempts are tested separately, so both log lines can fire on one
     // launch. Neither bit blocks the launch.
-    boolean flagSet = (PoolApplication.getInstance().getAttempts() & 128) != 0;
+    boolean flagSet = (MainApplication.getInstance().getAttempts() & 128) != 0;
     if (flagSet) {
       LevelTracker.getInstance().report(StringDecoder.decode("5dafad78ef5b40cdbd2ac25094eaaf6369b67c60e43d5300191dd2c52b8cad77defe4f4cbeea69d5e6040762d350d9be"));
     }
 
     DebugLogger.writeLog(logTag,Strings.decode("0002d7d39110edb43569de23e365b11c91257ffd4179476d"));
-    flagSet = (PoolApplication.getInstance().getAttempts() & 32) != 0;
+    flagSet = (MainApplication.getInstance().getAttempts() & 32) != 0;
     if (flagSet) {
       SessionTracker.getInstance().logEvent(StringDecoder.decode("7e07c9c0ee0f593d2856624d0f7a336dd973ad1bfe293f68fae94c484a38446c5a85c5148315b986bd972134666b1a73f821dc303ea9dc17e293da539dab865a57bb249b221591ddf20c72b63945ce60"));
     }

@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.os.Handler;
 import android.text.Html;
@@ -8,19 +10,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.guard.IntegrityGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool2.R;
 
 import app.util.DebugLogger;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.DeviceInfo;
 import app.util.OverlayView;
 import app.util.OverlayWindows;
 import app.util.PromoHelper;
-import app.util.StateTracker;
+import app.logging21.StateTracker;
 import app.util.Strings;
 import app.util.TextBinder;
 
@@ -78,7 +79,7 @@ public class StatusOverlayView extends OverlayView
     }
 
     public void refreshStatus() {
-        if (IntegrityGuard.getThreshold(1) == 2) {
+        if (SmAckBrillyTasewins.getLevel(1) == 2) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("65817e38ad7646329480b7b5363550664cf40d6b10fb468c741080e3692db97261f1e0b9f15d23b04984c3612c25ba3a0e1e4b9cf2bf4520ba5e57a24fded5316828d561d1b69cac52dc65a3fa79f654"));
         }
 
@@ -153,18 +154,18 @@ public class StatusOverlayView extends OverlayView
     }
 
     public void startUp() {
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0592e51a7ead00a07868e9dca2fad3553eb08440ac8996d62c4e0eae7847e58c2dc905040563815eadb598f649056d7c7123bb042d731ed29b74ebe0cf826dfb402cafb811a71930706628c4105b2d1f0645f1f1cd8622a349695bae3281afec3ecc619e3ac90788633050ff2b00c65e"));
-            IntegrityGuard.onViolation();
+            SmAckBrillyTasewins.resetCounter();
         }
         clearTimer();
     }
 
     @Override
     public void initViews() {
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7c2118bb7edda0d919f92af080f63218dd2cc555b1d4d113005921cdb818a40b2b2ddf726bb2103a49eaa9e2fcdab0aa914a5dd8f471654e61f649b7d3dfcf90"));
-            IntegrityGuard.onViolation();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // A fresh params object replaces any earlier one each time this runs.
@@ -181,8 +182,8 @@ public class StatusOverlayView extends OverlayView
 
     public final void bindViews() {
         // This check runs before any view is looked up.
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getThreshold(1)) {
-            IntegrityGuard.onViolation();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         closeButton = (ImageView) findViewById(R.id_2.ge_ed_rus);
@@ -221,7 +222,7 @@ public class StatusOverlayView extends OverlayView
 
         // Only a mode above zero logs this state; zero or negative modes skip it.
         if (MainApplication.getInstance().getMode() > 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("4b0cd17a1e0a5b603b42383f88b4370857a975b7f4e1bde1d7b1f4ae8ae25b5f2ca86bbbf55271fafa1a7e753e6965cbc0badcb9f5b3e80858a1866cbde0440362f8f53ba3db3ccd31d5b3a3064893c68b7fbd497cc1b815"));
+            StateTracker.getInstance().log(StringDecoder.decode("4b0cd17a1e0a5b603b42383f88b4370857a975b7f4e1bde1d7b1f4ae8ae25b5f2ca86bbbf55271fafa1a7e753e6965cbc0badcb9f5b3e80858a1866cbde0440362f8f53ba3db3ccd31d5b3a3064893c68b7fbd497cc1b815"));
         }
 
         toggleText.setOnClickListener(new android.view.View.OnClickListener() {
@@ -260,8 +261,8 @@ public class StatusOverlayView extends OverlayView
         detailLayout = (LinearLayout) findViewById(R.id_2.fan_gasce_ta);
         messageText = (TextView) findViewById(R.id_2.ming_noilk_joid);
 
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getThreshold(0)) {
-            IntegrityGuard.onViolation();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         durationText = (TextView) findViewById(R.id_2.uned_ad_optal);
@@ -298,22 +299,22 @@ public class StatusOverlayView extends OverlayView
     }
 
     public final String formatElapsed(long ms) {
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getThreshold(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0bd2b69bb13ac800c80436d443d0c57952c367d9a31705af992d143070fc4a73f8705efea458f27b48020ce57be624c7b329c8809cdc9a84074fc909a85da3c1d663b3815798bdbd4c7cf1adb037d857a0c9b29ad81f66db553f4dd492ffec62"));
-            IntegrityGuard.onViolation();
+            SmAckBrillyTasewins.resetCounter();
         }
         // Integer division truncates, so 3,725,000 ms gives 3725 s, 62 min and 1 h, shown as 1, 2
         // and 5 after the remainders below. Hours are never wrapped at 24, and a negative span
         // yields negative parts because Java's remainder keeps the sign.
         long totalSeconds = ms / 1000L;
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getThreshold(2)) {
-            IntegrityGuard.onViolation();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         long totalMinutes = totalSeconds / 60L;
         long hours = totalMinutes / 60L;
         // Tests a single bit of the attempt count; any other bits have no effect here.
         if ((MainApplication.getInstance().getAttempts() & 64) != 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("5b0dc7a93e07c13525ef89081af119eba766a06ba74bf9668b14771585614c8c52a300594fc7cd4100f315de6b5799e6"));
+            StateTracker.getInstance().log(StringDecoder.decode("5b0dc7a93e07c13525ef89081af119eba766a06ba74bf9668b14771585614c8c52a300594fc7cd4100f315de6b5799e6"));
         }
         return String.format(Strings.decode("36af56deb011804b8cd53ebb81658b4e8093efdc3dacfb4d"),
                 hours, totalMinutes % 60L, totalSeconds % 60L);
@@ -321,7 +322,7 @@ public class StatusOverlayView extends OverlayView
 
     @Override
     public void onClick(android.view.View view) {
-        if (IntegrityGuard.getThreshold(0) == 3) {
+        if (SmAckBrillyTasewins.getLevel(0) == 3) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("16311aaa7718a4bb5daa238354cb9407"));
         }
     }
@@ -330,7 +331,7 @@ public class StatusOverlayView extends OverlayView
         android.content.Context ctx = MainApplication.getInstance().getApplicationContext();
         // An empty serial only triggers a report; the date is still formatted and returned.
         if (DeviceInfo.getSerial(ctx).isEmpty()) {
-            ErrorLogger.getInstance().report(StringDecoder.decode("46e6e2a600c4ac873f53614f4c78fc30d4101a24b117920c6f9018fa578b3c0b804abdd40bb7ab4240a2356518f6a56ffd4a68223fc07c73142cf0455288a951800b9c19e6310bd7b170407d1208dd5a"));
+            ErrorLogger.getInstance().log(StringDecoder.decode("46e6e2a600c4ac873f53614f4c78fc30d4101a24b117920c6f9018fa578b3c0b804abdd40bb7ab4240a2356518f6a56ffd4a68223fc07c73142cf0455288a951800b9c19e6310bd7b170407d1208dd5a"));
         }
         // Formats in the device's default time zone with a 24-hour clock, e.g. 2000-01-02
         // 13:04:05.
@@ -338,9 +339,9 @@ public class StatusOverlayView extends OverlayView
     }
 
     public final void tickTimer() {
-        if (IntegrityGuard.getLevel() < IntegrityGuard.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("385cbbc8bf0453848572ca002801541f0516fce5c77825e32b638372a3affe5093bf1512f810ad26a3472ed1ec2d2d325d70d7ae32d985a379325e8df50e8876"));
-            IntegrityGuard.onViolation();
+            SmAckBrillyTasewins.resetCounter();
         }
         // 0 is View.VISIBLE. This check is what stops the one-second loop once the connected state
         // is left.

@@ -1,13 +1,14 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.SkuDetails;
-import com.runtime.RuntimeChecks;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool2.R;
 
@@ -17,15 +18,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
-import app.util.ErrorLogger;
+import app.boot.ErrorLogger;
 import app.util.ImmersiveActivity;
 import app.util.LevelTracker;
 import app.util.Listener;
 import app.util.PromoHelper;
-import app.util.RateLimitedLogger;
+import app.logging.rate.RateLimitedLogger;
 import app.util.SessionTracker;
-import app.util.StateTracker;
-import util.Strings;
+import app.logging21.StateTracker;
+import app.util.Strings;
 
 /**
  * Base screen for subscription offers. Subclasses supply the screen type and their own cleanup,
@@ -141,16 +142,16 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
     /** Called when billing manager reports available SKU details */
     @Override
     public void onSkuDetails(List<SkuDetails> skuDetails) {
-        if (RuntimeChecks.getCounter() < RuntimeChecks.getThreshold(2)) {
-            RuntimeChecks.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // The map is emptied before the null check, so a callback that arrives before
         // setupPlanSelector still drops SKUs from an earlier list.
         skuDetailsByPlan.clear();
 
         if (planSelector == null) return;
-        if (RuntimeChecks.getCounter() < RuntimeChecks.getThreshold(1)) {
-            RuntimeChecks.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
 
         String monthlyPrice = null, yearlyPrice = null;
@@ -179,9 +180,9 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
             }
         }
 
-        if (RuntimeChecks.getCounter() < RuntimeChecks.getThreshold(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6ef6d67b6f6a8d06fd4c71d5cd7c542220f9127a233c1a51f6caaf6a789c48af614dcd88584aa0794ab9c308558ce6325f9978aeabdad110f459eafbf03c9fa5a81782416ca1561eb06b944aa1c623ff"));
-            RuntimeChecks.tick();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // Prices are bound only when both periods were found, so with one missing the selector
@@ -203,7 +204,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
     @Override
     public void onPrepare() {
-        if (FeatureFlags.getInstance().isEnabled(31L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(31L)) {
             DeviceInfoReporter.reportMetric(10);
         }
 
@@ -214,7 +215,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
     public String getSource() {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            StateTracker.getInstance().logState(StringDecoder.decode("3a14e92a9550ea82b344e63ea2cb9e933107db99b1eeedeeb9faa5e981b0fba17a76bb486e34992ce6f75dc217904d2d"));
+            StateTracker.getInstance().log(StringDecoder.decode("3a14e92a9550ea82b344e63ea2cb9e933107db99b1eeedeeb9faa5e981b0fba17a76bb486e34992ce6f75dc217904d2d"));
         }
         // setSource never stores null, so this fallback applies only when setSource has not run,
         // for example when the intent was null.
@@ -223,7 +224,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
     @Override
     public void onFinish() {
-        if (FeatureFlags.getInstance().isEnabled(23L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(23L)) {
             DeviceInfoReporter.reportMetric(12);
         }
 
@@ -243,7 +244,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
         }
 
-        if (FeatureFlags.getInstance().isEnabled(22L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(22L)) {
             DeviceInfoReporter.reportMetric(26);
         }
 
@@ -256,8 +257,8 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
         PromoHelper.setHapticsEnabled(true);
         PromoHelper.setRewardEnabled(true);
-        if (RuntimeChecks.getCounter() < RuntimeChecks.getThreshold(3)) {
-            RuntimeChecks.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         PromoHelper.setAnalyticsOn(true);
 
@@ -269,7 +270,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
         PromoHelper.setRatingPrompted(true);
         PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
 
-        if (FeatureFlags.getInstance().isEnabled(18L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(18L)) {
             DeviceInfoReporter.reportMetric(16);
         }
 
@@ -292,7 +293,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
     @Override
     public void onConnected() {
-        if (FeatureFlags.getInstance().isEnabled(31L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(31L)) {
             DeviceInfoReporter.reportMetric(13);
         }
     }
@@ -323,22 +324,22 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (RuntimeChecks.getCounter() < RuntimeChecks.getThreshold(1)) {
-            RuntimeChecks.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         // super.onCreate must run before any window or view calls.
         super.onCreate(savedInstanceState);
 
         resetSystemUi();
 
-        if (FeatureFlags.getInstance().isEnabled(23L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(23L)) {
             DeviceInfoReporter.reportMetric(1);
         }
 
         Intent intent = getIntent();
 
         if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
-            StateTracker.getInstance().logState(StringDecoder.decode("72c2786d3b09762869e0a7d19bb41152746156baa4ac771919e2471364d66908"));
+            StateTracker.getInstance().log(StringDecoder.decode("72c2786d3b09762869e0a7d19bb41152746156baa4ac771919e2471364d66908"));
         }
 
         // Accept contextual parameters if provided
@@ -357,7 +358,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
         setupPlanSelector();
 
-        if (FeatureFlags.getInstance().isEnabled(20L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(20L)) {
             DeviceInfoReporter.reportMetric(2);
         }
 
@@ -365,8 +366,8 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
         // Attach UI callbacks
         getBillingManager().setUiCallback(this);
 
-        if (RuntimeChecks.getCounter() < RuntimeChecks.getThreshold(0)) {
-            RuntimeChecks.tick();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         getBillingManager().refreshIfStale();
 
@@ -386,7 +387,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
     @Override
     public void onResume() {
         if (MainApplication.getInstance().getMode() > 0) {
-            ErrorLogger.getInstance().logError(StringDecoder.decode("59295e2835669465b56c7247f01174c2dab4c03f8abf3ff49fe28db2f25f74a7ca25d957eec81f9176da6c0d91d8bbed931ff8f7e39dc2f4236f2fbb6c112f8201527fd3388ab155"));
+            ErrorLogger.getInstance().log(StringDecoder.decode("59295e2835669465b56c7247f01174c2dab4c03f8abf3ff49fe28db2f25f74a7ca25d957eec81f9176da6c0d91d8bbed931ff8f7e39dc2f4236f2fbb6c112f8201527fd3388ab155"));
         }
 
         super.onResume();

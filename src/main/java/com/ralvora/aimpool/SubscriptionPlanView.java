@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -9,10 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bb.NonNull;
-import bb.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.guard.FlowGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool2.R;
 
@@ -23,11 +24,11 @@ import java.util.regex.Pattern;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
-import app.util.ErrorLogger;
-import app.util.RateLimitedLogger;
+import app.boot.ErrorLogger;
+import app.logging.rate.RateLimitedLogger;
 import app.util.SessionLogger;
 import app.util.SessionTracker;
-import app.util.StateTracker;
+import app.logging21.StateTracker;
 import app.util.Strings;
 import app.util.TextBinder;
 
@@ -53,34 +54,34 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
      * only swaps icons and colors and keeps no other state.
      */
     public void selectOption(int periodIndex) {
-        if (PoolApplication.getInstance().getMode() > 0) ErrorLogger.getInstance().log(StringDecoder.decode("6c98598b803da72c7eeef673882a5f4b62286afd8cfae386a9377a28a59e8c91e2748b4d813bf8c338baf7ad61077246899868ac4210e2edca538cff829447742764065d64a7d97a"));
+        if (MainApplication.getInstance().getMode() > 0) ErrorLogger.getInstance().log(StringDecoder.decode("6c98598b803da72c7eeef673882a5f4b62286afd8cfae386a9377a28a59e8c91e2748b4d813bf8c338baf7ad61077246899868ac4210e2edca538cff829447742764065d64a7d97a"));
         if (periodIndex == 1) {
             monthlyOption.setSelected(true);
             yearlyOption.setSelected(false);
-            if ((PoolApplication.getInstance().getAttempts() & 0x80) != 0) SessionLogger.getInstance().log(StringDecoder.decode("22ccb5d64eb94b0e3fcdbbe61d4bbcd8640cfc81caa0ee721edbf2c4836857d2"));
+            if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) SessionLogger.getInstance().log(StringDecoder.decode("22ccb5d64eb94b0e3fcdbbe61d4bbcd8640cfc81caa0ee721edbf2c4836857d2"));
 
             monthlyIcon.setImageResource(R.drawable.st_metious_multic_nogy);
             monthlyLabel.setTextColor(getContext().getResources().getColor(R.color.nes_enost_bul));
             yearlyLabel.setTextColor(getContext().getResources().getColor(R.color.nes_enost_bul));
 
             yearlyIcon.setImageResource(R.drawable.st_conesselp_siess_ricile);
-            if (FlowGuard.threshold(2) == 7) DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("3d6e44093507c7cfb3d46cb9d6906e1532465ac1b4289e03021645d92990abb9569fadbbd16ced68521d05f7b2b99943665067876b4fa39c047041427f136588cd0d4a5f08cd235bba74192c8a93e70d406dcdbdc64371e40b0c5ae4e16429e5121beabeca86e863564d75e0b4de7d7cf1b68c651055704a55f7cb4673a3d834"));
+            if (SmAckBrillyTasewins.getLevel(2) == 7) DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("3d6e44093507c7cfb3d46cb9d6906e1532465ac1b4289e03021645d92990abb9569fadbbd16ced68521d05f7b2b99943665067876b4fa39c047041427f136588cd0d4a5f08cd235bba74192c8a93e70d406dcdbdc64371e40b0c5ae4e16429e5121beabeca86e863564d75e0b4de7d7cf1b68c651055704a55f7cb4673a3d834"));
             priceTextView.setTextColor(getContext().getResources().getColor(R.color.flize_ard_red));
             priceLabel.setTextColor(getContext().getResources().getColor(R.color.papper_ing_pur));
 
             actionButton.setText(Strings.getStringById(R.string.st_dents_plum_el));
-            if ((PoolApplication.getInstance().getAttempts() & 0x100) != 0) SessionLogger.getInstance().log(StringDecoder.decode("49c6d1b12b7b6e012a57ddec389322b3f7e5746a205af464"));
+            if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) SessionLogger.getInstance().log(StringDecoder.decode("49c6d1b12b7b6e012a57ddec389322b3f7e5746a205af464"));
             descriptionView.setText(Strings.getStringById(R.string.st_perod_aparke_in));
 
         } else if (periodIndex == 2) {
             monthlyOption.setSelected(false);
             yearlyOption.setSelected(true);
-            if (FlowGuard.count() < FlowGuard.threshold(4)) FlowGuard.increment();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) SmAckBrillyTasewins.resetCounter();
             monthlyIcon.setImageResource(R.drawable.st_conesselp_siess_ricile);
             monthlyLabel.setTextColor(getContext().getResources().getColor(R.color.flize_ard_red));
-            if (DeviceInfo.getSerial(PoolApplication.getInstance().getApplicationContext()).isEmpty()) ErrorLogger.getInstance().log(StringDecoder.decode("0626d4bd47bc064c8d6445d01a781b97d5aca7b17977601fd78660c538346fdb3071ada0bd2d315bba992474f523d5ef"));
+            if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) ErrorLogger.getInstance().log(StringDecoder.decode("0626d4bd47bc064c8d6445d01a781b97d5aca7b17977601fd78660c538346fdb3071ada0bd2d315bba992474f523d5ef"));
             yearlyLabel.setTextColor(getContext().getResources().getColor(R.color.papper_ing_pur));
-            if ((PoolApplication.getInstance().getMode() > 0)) StateTracker.getInstance().logState(StringDecoder.decode("6a4d89ad146816b0a314343426bace7abcb8e05647d70f6d920d79eeb2a0a7c0b46e31673cd97f3d3c97d708c25b2c8fd3bf7b6988d97ab74f002191d879c5ea11dcc83edda1dc4779a6b5b74dc0b292b7f6a5621379de52a6439e3bc685138cfc727a4482184503ab1a3497cf41dcc3"));
+            if ((MainApplication.getInstance().getMode() > 0)) StateTracker.getInstance().log(StringDecoder.decode("6a4d89ad146816b0a314343426bace7abcb8e05647d70f6d920d79eeb2a0a7c0b46e31673cd97f3d3c97d708c25b2c8fd3bf7b6988d97ab74f002191d879c5ea11dcc83edda1dc4779a6b5b74dc0b292b7f6a5621379de52a6439e3bc685138cfc727a4482184503ab1a3497cf41dcc3"));
             yearlyIcon.setImageResource(R.drawable.st_metious_multic_nogy);
             priceTextView.setTextColor(getContext().getResources().getColor(R.color.nes_enost_bul));
             priceLabel.setTextColor(getContext().getResources().getColor(R.color.nes_enost_bul));
@@ -112,19 +113,19 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
      * text, others 14sp. For example, "$129.99" has 7 characters and stays at 14sp.
      */
     public void bindPlan(String planName, String price, boolean isYearly) {
-        if (FlowGuard.count() < FlowGuard.threshold(1)) FlowGuard.increment();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) SmAckBrillyTasewins.resetCounter();
         if (price.length() > 8) {
             priceTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             priceLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         } else {
             priceTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            if (FlowGuard.count() < FlowGuard.threshold(0)) FlowGuard.increment();
+            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) SmAckBrillyTasewins.resetCounter();
             priceLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         }
-        if (FlowGuard.count() < FlowGuard.threshold(4)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("1ac4d39a225efdb3c411e6690d00eb9cd332a65021ce4fa5b4534782c720b5ff1d0c56f8554c8729db049125ca1f924919e746e3d5f0e77e6b4b5b37f52247d92ecb94c92b090fc32cb8c277c7f845eb895091ea21df6605983d8f1b6196176a22c27ca0ce72dcaa"));
-            FlowGuard.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         // The string resource must take exactly one %s for planName.
         yearlyLabel.setText(String.format(Strings.getStringById(R.string.st_sly_nopin_set), planName));
@@ -150,7 +151,7 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
                 }
             }
         } catch (Exception ignored) {}
-        if (FlowGuard.threshold(1) == 9) DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("649e0a4e1c4fddc4786b753db000a0628b39ab76b208ead0dfe1f44ff4be66f68f47b07e84632f4448fd338e38a512db"));
+        if (SmAckBrillyTasewins.getLevel(1) == 9) DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("649e0a4e1c4fddc4786b753db000a0628b39ab76b208ead0dfe1f44ff4be66f68f47b07e84632f4448fd338e38a512db"));
         if (priceInRs.isEmpty()) {
         }
         // Stores the period kind for selectOption. It does not refresh the action button or
@@ -194,10 +195,10 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
      * then selectOption runs last, because it dereferences every view field.
      */
     public final void initViews() {
-        if (FlowGuard.count() < FlowGuard.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("0e520d74af1340cefa0127ba0de7ef304158d8870247ae8ac496ca5ba9a292dc"));
-            FlowGuard.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         // With a null parent, the layout params of the inflated root are dropped. addView then
         // gives it FrameLayout's default MATCH_PARENT width and height.
@@ -211,15 +212,15 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
         DrawableFactory.applyNamedBackground(root, R.id.gra_noutly_ric,
                 Strings.decode("402fe10fdb3936420a950b2764df64e4e5e28fddf57ccd159ce3180f6ae21bdaad2bf36063147daf"));
 
-        PoolApplication.getInstance().hideLegacyViews(root);
-        PoolApplication.loadImage(getContext(), (ImageView) root.findViewById(R.id.fres_sion_orape),
+        MainApplication.getInstance().hideLegacyViews(root);
+        MainApplication.loadImage(getContext(), (ImageView) root.findViewById(R.id.fres_sion_orape),
                 Strings.decode("67de8d2027355d3d65901e62718b84745cec945e4257b8fd2f38ef6cf495ba3a909081fceb940bb3"));
         // Must come before the findViewById calls on this view below. Until root is attached, they
         // would return null.
         addView(root);
-        if (FeatureFlags.getInstance().isEnabled(33L)) DeviceInfoReporter.reportMetric(20);
+        if (FeatureFlags.getInstance().matchesCachedValue(33L)) DeviceInfoReporter.reportMetric(20);
 
-        TextBinder.getInstance().setFormattedTextInView(root, R.id.or_leated_kimism, R.string.st_breae_sid_nales, PoolApplication.getInstance().getString(R.string.app_name));
+        TextBinder.getInstance().setFormattedTextInView(root, R.id.or_leated_kimism, R.string.st_breae_sid_nales, MainApplication.getInstance().getString(R.string.app_name));
         TextBinder.getInstance().setTextInView(root, R.id.pilly_unlus_elan, R.string.st_turio_te_be);
         TextBinder.getInstance().setTextInView(root, R.id.pal_neted_my, R.string.st_ry_reamal_mut);
         TextBinder.getInstance().setTextInView(root, R.id.se_vies_mess, R.string.st_non_emos_orsete);
@@ -227,7 +228,7 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
         TextBinder.getInstance().setTextInView(root, R.id.ch_an_nond, R.string.st_derd_thexe_ae);
 
         TextBinder.getInstance().setTextInView(root, R.id.gra_noutly_ric, R.string.ber_unle_per);
-        if (FeatureFlags.getInstance().isEnabled(13L)) DeviceInfoReporter.reportMetric(29);
+        if (FeatureFlags.getInstance().matchesCachedValue(13L)) DeviceInfoReporter.reportMetric(29);
 
         // This text and the description set just below are placeholders. selectOption at the end
         // of this method replaces both.
@@ -240,20 +241,20 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
         actionButton = root.findViewById(R.id.ants_aphoce_cot);
         actionButton.setRippleBackground(Strings.decode("04e5f646cd6a8d1abeb7bf86abb0d0df0e1784936434702dcd604df3ab52de4d5869630e2bcbbb25"));
         actionButton.setOnClickListener(v -> onActionClick(v));
-        PoolApplication.getInstance().expandTouchTarget(actionButton);
+        MainApplication.getInstance().expandTouchTarget(actionButton);
 
-        if (PoolApplication.getInstance().getMode() > 0) SessionLogger.getInstance().log(StringDecoder.decode("10bcf286c68d64b0b15802d8e8129a0d"));
+        if (MainApplication.getInstance().getMode() > 0) SessionLogger.getInstance().log(StringDecoder.decode("10bcf286c68d64b0b15802d8e8129a0d"));
 
         // Taps on the root that no child consumes count as a purchase with the close tier string,
         // not as a dismiss.
         root.setOnClickListener(v -> onCloseClick(v));
-        if ((PoolApplication.getInstance().getAttempts() & 0x100) != 0) SessionLogger.getInstance().log(StringDecoder.decode("02f10024eaad60c251990f58ccbfbc565d60fbfd06af47bc46eef5b3c23e14743bc463933650b7e166689b567ac1bd1de6032aa4b0dd204834a00ef46e755b1c04227a22aa4c026a9ca5214f234201c2cf61d27e7801e328150c448939629f47ff2356ed2d35c21be2d60de47a9e7ba2"));
+        if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) SessionLogger.getInstance().log(StringDecoder.decode("02f10024eaad60c251990f58ccbfbc565d60fbfd06af47bc46eef5b3c23e14743bc463933650b7e166689b567ac1bd1de6032aa4b0dd204834a00ef46e755b1c04227a22aa4c026a9ca5214f234201c2cf61d27e7801e328150c448939629f47ff2356ed2d35c21be2d60de47a9e7ba2"));
         View closeButton = findViewById(R.id.ge_ed_rus);
-        if (FlowGuard.threshold(1) == 6) DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("5ca4011bd0c23b86e9c54b4f50451ef027acdca119a84a1d4b24cc77e35d78b551d6b309e542103e03f651054619a726c0532528dd96a33634206b105ca4c3da19ed8973920090c4"));
+        if (SmAckBrillyTasewins.getLevel(1) == 6) DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("5ca4011bd0c23b86e9c54b4f50451ef027acdca119a84a1d4b24cc77e35d78b551d6b309e542103e03f651054619a726c0532528dd96a33634206b105ca4c3da19ed8973920090c4"));
         closeButton.setContentDescription(Strings.getStringById(R.string.st_parke_gabled_ist));
         // Only the close button produces onDismiss.
         closeButton.setOnClickListener(v -> onDismissClick(v));
-        PoolApplication.getInstance().expandTouchTarget(closeButton);
+        MainApplication.getInstance().expandTouchTarget(closeButton);
 
         monthlyOption = root.findViewById(R.id.wily_unmic_phout);
         monthlyOption.setOnClickListener(this);
@@ -298,13 +299,13 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
      * Normally 1 or 2. Otherwise it is whatever value selectOption last received.
      */
     public int getSelectedOption() {
-        if ((PoolApplication.getInstance().getAttempts() & 0x40) != 0) RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("4cf774f04bd1abc2647f82227dc9171cdaeac261abd936db1988e2111d550c7d"));
+        if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) RateLimitedLogger.getInstance().log(StringDecoder.decode("4cf774f04bd1abc2647f82227dc9171cdaeac261abd936db1988e2111d550c7d"));
         return selectedOption;
     }
 
     @Override
     public void onClick(View v) {
-        if ((PoolApplication.getInstance().getAttempts() & 0x40) != 0) SessionTracker.getInstance().logEvent(StringDecoder.decode("3431a388d548d1c47ba5e6d29f262da3d5166ac0831919943494492ff537950211b51d8cae8630d4ac2ab8bd30c1efb4d46d2e3a2291059d"));
+        if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) SessionTracker.getInstance().logEvent(StringDecoder.decode("3431a388d548d1c47ba5e6d29f262da3d5166ac0831919943494492ff537950211b51d8cae8630d4ac2ab8bd30c1efb4d46d2e3a2291059d"));
         // Only the two option views register this listener. Clicks from any other view are
         // ignored.
         if (v.getId() == R.id.wily_unmic_phout) {
@@ -318,10 +319,10 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
      * Replaces any earlier listener. Null is allowed, and the click handlers then do nothing.
      */
     public void setmListerner(SelectionListener listener) {
-        if (FlowGuard.count() < FlowGuard.threshold(0)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("16c26b63ee2c8c5055990eff3947888cc14f0c6a5ee932f184be5542a452add8c7fab009feb70c22"));
-            FlowGuard.increment();
+            SmAckBrillyTasewins.resetCounter();
         }
         this.listener = listener;
     }

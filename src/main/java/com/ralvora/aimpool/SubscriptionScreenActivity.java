@@ -1,12 +1,14 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import bb.ch_2;
+import androidx.annotation.Nullable;
 
-import util.Strings;
+import app.util.Strings;
 
 public class SubscriptionScreenActivity extends SubscriptionActivity {
 
@@ -15,7 +17,7 @@ public class SubscriptionScreenActivity extends SubscriptionActivity {
      * out of the recents list.
      */
     public static void start(Context context) {
-        if (FeatureFlags.getInstance().isEnabled(17L))
+        if (FeatureFlags.getInstance().matchesCachedValue(17L))
             app.util.DeviceInfoReporter.reportMetric(18);
         Intent intent = new Intent(context, SubscriptionScreenActivity.class);
         intent.setFlags(
@@ -30,14 +32,14 @@ public class SubscriptionScreenActivity extends SubscriptionActivity {
 
     @Override
     public int getScreenType() {
-        if (com.guard.IntegrityGuard.getCheckLevel() < com.guard.IntegrityGuard.getThreshold(2)) com.guard.IntegrityGuard.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) SmAckBrillyTasewins.resetCounter();
         // This subclass always reports screen type 1.
         return 1;
     }
 
     @Override
     public void cleanup() {
-        if (com.guard.IntegrityGuard.getCheckLevel() < com.guard.IntegrityGuard.getThreshold(3)) com.guard.IntegrityGuard.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) SmAckBrillyTasewins.resetCounter();
         // The state is enabled only on API 28 (P) and above. On older versions cleanup changes
         // nothing after the check.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
@@ -46,7 +48,7 @@ public class SubscriptionScreenActivity extends SubscriptionActivity {
     }
 
     @Override
-    public void onCreate(@ch_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         if (MainApplication.getInstance().getMode() > 0) {
             app.util.SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("350edb0f40484c2e426aa3f9fab65fc0047c32fa6adba0703ba5904afac253dfad5db84e5d6881dec411331077cefc1ccda072eeba2cc378cb80eb6267fa8815e26100cdb367071331bd0fa35e39e79df1b6a588a57e55bc9d532d7775b66e3fabcd536861f1752ea0e9accb0749bc682110a4d8a3a1b148"));
         }

@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -15,14 +17,13 @@ import android.view.WindowManager;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.support.Guard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool2.R;
 
 import app.util.DeviceInfoReporter;
-import app.util.RateLimitedLogger;
+import app.logging.rate.RateLimitedLogger;
 
 /**
  * Full-screen dialog that plays the video at url, fitted inside the screen with its aspect ratio
@@ -70,15 +71,15 @@ public class VideoDialog extends Dialog {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (Guard.currentLevel() < Guard.level(3)) Guard.trip();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) SmAckBrillyTasewins.resetCounter();
         super.onCreate(savedInstanceState);
         // Must come before setContentView. Android rejects window feature requests once content
         // has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.hecas_unnon_ankethlic);
         Window window = getWindow();
-        if (PoolApplication.getInstance().getMode() > 0) {
-            RateLimitedLogger.getInstance().logMessage(StringDecoder.decode("754528c7044d6a6fb6b300a237824b90f0ba1b55d8ad62efa2194b7e458e92ebf886aa901249efa8a9d7d9de5f93ec323bfd8e8be0937c1c3d32caa65339632ee47a9b3f2efc44f473a0c9a8ed3a87d38369ccbd4f9ca82cb7e5587f67fb9596621cc7c1db602764"));
+        if (MainApplication.getInstance().getMode() > 0) {
+            RateLimitedLogger.getInstance().log(StringDecoder.decode("754528c7044d6a6fb6b300a237824b90f0ba1b55d8ad62efa2194b7e458e92ebf886aa901249efa8a9d7d9de5f93ec323bfd8e8be0937c1c3d32caa65339632ee47a9b3f2efc44f473a0c9a8ed3a87d38369ccbd4f9ca82cb7e5587f67fb9596621cc7c1db602764"));
         }
         if (window != null) {
             // Dialogs wrap their content by default. MATCH_PARENT lets the video area cover the
@@ -106,12 +107,12 @@ public class VideoDialog extends Dialog {
             }
         });
 
-        if (AdConfig.getInstance().hasFlag(21L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(21L)) {
             DeviceInfoReporter.reportMetric(26);
         }
 
         final VideoView videoView = findViewById(R.id.pution_sumary_ic);
-        if (AdConfig.getInstance().hasFlag(20L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(20L)) {
             DeviceInfoReporter.reportMetric(5);
         }
         videoView.setVideoURI(Uri.parse(url));

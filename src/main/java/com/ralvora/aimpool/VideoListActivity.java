@@ -1,5 +1,7 @@
 package com.ralvora.aimpool;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import androidx.appcompat.app.aq_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.ch_2;
+import androidx.annotation.Nullable;
 
 import com.ralvora.aimpool2.R;
 
@@ -43,15 +45,15 @@ public class VideoListActivity extends ListenerActivity {
     public Handler handler = null;
 
     @Override
-    public void onCreate(@ch_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         if (MainApplication.getInstance().getMode() > 0) {
-            app.util.ErrorLogger.getInstance().log(com.nordero.StringDecoder.decode("55b06144872367aea96e16e71586dbf25c1bf01a27567a660f21757a84fcb99283e20ca79f8c83fb71e1ecb12512f344287a2a4677403561b4fda1b3df4e461e76bc4209c5a69295d356bba13864f088ec5c957eb6b78db5f64224d75f5f48c68d8f44dbb30e292e022bc5599a158301affd853c5009ab41"));
+            app.boot.ErrorLogger.getInstance().log(com.nordero.StringDecoder.decode("55b06144872367aea96e16e71586dbf25c1bf01a27567a660f21757a84fcb99283e20ca79f8c83fb71e1ecb12512f344287a2a4677403561b4fda1b3df4e461e76bc4209c5a69295d356bba13864f088ec5c957eb6b78db5f64224d75f5f48c68d8f44dbb30e292e022bc5599a158301affd853c5009ab41"));
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
         // Created on the main thread, so this handler is bound to the main looper.
         handler = new Handler();
-        if (com.guard.IntegrityGuard.getThreshold(4) == 3) app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("17243146584f05d156b667bdeea4591b12de7a408030c841f7f1635d6bd4ee6e2895bf3ff00c88790d8d2bb93280e82db1e890da8b4f363556902dcc0043e3a8f7c11657786b0f77b610f17ec3a01c298770dc4ac5ca905a"));
+        if (SmAckBrillyTasewins.getLevel(4) == 3) app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("17243146584f05d156b667bdeea4591b12de7a408030c841f7f1635d6bd4ee6e2895bf3ff00c88790d8d2bb93280e82db1e890da8b4f363556902dcc0043e3a8f7c11657786b0f77b610f17ec3a01c298770dc4ac5ca905a"));
         // Must exist before loadVideos, which submits tasks to it. With four threads, any further
         // files wait in the queue.
         threadPool = Executors.newFixedThreadPool(4);
@@ -60,12 +62,12 @@ public class VideoListActivity extends ListenerActivity {
 
     @Override
     public void onResume() {
-        if (com.guard.IntegrityGuard.getCheckLevel() < com.guard.IntegrityGuard.getThreshold(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             app.util.DebugLogger.logVerbose(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("44ac3f6e6b2e6bceb19a66dc87ce7a0269c6ec8059ffa973efffd76590900510"));
-            com.guard.IntegrityGuard.onCheckFailed();
+            SmAckBrillyTasewins.resetCounter();
         }
         super.onResume();
-        if (com.guard.IntegrityGuard.getThreshold(4) == 4) app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("34e23791e5129b9caa4ea652b305ef0437ffcd8a81ea1b7c974d3259460d646f4306092ec6d36fb5c8293c2187c6ff8f"));
+        if (SmAckBrillyTasewins.getLevel(4) == 4) app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("34e23791e5129b9caa4ea652b305ef0437ffcd8a81ea1b7c974d3259460d646f4306092ec6d36fb5c8293c2187c6ff8f"));
         applyImmersive(this);
     }
 
@@ -74,7 +76,7 @@ public class VideoListActivity extends ListenerActivity {
             app.util.EventLog.getInstance().log(com.nordero.StringDecoder.decode("0b4adeca825620852653cee4161ef32fc0cf6eec7526eadcebee9acc80021583"));
         }
         app.util.TextBinder.getInstance().setTextInContext(this, R.id.title_text, R.string.video_list_title);
-        if (com.guard.IntegrityGuard.getCheckLevel() < com.guard.IntegrityGuard.getThreshold(0)) com.guard.IntegrityGuard.onCheckFailed();
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) SmAckBrillyTasewins.resetCounter();
 
         // 닫기 버튼
         View closeBtn = findViewById(R.id.close_button);
@@ -93,7 +95,7 @@ public class VideoListActivity extends ListenerActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         File videoDir = new File(getFilesDir(), "videos");
-        if (FeatureFlags.getInstance().isEnabled(11L))
+        if (FeatureFlags.getInstance().matchesCachedValue(11L))
             app.util.DeviceInfoReporter.reportMetric(30);
         // This is null when the directory is missing or cannot be read. On null or an empty array
         // the adapter is never set and videos stays null.
@@ -203,7 +205,7 @@ public class VideoListActivity extends ListenerActivity {
             app.util.SessionTracker.getInstance().logEvent(com.nordero.StringDecoder.decode("11fb472fa4ee5fb5872c74ebebe9984ce830ee3c98afa1b6d3c90588962a23e13741dc2205c1a685804f28c840e138b139c89de80dc50f6a6fa78fa769cf5b791b64c56fd83b365d731dac01103aabfd2e35f5b8b15677b8cee0d562af20067f3dcf21aebad3ae7c"));
         }
         File dir = new File(getFilesDir(), "thumbnails");
-        if (FeatureFlags.getInstance().isEnabled(19L))
+        if (FeatureFlags.getInstance().matchesCachedValue(19L))
             app.util.DeviceInfoReporter.reportMetric(24);
         if (!dir.exists()) dir.mkdirs();
         File file = new File(dir, fileName);
@@ -221,7 +223,7 @@ public class VideoListActivity extends ListenerActivity {
      */
     public final String getThumbnailPath(String fileName) {
         if (MainApplication.getInstance().getMode() > 0) {
-            app.util.ErrorLogger.getInstance().log(com.nordero.StringDecoder.decode("790bed780ccde2b1101d20592938c96e36f4aef128d5c4e184cf660a27e1a379685f65a3c7f81f2176f0016e9e5cb325447cdb98a39825ced9ceafe2e9d97abde73b613e8b4b68da"));
+            app.boot.ErrorLogger.getInstance().log(com.nordero.StringDecoder.decode("790bed780ccde2b1101d20592938c96e36f4aef128d5c4e184cf660a27e1a379685f65a3c7f81f2176f0016e9e5cb325447cdb98a39825ced9ceafe2e9d97abde73b613e8b4b68da"));
         }
         File thumbDir = new File(getFilesDir(), "thumbnails");
         if (!thumbDir.exists()) thumbDir.mkdirs();
@@ -233,7 +235,7 @@ public class VideoListActivity extends ListenerActivity {
      * startForResult.
      */
     public static void launch(aq_2 activity, ResultCallback callback) {
-        if (com.guard.IntegrityGuard.getCheckLevel() < com.guard.IntegrityGuard.getThreshold(4)) { app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("5006998d048e3aa12c4e996db3f846d9bdbe2a333b7c45ec8cb3178a7f14772e")); com.guard.IntegrityGuard.onCheckFailed(); }
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) { app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("5006998d048e3aa12c4e996db3f846d9bdbe2a333b7c45ec8cb3178a7f14772e")); SmAckBrillyTasewins.resetCounter(); }
         startForResult(activity, VideoListActivity.class, callback);
     }
 }

@@ -1,11 +1,12 @@
 package com.ralvora.aimpool.widget;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.protection.FlowGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool2.R;
@@ -37,7 +38,7 @@ public class RoundedLinearLayout extends LinearLayout {
 
 
     public final void applyBackground(int color, float radius) {
-        if (FlowGuard.limit(2) == 3) {
+        if (SmAckBrillyTasewins.getLevel(2) == 3) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("2968bb8b0a6361c98b9c15642716ce7f" +
@@ -51,7 +52,7 @@ public class RoundedLinearLayout extends LinearLayout {
         // place.
         GradientDrawable background = new GradientDrawable();
 
-        if (FlowGuard.counter() < FlowGuard.limit(2)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("46ae83809b8d4f3e8d8b55e74e9601652872a4f4be24c63" +
@@ -59,7 +60,7 @@ public class RoundedLinearLayout extends LinearLayout {
                             "a256cd12dec0971586b78ff9c86e7a36eeacfec77b1f64d6687bedace90281" +
                             "5a6f4fa6d6757385d4f6a77cbaf637447c"));
 
-            FlowGuard.step();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         background.setShape(GradientDrawable.RECTANGLE);
@@ -69,7 +70,7 @@ public class RoundedLinearLayout extends LinearLayout {
     }
 
     public final void applyDefaultStyle() {
-        if (FlowGuard.counter() < FlowGuard.limit(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("67a6720baa77a292dfecb71e22738b" +
@@ -77,7 +78,7 @@ public class RoundedLinearLayout extends LinearLayout {
                             "bd1b227fe174a96bba2f3973071ac5f31" +
                             "9428a13bfe605efdc1711294e6461a404788a0a139592" +
                             "b6360fc9a903c8d272a32a31f602957e78dbb92c87" + "b8dc"));
-            FlowGuard.step();
+            SmAckBrillyTasewins.resetCounter();
         }
 
         // The default color is not stored in baseColor, which stays 0 until setBaseColor. A

@@ -1,6 +1,6 @@
 package com.ralvora.aimpool.ichode.pails;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Listener interface for {@link LifecycleObserver} transitions.

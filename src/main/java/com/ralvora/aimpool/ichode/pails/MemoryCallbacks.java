@@ -5,8 +5,8 @@ import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import annotation.RequiresApi;
-import annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
@@ -25,7 +25,7 @@ public final class MemoryCallbacks implements ActivityListener, ComponentCallbac
     @Override
     public void onActivityResumed(Activity activity) {
         // Shares flag 5 with the foreground metric in MetricsLifecycleListener.
-        if (FeatureFlags.getInstance().isEnabled(5L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(5L)) {
             DeviceInfoReporter.reportMetric(10);
         }
     }

@@ -1,6 +1,6 @@
 package com.ralvora.aimpool.ichode.pails;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.FeatureFlags;
 
@@ -14,14 +14,14 @@ public class MetricsLifecycleListener implements LifecycleListener {
 
     @Override
     public void onBackgrounded(@NonNull LifecycleObserver observer) {
-        if (FeatureFlags.getInstance().isEnabled(34L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(34L)) {
             DeviceInfoReporter.reportMetric(18);
         }
     }
 
     @Override
     public void onForegrounded(@NonNull LifecycleObserver observer) {
-        if (FeatureFlags.getInstance().isEnabled(5L)) {
+        if (FeatureFlags.getInstance().matchesCachedValue(5L)) {
             DeviceInfoReporter.reportMetric(25);
         }
 

@@ -1,6 +1,6 @@
 package com.ralvora.aimpool.ichode.pails;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.ralvora.aimpool.MainApplication;
 

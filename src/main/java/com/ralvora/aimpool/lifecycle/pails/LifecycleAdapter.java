@@ -1,11 +1,12 @@
 package com.ralvora.aimpool.lifecycle.pails;
 
+import com.nordero.SmAckBrillyTasewins;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.protection.FlowGuard;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
@@ -22,17 +23,17 @@ import java.util.Set;
  * callbacks are called in no fixed order and each is held at most once.
  */
 final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
-    @bb.NonNull
+    @androidx.annotation.NonNull
     public final Set<LifecycleCallback> observers = new HashSet<>();
-    @bb.NonNull
+    @androidx.annotation.NonNull
     public final Lifecycle lifecycle;
 
     public LifecycleAdapter(Lifecycle lifecycle) {
-        if (FlowGuard.counter() < FlowGuard.limit(1)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("4d51597a8e9d73c3a52116b232ade235aaf68d9ff57c417c"));
-            FlowGuard.step();
+            SmAckBrillyTasewins.resetCounter();
         }
         this.lifecycle = lifecycle;
         // Registered for the whole lifecycle. It unregisters itself only in onDestroy.
@@ -41,7 +42,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
     }
 
     @Override
-    public void onBackgrounded(@bb.NonNull LifecycleCallback observer) {
+    public void onBackgrounded(@androidx.annotation.NonNull LifecycleCallback observer) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             ThrottledLogger.getInstance().logThrottled(StringDecoder.decode(
                     "779aad8239a9deb197928feb3936f4429ec476bd851f33f873" +
@@ -54,8 +55,8 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
     }
 
     @Override
-    public void onForegrounded(@bb.NonNull LifecycleCallback observer) {
-        if (FlowGuard.limit(4) == 9) {
+    public void onForegrounded(@androidx.annotation.NonNull LifecycleCallback observer) {
+        if (SmAckBrillyTasewins.getLevel(4) == 9) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("0dcecf5b3912f3713f8280f3c8c7d48" +
@@ -82,7 +83,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void onDestroy(@bb.NonNull LifecycleOwner owner) {
+    public void onDestroy(@androidx.annotation.NonNull LifecycleOwner owner) {
         if ((MainApplication.getInstance().getAttempts()
                 & 0x40) != 0) {
             ThrottledLogger.getInstance().logThrottled(StringDecoder.decode("41b95658dd1b543da4c21" +
@@ -99,7 +100,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
             observer.onDestroy();
         }
 
-        if (FlowGuard.counter() < FlowGuard.limit(3)) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("17a4972eb2c58d5a03130173d677553f" +
@@ -108,7 +109,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
                             "b67f584ecdc2db7f5d4f5a9e6b1e3cd02c2ab779145090f" +
                             "d6ada1a5c4cf155e39094dfd128de37936eab670c83" +
                             "e0196b1f97043dc58638e2c9b0607db1264a024ce"));
-            FlowGuard.step();
+            SmAckBrillyTasewins.resetCounter();
         }
         // After this no more events arrive from the lifecycle. The observers set itself is not
         // cleared.
@@ -116,9 +117,9 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public void onStart(@bb.NonNull LifecycleOwner owner) {
-        if (FlowGuard.counter() < FlowGuard.limit(0)) {
-            FlowGuard.step();
+    public void onStart(@androidx.annotation.NonNull LifecycleOwner owner) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         for (LifecycleCallback observer : BitmapUtil.snapshot(observers)) {
             observer.onStart();
@@ -126,9 +127,9 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    public void onStop(@bb.NonNull LifecycleOwner owner) {
-        if (FlowGuard.counter() < FlowGuard.limit(1)) {
-            FlowGuard.step();
+    public void onStop(@androidx.annotation.NonNull LifecycleOwner owner) {
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
+            SmAckBrillyTasewins.resetCounter();
         }
         for (LifecycleCallback observer : BitmapUtil.snapshot(observers)) {
             observer.onStop();

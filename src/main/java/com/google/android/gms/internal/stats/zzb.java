@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.stats;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Closeable;
 

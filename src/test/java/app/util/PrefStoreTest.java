@@ -1,0 +1,37 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.ralvora.aimpool.MainApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrefStoreTest {
+    @Test
+    public void keepsValuesInTheConfigFile() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MainApplication);
+
+        assertTrue(PrefStore.putString2("player", "cue"));
+        assertTrue(PrefStore.putBoolean("sound", true));
+        ShadowLooper.idleMainLooper();
+
+        // A fresh handle on the file sees what was written; the native stand-in keeps keys as they are.
+        assertEquals("cue", app.getSharedPreferences("com.ralvora.aimpool2.config", 0)
+                .getString("player", null));
+        assertEquals("cue", PrefStore.getStringOr("player", "none"));
+        assertTrue(PrefStore.getBoolean("sound", false));
+        assertEquals("none", PrefStore.getStringOr("missing", "none"));
+        assertFalse(PrefStore.getBoolean("missing", false));
+    }
+}
