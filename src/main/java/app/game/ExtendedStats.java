@@ -24,7 +24,7 @@ public class ExtendedStats extends BaseStats implements LogSink {
 
     public int getStrength() {
         // An empty device-info result only logs. strength is returned as stored.
-        if (DeviceInfo.readInfo(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance().logEvent(StringDecoder.decode("0448c2daa406f2a28c6317c53b4a528afc57124a2d9a3abadd8b953752706755857409c09c0dc40ea58ad1218450bcb07e3929e9be5adf9f07ede7d80bf51fc3eb3785499dec377092564264c9312e02098b1cd7dd37fbade0ab1205da356ec923461377bbdcd12d5c4954d0b438fbe933b93c43a0d6593cf5d532e1499be0f7"));
         }
         return strength;
@@ -41,7 +41,7 @@ public class ExtendedStats extends BaseStats implements LogSink {
     public void setIntellect(int value) {
         // The device-info check runs before the assignment, so the write always happens after the
         // read.
-        if (DeviceInfo.readInfo(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             FrameTracer.getInstance().log(StringDecoder.decode("3feafc091117fd67536fd3fc448299c9fa11402729f63be399766913539e96f6d6a6a3e108e270f18a2cb66afd0531e1784f481e5211e26a26496f220a6c0043f70d32e6d1df25c8024fb8e5c5eb99d0b24fa424de3e3449d6b44a55f1cec156538aeaf10017ad75f4c4624092d671d9"));
         }
         intellect = value;

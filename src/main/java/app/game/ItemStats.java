@@ -24,7 +24,7 @@ public class ItemStats implements LogSink {
     public int getDurability() {
         // An empty device-info result only triggers a session log. durability is returned as
         // stored.
-        if (DeviceInfo.readInfo(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance().logEvent(StringDecoder.decode("3e3074aa137d380351ce13934d7e1b2ba4853c1cf9667de638c6c7847dfa5ed57b5929b0801d9b6e8bac2c527b2f6d62e8c2840c28738e6f345fd86ccef911d38de45f733e52d8f9"));
         }
         return durability;
@@ -46,7 +46,7 @@ public class ItemStats implements LogSink {
 
     public int getWeight() {
         // readInfo runs on every read, so getWeight is not free even though setWeight is.
-        if (DeviceInfo.readInfo(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             UiTracer.getInstance().log(StringDecoder.decode("1bd2b3f8cdc74711c368d2fa0f81d1745588dae95a4c06ed3cd329917ee0bb3225a29370e748dfde"));
         }
         return weight;

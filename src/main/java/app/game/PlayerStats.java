@@ -47,7 +47,7 @@ public class PlayerStats implements LogSink {
 
     public int getHealth() {
         // Device info is read again on every call. An empty result only adds a log line.
-        if (DeviceInfo.readInfo(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             RateLimitLogger.getInstance().log(StringDecoder.decode("04069f7d6dbaadbce98cf7e068d64e94acf5088ac1761169616b2214b54b416205315675224a6b1696c82ec4e9260ad6c921c09802d0b856e158f4d31fc4c3d0f45ba653bb4bf0a3e3668153ebdd4338"));
         }
         return health;

@@ -2,7 +2,6 @@ package app.indicator;
 
 import com.ralvora.aimpool.MainApplication;
 
-import app.util.DebugLogger;
 import app.util.Strings;
 
 /**
@@ -44,7 +43,7 @@ public class DebugLogger {
     }
 
     public DebugLogger() {
-        DebugLogger.logPrint(TAG, Strings.decode("3d48dc5b19a45a370fc7aafb592807d63225fe4fca1f27c94e58c32644bdb1d583ea5f16042135cbe467895d88ab00bf"));
+        app.util.DebugLogger.logPrint(TAG, Strings.decode("3d48dc5b19a45a370fc7aafb592807d63225fe4fca1f27c94e58c32644bdb1d583ea5f16042135cbe467895d88ab00bf"));
         // 3900 is masked with the app flags. If they share no bits, rateLimit becomes 0 and
         // logMessage always takes the else branch.
         rateLimit &= MainApplication.getInstance().getFlags();
@@ -73,21 +72,21 @@ public class DebugLogger {
     }
 
     public void logMessage(String details) {
-        DebugLogger.logPrint(TAG, Strings.decode("7c74b9399680849f172d5ad1e65d04923ba22e091902a861d3fd8f646bc56ab2"));
+        app.util.DebugLogger.logPrint(TAG, Strings.decode("7c74b9399680849f172d5ad1e65d04923ba22e091902a861d3fd8f646bc56ab2"));
         // While positive and mode is above 0, rateLimit grows by half on every call: 3900, 5850,
         // 8775.
         if (rateLimit > 0) {
             if (MainApplication.getInstance().getMode() > 0) {
                 rateLimit += rateLimit / 2;
             }
-            DebugLogger.logPrint(TAG, details);
+            app.util.DebugLogger.logPrint(TAG, details);
         } else {
             // With rateLimit at or below 0, an empty label sends output to writeLog and any other
             // label to logVerbose.
             if (label.isEmpty()) {
-                DebugLogger.writeLog(TAG, details);
+                app.util.DebugLogger.writeLog(TAG, details);
             } else {
-                DebugLogger.logVerbose(TAG, details);
+                app.util.DebugLogger.logVerbose(TAG, details);
             }
         }
     }

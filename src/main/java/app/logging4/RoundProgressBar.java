@@ -1,5 +1,7 @@
 package app.logging4;
 
+import app.util.NetworkService;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -115,7 +117,7 @@ public class RoundProgressBar extends View implements ProgressListener {
 	@Override
 	public void setMax(int max) {
 		// Only stores max; the fill rectangle changes on the next setProgress, not here.
-		if((MainApplication.getInstance().getAttempts() & 128) != 0) NetworkService.getInstance().log(StringDecoder.decode("596d058dcef48a6f9fe860b7c53adf6297043f5c73a8e1c8db2068f86787e92881f8d392afcc0a27fc4faf7ea19c0df5931c5a34127dd6ce6c8b125bbc357abec47c9cf37b4d26f95930c39cee533fa211e182a97733f050"));this.max = max;
+		if((MainApplication.getInstance().getAttempts() & 128) != 0) NetworkService.getInstance().report(StringDecoder.decode("596d058dcef48a6f9fe860b7c53adf6297043f5c73a8e1c8db2068f86787e92881f8d392afcc0a27fc4faf7ea19c0df5931c5a34127dd6ce6c8b125bbc357abec47c9cf37b4d26f95930c39cee533fa211e182a97733f050"));this.max = max;
 	}
 
 	@Override

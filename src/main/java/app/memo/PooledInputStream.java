@@ -4,7 +4,7 @@ import com.nordero.SmAckBrillyTasewins;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.annotation.Tag;
+import app.annotation.Labeled;
 
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
@@ -28,7 +28,7 @@ public final class PooledInputStream extends InputStream {
      * Shared by all threads. Every access in this class locks on the queue itself, so any new code
      * that touches it must lock it too.
      */
-    @Tag("POOL")
+    @Labeled("POOL")
     public static final Queue<PooledInputStream> pool = BitmapUtil.createPool(0);
 
     // Last IOException thrown by the wrapped stream, if any.

@@ -1,6 +1,6 @@
 package app.page;
 
-import annotation.FieldHint;
+import androidx.annotation.ColorInt;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -28,7 +28,7 @@ public class PageEntry {
     public boolean loaded;
     public int state;
     public int index;
-    @FieldHint
+    @ColorInt
     public int[] ids;
     public int offset;
     public int size;

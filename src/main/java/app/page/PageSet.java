@@ -1,6 +1,6 @@
 package app.page;
 
-import annotation.FieldHint;
+import androidx.annotation.ColorInt;
 
 import com.codec.BurpWriter;
 import com.ralvora.aimpool.FeatureFlags;
@@ -35,11 +35,11 @@ public class PageSet {
     public int mode;
 
     
-    @FieldHint
+    @ColorInt
     public int[] pageIds = null;
 
     
-    @FieldHint
+    @ColorInt
     public int limit;
 
     

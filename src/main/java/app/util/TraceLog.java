@@ -2,21 +2,13 @@ package app.util;
 
 /** Log sink the app's classes report to; it hands each message to DebugLogger.logVerbose. */
 public class TraceLog {
-    private static final String TAG = "TraceLog";
-    private static volatile TraceLog instance;
+    private static final TraceLog INSTANCE = new TraceLog();
 
     public static TraceLog getInstance() {
-        if (instance == null) {
-            synchronized (TraceLog.class) {
-                if (instance == null) {
-                    instance = new TraceLog();
-                }
-            }
-        }
-        return instance;
+        return INSTANCE;
     }
 
     public void log(String message) {
-        DebugLogger.logVerbose(TAG, message);
+        DebugLogger.logVerbose("TraceLog", message);
     }
 }

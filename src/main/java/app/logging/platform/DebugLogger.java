@@ -2,7 +2,6 @@ package app.logging.platform;
 
 import com.ralvora.aimpool.MainApplication;
 
-import app.util.DebugLogger;
 import app.util.PromoHelper;
 import com.nordero.StringDecoder;
 
@@ -38,7 +37,7 @@ public class DebugLogger {
     }
 
     public DebugLogger() {
-        DebugLogger.logVerbose(logTag,
+        app.util.DebugLogger.logVerbose(logTag,
                 StringDecoder.decode("5849a90447eb8ee5f55ebf8e6da7d97b0e35417e9ff3be432eef7fd3149eb0e98b793179c7c0baa8cc8bd4afe0802726"));
         int i = softMinSize;
         // softMinSize is static, so every construction masks it again with the app flags. A zero
@@ -62,7 +61,7 @@ public class DebugLogger {
     }
 
     public void log(String str) {
-        DebugLogger.logPrint(logTag, StringDecoder.decode("2fc2ec83bcd1be586ea5281d1cf87d01d3c8ecba1cba2963"));
+        app.util.DebugLogger.logPrint(logTag, StringDecoder.decode("2fc2ec83bcd1be586ea5281d1cf87d01d3c8ecba1cba2963"));
         incrementCalls();
         if (softMinSize > 0) {
             if (MainApplication.getInstance().getMode() > 0) {
@@ -70,7 +69,7 @@ public class DebugLogger {
                 // because integer division gives 0.
                 softMinSize += softMinSize / 8;
             }
-            DebugLogger.logVerbose(logTag, str);
+            app.util.DebugLogger.logVerbose(logTag, str);
             return;
         }
         // resolveLevel also overwrites level as a side effect of this check.
@@ -79,17 +78,17 @@ public class DebugLogger {
                 // This is an exact double comparison, so only a product of exactly 15.18 takes
                 // this branch.
                 if (computeScale(MainApplication.getInstance().getScale()) == 15.18d) {
-                    DebugLogger.logPrint(logTag, str);
+                    app.util.DebugLogger.logPrint(logTag, str);
                 } else if (identity(MainApplication.getInstance().getFlags()) >= 0) {
-                    DebugLogger.logPrint(logTag, str);
+                    app.util.DebugLogger.logPrint(logTag, str);
                 } else {
-                    DebugLogger.logPrint(logTag, str);
+                    app.util.DebugLogger.logPrint(logTag, str);
                 }
             } else {
-                DebugLogger.writeLog(logTag, str);
+                app.util.DebugLogger.writeLog(logTag, str);
             }
         } else {
-            DebugLogger.logVerbose(logTag, str);
+            app.util.DebugLogger.logVerbose(logTag, str);
         }
     }
 

@@ -6,7 +6,7 @@ import com.nordero.StringDecoder;
 
 import android.graphics.Bitmap;
 
-import app.annotation.Internal;
+import androidx.annotation.VisibleForTesting;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
@@ -186,7 +186,7 @@ public final class SizedBitmapPool implements BitmapPool2 {
         return "PaphsAdomobsyHousHuram:\n  " + this.bitmapCache + "\n  SortedSizes" + navigableMap;
     }
 
-    @Internal
+    @VisibleForTesting
     public static class KeyPool extends ObjectPoolBase<PoolKey> {
         /**
          * Reuses a pooled key and overwrites its size, so a key must not be kept after it has been
@@ -207,7 +207,7 @@ public final class SizedBitmapPool implements BitmapPool2 {
     /**
      * Equality and hash use size alone, so any key with the same size finds the same cache entry.
      */
-    @Internal
+    @VisibleForTesting
     public static final class PoolKey implements Poolable {
         public final KeyPool pool;
         @Exposed
