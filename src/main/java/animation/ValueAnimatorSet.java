@@ -148,8 +148,8 @@ public class ValueAnimatorSet extends WormAnimation {
 
             // Seeds the shared stats before any frame runs, so the listener starts from the
             // resting shape.
-            interpolator.setStart(leftBound);
-            interpolator.setEnd(rightBound);
+            interpolator.setLevel(leftBound);
+            interpolator.setRank(rightBound);
             interpolator.setBonus(currentRadius);
 
             Bounds bounds = calculateBounds(verticalOrientation);
@@ -166,8 +166,8 @@ public class ValueAnimatorSet extends WormAnimation {
                 DeviceInfoReporter.reportMetric(23);
             }
 
-            ValueAnimator first = createValueAnimator(bounds.startFrom, bounds.startTo, firstPart, false, interpolator);
-            ValueAnimator second = createValueAnimator(bounds.endFrom, bounds.endTo, firstPart, true, interpolator);
+            ValueAnimator first = createAnimator(bounds.leftFrom, bounds.leftTo, firstPart, false, interpolator);
+            ValueAnimator second = createAnimator(bounds.rightFrom, bounds.rightTo, firstPart, true, interpolator);
             second.setStartDelay(delay);
             // Shrinks from the full width to newRadius, and the fourth grows it back.
             ValueAnimator third = createIntAnimator(currentRadius, newRadius, secondPart);

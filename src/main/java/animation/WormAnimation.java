@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.annotation.NonNull;
 
-import controller.AnimationController;
+import app.trace3.ServiceLocator;
 import app.game.LevelStats;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -29,7 +29,7 @@ public class WormAnimation extends BaseAnimation<AnimatorSet> {
     public int leftBound, rightBound;
     public boolean reverse;
 
-    public WormAnimation(@NonNull AnimationController.Listener listener) {
+    public WormAnimation(@NonNull ServiceLocator.Listener listener) {
         super(listener);
         valueController = new LevelStats();
     }

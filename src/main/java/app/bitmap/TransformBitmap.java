@@ -22,7 +22,7 @@ public class TransformBitmap extends TransformBase {
   /**
    * Encoded once with Key.CHARSET, so every digest gets identical bytes.
    */
-  public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
+  public static final byte[] ID_BYTES = ID.getBytes(Key.charset);
 
   @Override
   public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth,

@@ -2,8 +2,8 @@ package app.callback2;
 
 import android.content.Context;
 
-import app.media.AdConfig;
-import app.media.ConfigData;
+import media.MediaLoader;
+import registry.Registry;
 import app.media.SensorData;
 import androidx.annotation.NonNull;
 
@@ -16,7 +16,7 @@ public interface CombinedListener extends ConfigListener, ReportListener {
      * Implementors must supply both onConfigure and onReport, and every argument is non-null.
      */
     @Override
-    void onConfigure(@NonNull final Context context, @NonNull final AdConfig adConfig, @NonNull final ConfigData configData);
+    void onConfigure(@NonNull final Context context, @NonNull final MediaLoader adConfig, @NonNull final Registry configData);
 
     @Override
     void onReport(@NonNull final Context context, @NonNull final SensorData sensorData);

@@ -2,8 +2,8 @@ package app.callback2;
 
 import android.content.Context;
 
-import app.media.AdConfig;
-import app.media.ConfigData;
+import media.MediaLoader;
+import registry.Registry;
 import androidx.annotation.NonNull;
 
 /**
@@ -17,5 +17,5 @@ public interface ConfigListener {
      * @param adConfig config to apply
      * @param configData configuration data
      */
-    void onConfigure(@NonNull final Context context, @NonNull final AdConfig adConfig, @NonNull final ConfigData configData);
+    void onConfigure(@NonNull final Context context, @NonNull final MediaLoader adConfig, @NonNull final Registry configData);
 }

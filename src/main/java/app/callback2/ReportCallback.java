@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
-import app.media.ReportData;
+import app.media.SensorData;
 import app.util.DeviceInfo;
 
 public abstract class ReportCallback extends BaseCallback implements ReportListener {
@@ -23,7 +23,7 @@ public abstract class ReportCallback extends BaseCallback implements ReportListe
     }
 
     @Override
-    public void onReport(@NonNull Context context, @NonNull ReportData reporter) {
+    public void onReport(@NonNull Context context, @NonNull SensorData reporter) {
         // Bit 0x20 of the attempt count decides whether this report is sample-logged. For example,
         // 32 through 63 log and 64 does not.
         if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {

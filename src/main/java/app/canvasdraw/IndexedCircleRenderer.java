@@ -52,18 +52,18 @@ public class IndexedCircleRenderer extends BaseRenderer {
             // Because this is else-if, power wins when two configured indices are equal.
             if (depth == depthDiff) {
                 radius = armorStats.getPower();
-                color = armorStats.getPowerColor();
+                color = armorStats.getAgility();
             } else if (depth == secondaryThreshold) {
                 radius = armorStats.getArmor();
-                color = armorStats.getArmorColor();
+                color = armorStats.getDefense();
             }
         } else {
             if (depth == secondaryThreshold) {
                 radius = armorStats.getPower();
-                color = armorStats.getPowerColor();
+                color = armorStats.getAgility();
             } else if (depth == offsetDiff) {
                 radius = armorStats.getArmor();
-                color = armorStats.getArmorColor();
+                color = armorStats.getDefense();
             }
         }
 

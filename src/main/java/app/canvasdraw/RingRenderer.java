@@ -57,18 +57,18 @@ public class RingRenderer extends BaseRenderer {
         if (options.isActive()) {
             if (index == activeTemplateIndex) {
                 radius = s.getPower();
-                color = s.getPrimaryColor();
+                color = s.getAgility();
             } else if (index == pIndex) {
                 radius = s.getArmor();
-                color = s.getSecondaryColor();
+                color = s.getDefense();
             }
         } else {
             if (index == pIndex) {
                 radius = s.getPower();
-                color = s.getPrimaryColor();
+                color = s.getAgility();
             } else if (index == nextTemplateIndex) {
                 radius = s.getArmor();
-                color = s.getSecondaryColor();
+                color = s.getDefense();
             }
         }
 

@@ -38,8 +38,8 @@ public class RoundRectRenderer2 extends RoundRectRenderer {
         }
 
         BonusStats bonusStats = (BonusStats) tracker;
-        int startX = bonusStats.getLeft();
-        int endX = bonusStats.getRight();
+        int startX = bonusStats.getLevel();
+        int endX = bonusStats.getRank();
 
         if (FeatureFlags.getInstance().matchesCachedValue(25L)) {
             DeviceInfoReporter.reportMetric(18);

@@ -75,21 +75,21 @@ public class StrokeCircleRenderer extends BaseRenderer {
         // slot take those roles.
         if (options.isActive()) {
             if (index == tIndex) {
-                c1 = s.getPrimaryColor();
+                c1 = s.getAgility();
                 v1 = s.getIntellect(); // The Big Ring (Intellect)
                 v2 = s.getSpeed();     // The Small Ring (Speed)
             } else if (index == pIndex) {
-                c1 = s.getSecondaryColor();
+                c1 = s.getDefense();
                 v1 = s.getLuck();
                 v2 = s.getStrength();
             }
         } else {
             if (index == pIndex) {
-                c1 = s.getPrimaryColor();
+                c1 = s.getAgility();
                 v1 = s.getIntellect();
                 v2 = s.getSpeed();
             } else if (index == tIndex2) {
-                c1 = s.getSecondaryColor();
+                c1 = s.getDefense();
                 v1 = s.getLuck();
                 v2 = s.getStrength();
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Card background for platforms without native elevation. The card's background must be a
  * RoundRectShadowDrawable. Every setter that changes shadow size, radius or corner overlap re-runs
- * updateShadowInsets so the view padding keeps up.
+ * updatePadding so the view padding keeps up.
  */
 public class CardBackgroundBase implements CardViewImpl {
 
@@ -84,21 +84,20 @@ public class CardBackgroundBase implements CardViewImpl {
 
     @Override
     public void initializeBackground(CardViewDelegate cardView, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {
-        // The drawable must be set on the delegate before updateShadowInsets, because that method
+        // The drawable must be set on the delegate before updatePadding, because that method
         // reads it back through getBackground.
         RoundRectShadowDrawable background = createRoundRectDrawable(context, backgroundColor, radius, elevation, maxElevation);
         background.setPreventCornerOverlap(cardView.getPreventCornerOverlap());
         cardView.setBackground(background);
-        updateShadowInsets(cardView);
+        updatePadding(cardView);
     }
 
     @Override
     public void setMaxElevation(CardViewDelegate cardView, float elevation) {
         getRoundRectDrawable(cardView).setMaxShadowSize(elevation);
-        updateShadowInsets(cardView);
+        updatePadding(cardView);
     }
 
-    @Override
     public float getShadowSize(CardViewDelegate cardView) {
         return getRoundRectDrawable(cardView).getShadowSize();
     }
@@ -109,17 +108,22 @@ public class CardBackgroundBase implements CardViewImpl {
     }
 
     @Override
-    public float getMinElevation(CardViewDelegate cardView) {
+    public float getMinWidth(CardViewDelegate cardView) {
         return getRoundRectDrawable(cardView).getMinElevation();
     }
 
     @Override
-    public void updateShadowInsets(CardViewDelegate cardView) {
+    public float getMinHeight(CardViewDelegate cardView) {
+        return getRoundRectDrawable(cardView).getMinHeight();
+    }
+
+    @Override
+    public void updatePadding(CardViewDelegate cardView) {
         Rect shadowPadding = new Rect();
         getRoundRectDrawable(cardView).getShadowPadding(shadowPadding);
         // Elevations are rounded up to whole pixels; for example, a minimum elevation of 2.3
         // becomes 3.
-        cardView.setMinSize((int) Math.ceil(getMinElevation(cardView)), (int) Math.ceil(getMaxElevation(cardView)));
+        cardView.setMinSize((int) Math.ceil(getMinWidth(cardView)), (int) Math.ceil(getMinHeight(cardView)));
         cardView.setPadding(shadowPadding.left, shadowPadding.top, shadowPadding.right, shadowPadding.bottom);
     }
 
@@ -134,37 +138,37 @@ public class CardBackgroundBase implements CardViewImpl {
     }
 
     @Override
-    public void setElevation2(CardViewDelegate cardView, float elevation) {
+    public void setElevation(CardViewDelegate cardView, float elevation) {
         getRoundRectDrawable(cardView).setElevation(elevation);
     }
 
     @Override
-    public float getElevation2(CardViewDelegate cardView) {
+    public float getElevation(CardViewDelegate cardView) {
         return getRoundRectDrawable(cardView).getElevation();
     }
 
     @Override
-    public void onPreventCornerOverlap(CardViewDelegate cardView) {
+    public void onPreventCornerOverlapChanged(CardViewDelegate cardView) {
         getRoundRectDrawable(cardView).setPreventCornerOverlap(cardView.getPreventCornerOverlap());
-        updateShadowInsets(cardView);
+        updatePadding(cardView);
     }
 
     @Override
     public void setRadius(CardViewDelegate cardView, float radius) {
         getRoundRectDrawable(cardView).setRadius(radius);
-        updateShadowInsets(cardView);
+        updatePadding(cardView);
     }
 
     @Override
-    public float getCornerRadius(CardViewDelegate cardView) {
+    public float getRadius(CardViewDelegate cardView) {
         return getRoundRectDrawable(cardView).getRadius();
     }
 
     /**
-     * Left empty on purpose, since padding here changes only through updateShadowInsets.
+     * Left empty on purpose, since padding here changes only through updatePadding.
      */
     @Override
-    public void refreshPadding(CardViewDelegate cardView) {
+    public void onCompatPaddingChanged(CardViewDelegate cardView) {
     }
 
     public final RoundRectShadowDrawable createRoundRectDrawable(Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation) {

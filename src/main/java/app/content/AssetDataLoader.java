@@ -42,7 +42,7 @@ public abstract class AssetDataLoader<T> implements DataFetcher2<T> {
 
     public abstract T readFromAssets(AssetManager assetManager, String fileName) throws IOException;
 
-    public abstract void storeResult(T result) throws IOException;
+    public abstract void closeSource(T result) throws IOException;
 
 
     /**
@@ -58,7 +58,7 @@ public abstract class AssetDataLoader<T> implements DataFetcher2<T> {
             return;
         }
         try {
-            storeResult(cachedData);
+            closeSource(cachedData);
         } catch (IOException ignored) {
             // no-op
         }

@@ -45,7 +45,7 @@ public final class AssetFileDescriptorFetcher extends LocalUriFetcher<AssetFileD
   }
 
   @Override
-  public void closeResource(AssetFileDescriptor assetFileDescriptor) throws IOException {
+  public void closeData(AssetFileDescriptor assetFileDescriptor) throws IOException {
     if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
       SizeScaler.getInstance().log(StringDecoder.decode("6f7dfbfe616db2f0f070f56632a25a9898b0f9bb68b6769d41a2115142fb78140b1a183d9f2921cf783f877ebe8e4a68a02c964399148d4f1c9a150fd1435e6a6f489d75705ef69ccfc0f7df4a4412c3"));
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public interface DataFetcher<T> {
 
-  void cancel();
+  void cleanup();
 
   @NonNull T loadData() throws IOException;
 

@@ -22,7 +22,7 @@ import java.io.IOException;
  *
  * @param <T> The type of data this fetcher will return.
  */
-public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
+public abstract class LocalUriFetcher<T> implements DataFetcher2<T> {
   /**
    * All log calls below use this tag.
    */
@@ -81,7 +81,7 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
 
   @Override
   public final void loadData(@NonNull Priority priority,
-                             @NonNull DataFetcher.DataCallback<? super T> callback) {
+                             @NonNull DataFetcher2.DataCallback<? super T> callback) {
     if(SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)){
       SmAckBrillyTasewins.resetCounter();
     }

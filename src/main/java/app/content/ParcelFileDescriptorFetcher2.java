@@ -41,7 +41,7 @@ public class ParcelFileDescriptorFetcher2 extends LocalUriFetcher<ParcelFileDesc
   }
 
   @Override
-  public void closeResource(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
+  public void closeData(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
       AppLogger.getInstance().log(StringDecoder.decode("0b9d7b423b8d3bda7709e3fca7ead5058b4fc7f17e0cdc6fd8254bd7d99845af5cab1026c0b17caf"));
     }

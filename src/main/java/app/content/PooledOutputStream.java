@@ -2,7 +2,7 @@ package app.content;
 
 import com.nordero.SmAckBrillyTasewins;
 
-import app.annotation.Exposed;
+import app.memo.Exposed;
 import androidx.annotation.NonNull;
 
 import app.logging.platform.ObjectPool;

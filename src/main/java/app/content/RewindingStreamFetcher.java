@@ -42,7 +42,7 @@ public final class RewindingStreamFetcher implements DataFetcher<InputStream> {
     }
 
     @Override
-    public void cancel() {
+    public void cleanup() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }

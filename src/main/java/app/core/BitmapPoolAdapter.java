@@ -22,7 +22,7 @@ import com.nordero.StringDecoder;
  * 实现GifDecoder的BitmapProvider接口，将内部BitmapPool和ObjectPool适配到GIF解码器
  * 负责管理GIF解码过程中的Bitmap和数组对象池
  */
-public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
+public final class BitmapPoolAdapter implements GifDecoder.BitmapPool {
 
     /**
      * Required pool: every bitmap get and put goes to arrayPool, and there is no fallback when it
@@ -72,7 +72,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
      */
     @Override
     @NonNull
-    public int[] getIntArray(int size) {
+    public int[] obtainIntArray(int size) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("424d5251840f69ebb18760f252fe6404024c68b9202c43ae5e234931b1be9069fdb9077b66dbabe6efc868a4e8c09c845e420beeeca775d87f92fa8d048ba87f1f9635df14a928f914ebd91e10e5c1529ccf322bdef9a4358329ba85e4ca8bab65ff0c9aac06fed772f59baf73375a0fa08df5e19def73d1"));
@@ -90,7 +90,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
      */
     @Override
     @NonNull
-    public byte[] getByteArray(int size) {
+    public byte[] obtainByteArray(int size) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }
@@ -110,7 +110,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
      * @param bytes 要放回的字节数组
      */
     @Override
-    public void putByteArray(@NonNull byte[] bytes) {
+    public void releaseByteArray(@NonNull byte[] bytes) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             SmAckBrillyTasewins.resetCounter();
         }
@@ -128,12 +128,12 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
      * @param bitmap 要放回的位图
      */
     @Override
-    public void putBitmap(@NonNull Bitmap bitmap) {
+    public void releaseBitmap(@NonNull Bitmap bitmap) {
         if (FeatureFlags.getInstance().matchesCachedValue(14L)) {
             DeviceInfoReporter.reportMetric(26);
         }
         // The bitmap always goes back to arrayPool, whether or not flag 14 reports a metric.
-        this.arrayPool.put(bitmap);
+        this.arrayPool.release(bitmap);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
      * @param array 要放回的整型数组
      */
     @Override
-    public void putIntArray(@NonNull int[] array) {
+    public void releaseIntArray(@NonNull int[] array) {
         if (FeatureFlags.getInstance().matchesCachedValue(34L)) {
             DeviceInfoReporter.reportMetric(18);
         }
@@ -165,6 +165,6 @@ public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
                 StringDecoder.decode("4e12c2ea991064f4b0856838681f6bcd752a6d7dd51678e72bb57a6e8172c531d3bd40bbdd418893ac55d74c2acf0af3c7adb829b7a3b44a496dd7180ad43a612808dba4ead8924c031ea3e24fca84662438959abe2d1d38f4ee3ac82e41fa9ba4c6742d40a603c1bbe4e86bc29de223"));
         }
         // Width, height and config are passed on unchanged; the Guard check only adds a log line.
-        return this.arrayPool.get(width, height, config);
+        return this.arrayPool.getBitmap(width, height, config);
     }
 }

@@ -29,14 +29,13 @@ public class GifDrawableResource extends Resource<GifDrawable> implements Initia
      * 清理GIF资源：先停止动画，再调用start
      */
     @Override
-    public void clear() {
+    public void execute() {
         if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
             LabelPolicy.getInstance().log(
                 StringDecoder.decode("1d546313e30d49f22fb2b419a49553fe72094ee9c14ed92085c7accd63d385dde34c9d198896e581b3cba372fdd2e3a814ec3403811e7420ffd582a4a9cf39ea27f8b3c1ccbd0d36b21c478a37d731c62dc38afb69a4988d19b4d3d17d1ab0df")
             );
         }
-        // stop comes before start, and the serial check between them only logs. Because start is
-        // the last call, the drawable is running again when clear returns.
+        // stop comes before recycle, and the serial check between them only logs.
         data.stop();
 
         String eventData = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
@@ -46,7 +45,7 @@ public class GifDrawableResource extends Resource<GifDrawable> implements Initia
             );
         }
 
-        data.start();
+        data.recycle();
     }
 
     /**
@@ -55,7 +54,7 @@ public class GifDrawableResource extends Resource<GifDrawable> implements Initia
      */
     @Override
     @NonNull
-    public Class<GifDrawable> getResourceClass() {
+    public Class<GifDrawable> getDataClass() {
         String eventData = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         if (eventData.isEmpty()) {
             Config.getInstance().log(
@@ -71,7 +70,7 @@ public class GifDrawableResource extends Resource<GifDrawable> implements Initia
      * @return GIF的帧数
      */
     @Override
-    public int getSize() {
+    public int getDataSource() {
         if (SmAckBrillyTasewins.getLevel(3) == 9) {
             DebugLogger.writeLog(
                 StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
@@ -86,7 +85,7 @@ public class GifDrawableResource extends Resource<GifDrawable> implements Initia
      * 初始化资源，预加载第一帧
      */
     @Override
-    public void prepareDraw() {
+    public void initialize() {
         if (MainApplication.getInstance().getMode() > 0) {
             LogGate.getInstance().log(
                 StringDecoder.decode("667d98850d540d9aabd24a742cb40738b83a1a9a50c01fdddb584f10c49aa7115c54b75897fcc16c11184760efb7ac36fd0f99912e9f30368f1251bf93bd9e75d6d69d6079d2038130050bf02342d93d")

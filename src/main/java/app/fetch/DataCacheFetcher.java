@@ -13,7 +13,7 @@ import java.util.List;
 import app.content.DataFetcher2;
 import app.image.DataSource;
 import app.image.Key;
-import app.loader.Loader;
+import app.loader.ModelLoader;
 import app.log5.LogUtils;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -32,9 +32,9 @@ public class DataCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
      */
     public int sourceIndex = -1;
     public Key sourceKey;
-    public List<Loader<File, ?>> loaders;
+    public List<ModelLoader<File, ?>> loaders;
     public int loaderIndex;
-    public volatile Loader.LoadData<?> currentLoadData;
+    public volatile ModelLoader.LoadData<?> currentLoadData;
     public File cacheFile;
 
     public DataCacheFetcher(DataProvider<?> dataProvider, DataGenerator.GeneratorCallback callback) {
@@ -124,7 +124,7 @@ public class DataCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
         }
 
         // One read of the volatile field, so the null check and cancel act on the same value.
-        Loader.LoadData<?> local = currentLoadData;
+        ModelLoader.LoadData<?> local = currentLoadData;
         if (local != null) {
             local.fetcher.cancel();
         }

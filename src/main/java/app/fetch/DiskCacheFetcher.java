@@ -14,7 +14,7 @@ import app.content.DataFetcher2;
 import app.image.DataSource;
 import app.image.Key;
 import app.image.Transformation;
-import app.loader.Loader;
+import app.loader.ModelLoader;
 import app.log5.LogUtils;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -29,9 +29,9 @@ public class DiskCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
     public final DataGenerator.GeneratorCallback callback;
 
     public int sourceIndex;
-    public List<Loader<File, ?>> loaders;
+    public List<ModelLoader<File, ?>> loaders;
     public int loaderIndex;
-    public volatile Loader.LoadData<?> currentLoadData;
+    public volatile ModelLoader.LoadData<?> currentLoadData;
     public File cacheFile;
     /**
      * Starts at -1 so the first increment selects class 0.
@@ -150,7 +150,7 @@ public class DiskCacheFetcher implements DataGenerator, DataFetcher2.DataCallbac
         }
 
         // One read of the volatile field, so the null check and cancel act on the same value.
-        Loader.LoadData<?> local = currentLoadData;
+        ModelLoader.LoadData<?> local = currentLoadData;
         if (local != null) {
             local.fetcher.cancel();
         }

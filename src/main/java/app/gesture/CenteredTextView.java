@@ -8,7 +8,7 @@ import android.view.Gravity;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
-public class CenteredTextView extends androidx.appcompat.widget.bv_2 {
+public class CenteredTextView extends androidx.appcompat.widget.AppCompatTextView {
 
     public CenteredTextView(Context context) {
         // Both short constructors funnel into the three-argument one, so init runs exactly once

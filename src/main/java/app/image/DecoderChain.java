@@ -5,7 +5,7 @@ import com.nordero.SmAckBrillyTasewins;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import app.bitmap.PooledInputStream;
+import app.bitmap.MarkableStream;
 import app.content.ParcelFileDescriptorFetcher;
 import app.logging.platform.ObjectPool;
 import app.memo.ByteBufferUtils;
@@ -40,7 +40,7 @@ public final class DecoderChain {
 
     /** Returns {@link Decoder.DecodeResult#UNKNOWN} if all decoders return {@link Decoder.DecodeResult#UNKNOWN}.*/
     @NonNull
-    public static Decoder.DecodeResult decodeFirst(@NonNull List<Decoder> decoders, ResultDecoder f)
+    public static Listener.ImageType decodeFirst(@NonNull List<Listener> decoders, ResultDecoder f)
             throws IOException {
         if (SmAckBrillyTasewins.getLevel(1) == 3) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5d22e797e40c62ed0d0ef86531c074df5be7274c847dd0d7ebc3351a61f7674af452b37c50fb1f105bbe3e36ed76d5d0380125bd1e478f493d3fcd66c7663dd5ca2bbe1e11adf74e34293a1ad214c6f7"));
@@ -50,17 +50,17 @@ public final class DecoderChain {
         // ends the search at once.
         final int size = decoders.size();
         for (int i = 0; i < size; i++) {
-            Decoder decoder = decoders.get(i);
-            Decoder.DecodeResult result = f.decode(decoder);
-            if (result != Decoder.DecodeResult.UNKNOWN) {
+            Listener decoder = decoders.get(i);
+            Listener.ImageType result = f.decode(decoder);
+            if (result != Listener.ImageType.UNKNOWN) {
                 return result;
             }
         }
-        return Decoder.DecodeResult.UNKNOWN;
+        return Listener.ImageType.UNKNOWN;
     }
 
     /** Returns the first result that is not -1, or -1 if every decoder returns -1. */
-    public static int firstNonNegative(@NonNull List<Decoder> decoders, IntDecoder f)
+    public static int firstNonNegative(@NonNull List<Listener> decoders, IntDecoder f)
             throws IOException {
         if (SmAckBrillyTasewins.getLevel(0) == 5) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("67a4bee90459c4c30c785e0be76010d3f9dfccb0e1f1389d10b18daf25eff2bc9151fd7709d20b3d6083a8c86c9c7ca0bb10f256feace524e0c6b39c09b0e7f52f0518e3b490c0167c23de6730804f64b451cbbc59325d5c"));
@@ -69,7 +69,7 @@ public final class DecoderChain {
         // returned as the result. An empty list returns -1.
         final int size = decoders.size();
         for (int i = 0; i < size; i++) {
-            Decoder decoder = decoders.get(i);
+            Listener decoder = decoders.get(i);
             int result = f.decode(decoder);
             if (result != -1) {
                 return result;
@@ -79,7 +79,7 @@ public final class DecoderChain {
     }
 
     public static int decodeBufferInt(
-            @NonNull List<Decoder> decoders, @Nullable final ByteBuffer buffer, @NonNull final ObjectPool pool)
+            @NonNull List<Listener> decoders, @Nullable final ByteBuffer buffer, @NonNull final ObjectPool pool)
             throws IOException {
         if (SmAckBrillyTasewins.getLevel(0) == 6) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1a1c8f61bd4a42d5dbe301974e70b035f87873271c62caad63750d25b7b28c3f6a4f3f952f92a35888c9946219f61135c462dd154225fbac"));
@@ -95,7 +95,7 @@ public final class DecoderChain {
         // after each attempt, also when the decoder throws.
         return firstNonNegative(decoders, new IntDecoder() {
             @Override
-            public int decode(Decoder decoder) throws IOException {
+            public int decode(Listener decoder) throws IOException {
                 try {
                     return decoder.decodeBufferSize(buffer, pool);
                 } finally {
@@ -107,20 +107,20 @@ public final class DecoderChain {
 
     /** Results from the given InputStream */
     @NonNull
-    public static Decoder.DecodeResult decodeStreamResult(
-            @NonNull List<Decoder> decoders, @Nullable InputStream stream, @NonNull final ObjectPool pool)
+    public static Listener.ImageType decodeStreamResult(
+            @NonNull List<Listener> decoders, @Nullable InputStream stream, @NonNull final ObjectPool pool)
             throws IOException {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             EventLogger.getInstance().log(StringDecoder.decode("60f2cd813e6563f40c8605b31cb7686ca3cbc98cf7576b73021cfadc5ed3248beafcb0c8388651e59c6a6e1e28f999d45286d6d146516b19421151aaf11f151a9d38c9b9bd13d7d6c09a2161bfd36ca5c6682df8e8eb777996b08e4738ae0d3e124b1109a03a3d6e"));
         }
         // A null stream gives UNKNOWN before any wrapping or marking takes place.
         if (stream == null) {
-            return Decoder.DecodeResult.UNKNOWN;
+            return Listener.ImageType.UNKNOWN;
         }
         // The stream is wrapped only when mark is unsupported, so every decoder can be rewound. A
         // stream that already supports mark is used as given.
         if (!stream.markSupported()) {
-            stream = new PooledInputStream(stream, pool);
+            stream = new MarkableStream(stream, pool);
         }
         if (SmAckBrillyTasewins.getLevel(0) == 3) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5ef7fbdbb8d04eea56f8646f1b5d54c9e50e5bf9bbf74a10f80d3713d4dac0398ae8ec6399b9b0e3"));
@@ -134,7 +134,7 @@ public final class DecoderChain {
         final InputStream markedStream = stream;
         return decodeFirst(decoders, new ResultDecoder() {
             @Override
-            public Decoder.DecodeResult decode(Decoder decoder) throws IOException {
+            public Listener.ImageType decode(Listener decoder) throws IOException {
                 try {
                     return decoder.decodeStream(markedStream);
                 } finally {
@@ -147,19 +147,19 @@ public final class DecoderChain {
     /** Results from the file descriptor of the given fetcher */
     @RequiresApi(21)
     @NonNull
-    public static Decoder.DecodeResult decodeFileResult(
-            @NonNull List<Decoder> decoders, @NonNull final ParcelFileDescriptorFetcher fetcher, @NonNull final ObjectPool pool)
+    public static Listener.ImageType decodeFileResult(
+            @NonNull List<Listener> decoders, @NonNull final ParcelFileDescriptorFetcher fetcher, @NonNull final ObjectPool pool)
             throws IOException {
         if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             ThrottledLogger.getInstance().log(StringDecoder.decode("325163ff49446f801b6001a344e695795a8d6ea2b6de2fcd"));
         }
         return decodeFirst(decoders, new ResultDecoder() {
             @Override
-            public Decoder.DecodeResult decode(Decoder decoder) throws IOException {
+            public Listener.ImageType decode(Listener decoder) throws IOException {
                 // A fresh stream is opened on the descriptor for each decoder and released afterwards.
-                PooledInputStream inputStream = null;
+                MarkableStream inputStream = null;
                 try {
-                    inputStream = new PooledInputStream(
+                    inputStream = new MarkableStream(
                             new FileInputStream(fetcher.loadData().getFileDescriptor()), pool);
                     return decoder.decodeStream(inputStream);
                 } finally {
@@ -180,19 +180,19 @@ public final class DecoderChain {
      */
     @RequiresApi(21)
     public static int decodeFileInt(
-            @NonNull List<Decoder> decoders, @NonNull final ParcelFileDescriptorFetcher fetcher, @NonNull final ObjectPool pool)
+            @NonNull List<Listener> decoders, @NonNull final ParcelFileDescriptorFetcher fetcher, @NonNull final ObjectPool pool)
             throws IOException {
         if (SmAckBrillyTasewins.getLevel(3) == 4) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1c77a9f74c01855f920979909c529a2df8dfc9451e8ab4e9bb662c6adbd6ba0aad341ef03fa03ee886bad6580b60e7dd1adf9425c2a03bbe21538c92cf72476d89c98997be40d512b8cbcc401425a20941a2360e4dadc77471d1cf2e0b195070e6be6a51e04c2015"));
         }
         return firstNonNegative(decoders, new IntDecoder() {
             @Override
-            public int decode(Decoder decoder)
+            public int decode(Listener decoder)
                     throws IOException {
                 // A fresh stream is opened on the descriptor for each decoder and released afterwards.
-                PooledInputStream inputStream = null;
+                MarkableStream inputStream = null;
                 try {
-                    inputStream = new PooledInputStream(
+                    inputStream = new MarkableStream(
                             new FileInputStream(fetcher.loadData().getFileDescriptor()), pool);
                     return decoder.decodeStreamSize(inputStream, pool);
                 } finally {
@@ -207,8 +207,8 @@ public final class DecoderChain {
 
     /** Results from the given ByteBuffer */
     @NonNull
-    public static Decoder.DecodeResult decodeBufferResult(
-            @NonNull List<Decoder> decoders, @Nullable final ByteBuffer buffer)
+    public static Listener.ImageType decodeBufferResult(
+            @NonNull List<Listener> decoders, @Nullable final ByteBuffer buffer)
             throws IOException {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0dd82bcda99d95b824a141a4f79a17c2150da356d5b83b47d4afcfe0d0cefe6b826d55cebd221bb2996884ff3e667bf632e5ebb21ecf0b8728e5e024fe79c31d7ca253be4a7002a8f7015f45fda9b6b3dd48dfc246bb6c73bdb38dd633c36fc13b183d004aadc0b486b133a39c7768905d265d5158e83845"));
@@ -216,11 +216,11 @@ public final class DecoderChain {
         }
         // A null buffer returns UNKNOWN without consulting any decoder.
         if (buffer == null) {
-            return Decoder.DecodeResult.UNKNOWN;
+            return Listener.ImageType.UNKNOWN;
         }
         return decodeFirst(decoders, new ResultDecoder() {
             @Override
-            public Decoder.DecodeResult decode(Decoder decoder) throws IOException {
+            public Listener.ImageType decode(Listener decoder) throws IOException {
                 try {
                     return decoder.decodeBuffer(buffer);
                 } finally {
@@ -231,7 +231,7 @@ public final class DecoderChain {
     }
 
     public static int decodeStreamInt(
-            @NonNull List<Decoder> decoders, @Nullable InputStream stream, @NonNull final ObjectPool pool)
+            @NonNull List<Listener> decoders, @Nullable InputStream stream, @NonNull final ObjectPool pool)
             throws IOException {
         if (MainApplication.getInstance().getMode() > 0) {
             SessionLogger.getInstance().log(StringDecoder.decode("78d38a0b5487277e107524a98d6d90b866c5010f7256145427f080714f892f26d6dae18aedc078f617eb545557fb60d7e904d34e2f7a12dfd12829bea16ff8ea88fb5a0834eec1deb1744275fbca2cab1f9e3a5457ca7bb06600015bb9a9ff7909c24b7e82e3c09d55962b10aef167444c41e1568b370b40"));
@@ -241,7 +241,7 @@ public final class DecoderChain {
             return -1;
         }
         if (!stream.markSupported()) {
-            stream = new PooledInputStream(stream, pool);
+            stream = new MarkableStream(stream, pool);
         }
         // As in decodeStreamResult, one mark plus a reset after each decoder gives every decoder
         // the same starting position, provided it reads no more than READ_LIMIT bytes.
@@ -249,7 +249,7 @@ public final class DecoderChain {
         final InputStream markedStream = stream;
         return firstNonNegative(decoders, new IntDecoder() {
             @Override
-            public int decode(Decoder decoder)
+            public int decode(Listener decoder)
                     throws IOException {
                 try {
                     return decoder.decodeStreamSize(markedStream, pool);
@@ -265,7 +265,7 @@ public final class DecoderChain {
      * chain owns the order and the -1 stop rule.
      */
     public interface IntDecoder {
-        int decode(Decoder decoder) throws IOException;
+        int decode(Listener decoder) throws IOException;
     }
 
     /**
@@ -273,6 +273,6 @@ public final class DecoderChain {
      * owns the order and the UNKNOWN stop rule.
      */
     public interface ResultDecoder {
-        Decoder.DecodeResult decode(Decoder decoder) throws IOException;
+        Listener.ImageType decode(Listener decoder) throws IOException;
     }
 }

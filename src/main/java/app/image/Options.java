@@ -2,7 +2,7 @@ package app.image;
 
 import com.nordero.SmAckBrillyTasewins;
 
-import ae.cm_2;
+import androidx.collection.ArrayMap;
 
 import app.memo.HashCachedMap;
 import app.util.DebugLogger;
@@ -22,7 +22,7 @@ import java.security.MessageDigest;
  * alone, so equal option sets hash and digest alike.
  */
 public final class Options implements Key {
-    public final cm_2<CacheKey<?>, Object> values = new HashCachedMap<>();
+    public final ArrayMap<CacheKey<?>, Object> values = new HashCachedMap<>();
 
     /**
      * The unchecked cast assumes the object was stored under this same key. put's signature
@@ -42,8 +42,8 @@ public final class Options implements Key {
         // Feeds each entry in the map's index order, so the digest depends on that order as well
         // as on the contents.
         for (int i = 0; i < values.size(); i++) {
-            CacheKey<?> key = values.as(i);
-            updateDigest(key, values.p(i), messageDigest);
+            CacheKey<?> key = values.keyAt(i);
+            updateDigest(key, values.valueAt(i), messageDigest);
         }
     }
 
@@ -59,13 +59,13 @@ public final class Options implements Key {
 
     public void putAll(@NonNull Options options) {
         boolean conditional = FeatureFlags.getInstance()
-                .isEnabled(30L);
+                .matchesCachedValue(30L);
 
         if (conditional) {
             DeviceInfoReporter.reportMetric(9);
         }
 
-        values.j(options.values);
+        values.putAll(options.values);
     }
 
     @SuppressWarnings("unchecked")

@@ -52,14 +52,14 @@ public abstract class SizedTarget<T> implements ImageTarget2<T> {
   }
 
   @Override
-  public final void getSize(@NonNull SizeReadyCallback cb) {
+  public final void removeSizeCallback(@NonNull SizeReadyCallback cb) {
     if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
       SmAckBrillyTasewins.resetCounter();
     }
   }
 
   @Override
-  public final void removeSizeCallback(@NonNull SizeReadyCallback cb) {
+  public final void getSize(@NonNull SizeReadyCallback cb) {
     // Reports the stored size synchronously on the caller's thread, before returning.
     cb.onSizeReady(width, height);
   }

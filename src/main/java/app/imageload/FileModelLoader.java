@@ -19,7 +19,7 @@ import app.util.DeviceInfo;
  */
 public class FileModelLoader implements ResourceDecoder<File,File> {
     @Override
-    public boolean handles(@NonNull File file, @NonNull Options options) {
+    public boolean canDecode(@NonNull File file, @NonNull Options options) {
         // Logs only when the device serial is empty. The result is true either way.
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty())
             BufferedLogger.getInstance().log(StringDecoder.decode("006b8aa93078d033b7c6aa547694e03778ead2212bac555d31a5987a2fd28e4790c441abbe4e4e66021a8c00ca381a45823956937ff9c2d7f3d37788f3e76b4c5f7981b25d25333d9e888740e1e1cbfaffbabe3ff7d2a9b254937876f06948fe886365af2c54f784"));

@@ -14,8 +14,8 @@ import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
 import app.image.Options;
-import loader.ModelLoader;
-import loader.ModelLoaderFactory;
+import app.loader.ModelLoader;
+import app.loader.ModelLoaderFactory;
 import app.loader.ModelLoaderRegistry;
 import app.media2.MediaUriChecks;
 import app.util.DebugLogger;
@@ -83,7 +83,7 @@ public class MediaUriStreamLoader implements ModelLoader<Uri, InputStream> {
             return null;
         }
         return new ModelLoader.LoadData<>(
-                new key.ModelKey(model),
+                new app.key.ObjectKey(model),
                 media2.ThumbnailFetchers.forVideo(appContext, model));
     }
 

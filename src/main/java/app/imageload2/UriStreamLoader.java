@@ -11,8 +11,8 @@ import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 
 import app.image.Options;
-import loader.ModelLoader;
-import loader.ModelLoaderFactory;
+import app.loader.ModelLoader;
+import app.loader.ModelLoaderFactory;
 import app.loader.ModelLoaderRegistry;
 import app.media2.MediaUriChecks;
 import app.util.DebugLogger;
@@ -58,7 +58,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
             return null;
         }
         return new ModelLoader.LoadData<>(
-                new key.ModelKey(model),
+                new app.key.ObjectKey(model),
                 media2.ThumbnailFetchers.forImage(appContext, model));
     }
 

@@ -21,7 +21,7 @@ import app.util.DebugLogger;
 
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.ResourceIds;
+import com.ralvora.aimpool2.R;
 import com.ralvora.aimpool.MainApplication;
 
 /**
@@ -33,7 +33,7 @@ public class AttributeReader {
 
     public AttributeReader(@NonNull DeviceSettings settings) {
         if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
-            DebugLogger.getInstance().logMessage(StringDecoder.decode("338177e082e17f6233e154125047f47ee73e80471a997421acc77faf838d4b47bdbea65e1d8f39b571134863d75eb76918ac38ae3022b53d"));
+            app.indicator.DebugLogger.getInstance().logMessage(StringDecoder.decode("338177e082e17f6233e154125047f47ee73e80471a997421acc77faf838d4b47bdbea65e1d8f39b571134863d75eb76918ac38ae3022b53d"));
         }
 
         params = settings;
@@ -44,12 +44,12 @@ public class AttributeReader {
      */
     public void load(@NonNull Context context, @Nullable AttributeSet set) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            DebugLogger.getInstance().logMessage(StringDecoder.decode("245f9474a2eab0a6455d6961da84bb5a424f5e64549e2fad67abee50613278489f7376590851f6feb50a708a7338ad76a7f1ee6215fbf9f61198a758ade0bcf9c20887cf404ebe67"));
+            app.indicator.DebugLogger.getInstance().logMessage(StringDecoder.decode("245f9474a2eab0a6455d6961da84bb5a424f5e64549e2fad67abee50613278489f7376590851f6feb50a708a7338ad76a7f1ee6215fbf9f61198a758ade0bcf9c20887cf404ebe67"));
         }
 
         // Order matters: readLayout reads getQuality, which readBehavior sets. The array is
         // recycled only after all four reads and must not be used afterwards.
-        TypedArray arr = context.obtainStyledAttributes(set, ResourceIds.StyleableIds.attrIds03, 0, 0);
+        TypedArray arr = context.obtainStyledAttributes(set, R.styleable.PageIndicatorView, 0, 0);
         readStyle(arr);
         readColors(arr);
         readBehavior(arr);
@@ -102,15 +102,15 @@ public class AttributeReader {
 
     public final void readBehavior(@NonNull TypedArray arr) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            DebugLogger.getInstance().logMessage(StringDecoder.decode("790b7521bf8feeff485877d738ed58fab7ff5bbcea37505ff5371e4a02c107545e0d6a696b951cf0507c0d116af33d8336dc6b9f43449024d4213e6eb3237de9582f3cc43b71e06684e508a81a77dbf069fb23bb1ac8caeeb3616037aca55ef5e8c6ff5706357bccf9cdad99399572eec54246dcb13612bcfb2ca65d5312e76fb387faa8d4c8ccb8"));
+            app.indicator.DebugLogger.getInstance().logMessage(StringDecoder.decode("790b7521bf8feeff485877d738ed58fab7ff5bbcea37505ff5371e4a02c107545e0d6a696b951cf0507c0d116af33d8336dc6b9f43449024d4213e6eb3237de9582f3cc43b71e06684e508a81a77dbf069fb23bb1ac8caeeb3616037aca55ef5e8c6ff5706357bccf9cdad99399572eec54246dcb13612bcfb2ca65d5312e76fb387faa8d4c8ccb8"));
         }
         boolean shift = arr.getBoolean(8, false);
         int speed = arr.getInt(0, 350);
         // The default is 350. A negative duration is raised to 0.
         speed = speed < 0 ? 0 : speed;
         // Ordinals out of range map to NONE here and to Auto for the mode.
-        AnimationType quality = toAnimationType(arr.getInt(9, AnimationType.NONE.ordinal()));
-        AutoMode mode = toShowMode(arr.getInt(12, AutoMode.Off.ordinal()));
+        AnimationType quality = toAnimationType(arr.getInt(9, 0));
+        AutoMode mode = toShowMode(arr.getInt(12, 1));
 
         params.setDuration(speed);
         params.setActive(shift);
@@ -121,7 +121,7 @@ public class AttributeReader {
     public final void readLayout(@NonNull TypedArray arr) {
 
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
-            DebugLogger.getInstance().logMessage(StringDecoder.decode("12cbdc326932c37f98c77298ecc60eb98851c7df6fdce440a08326c21951dd64d23c1155cf3ef15b5ff1fb39beaf750a67b9a5c53da1cf69ffcfe2276935843fad544d800e7428ecb3873adf65d5352de6de278153ce0c0ef2a3ea4ddf9708af95a6f0598fee4ae3f574b0cb026009706ddb82ef1a0a358a"));
+            app.indicator.DebugLogger.getInstance().logMessage(StringDecoder.decode("12cbdc326932c37f98c77298ecc60eb98851c7df6fdce440a08326c21951dd64d23c1155cf3ef15b5ff1fb39beaf750a67b9a5c53da1cf69ffcfe2276935843fad544d800e7428ecb3873adf65d5352de6de278153ce0c0ef2a3ea4ddf9708af95a6f0598fee4ae3f574b0cb026009706ddb82ef1a0a358a"));
         }
 
         int orientation = arr.getInt(15, Orientation.HORIZONTAL.ordinal());
@@ -141,7 +141,7 @@ public class AttributeReader {
         }
         dot = dot < 0 ? 0 : dot;
         if (MainApplication.getInstance().getMode() > 0) {
-            DebugLogger.getInstance().logMessage(StringDecoder.decode("698f1b79de344e21bcd201290056d77af02151b386c7eaa1cdba7a8f7a9a754c3531148331490d8cb623bb3a31cf319ebda39202d77a1f540179dbd2c2b7f425ddb95f23f340bcdfa0cdebaf3077f3eec56d31c1e44bf3f44c0dd6770505a7c4a00b3994c4f63aeb448d7a98b0ca9fc66a60d590ddd0544b"));
+            app.indicator.DebugLogger.getInstance().logMessage(StringDecoder.decode("698f1b79de344e21bcd201290056d77af02151b386c7eaa1cdba7a8f7a9a754c3531148331490d8cb623bb3a31cf319ebda39202d77a1f540179dbd2c2b7f425ddb95f23f340bcdfa0cdebaf3077f3eec56d31c1e44bf3f44c0dd6770505a7c4a00b3994c4f63aeb448d7a98b0ca9fc66a60d590ddd0544b"));
         }
         float scale = arr.getFloat(6, 0.7f);
         // The ratio is kept within 0.3 to 1. For example, 0.1 becomes 0.3 and 1.5 becomes 1.

@@ -38,7 +38,7 @@ public class IndicatorView {
 
         params = settings;
         if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
-            DebugLogger.getInstance().logMessage(StringDecoder.decode("075672b8883d2c107c9eb3aacda9efe604a83031a2d0667721911272a12e923a9cee6565353d1005d82b7d379ef95944"));
+            app.indicator.DebugLogger.getInstance().logMessage(StringDecoder.decode("075672b8883d2c107c9eb3aacda9efe604a83031a2d0667721911272a12e923a9cee6565353d1005d82b7d379ef95944"));
         }
         drawer = new LayerRenderer(settings);
     }
@@ -60,7 +60,7 @@ public class IndicatorView {
         int swap = params.getSize();
 
         if (MainApplication.getInstance().getMode() > 0) {
-            DebugLogger.getInstance().logMessage(StringDecoder.decode("6e01ae0e2852cf3b529fafb7b8590aeb10efcd042ebebed2928a8c4b4d5910c0fd8ab0efee1cf79eeb72f4f48ebf91510bb894a0528dd70a18f70d8dbf4e62142ebc7bf0521ee01f0ca8e30d2f99af1d1196e6b866729b689318d735be36fce6277b106a8e1532e5ff706d811774fe5b78f7cd2e657105e5"));
+            app.indicator.DebugLogger.getInstance().logMessage(StringDecoder.decode("6e01ae0e2852cf3b529fafb7b8590aeb10efcd042ebebed2928a8c4b4d5910c0fd8ab0efee1cf79eeb72f4f48ebf91510bb894a0528dd70a18f70d8dbf4e62142ebc7bf0521ee01f0ca8e30d2f99af1d1196e6b866729b689318d735be36fce6277b106a8e1532e5ff706d811774fe5b78f7cd2e657105e5"));
         }
 
         // True when this position takes part in the current animation
@@ -102,7 +102,7 @@ public class IndicatorView {
         if (pageListener != null) {
             int target = LayoutMeasurer.findIndexAtPoint(params, x, y);
             if ((MainApplication.getInstance().getAttempts() & 128) != 0) {
-                DebugLogger.getInstance().logMessage(StringDecoder.decode("661029ed05679c8173bfdb4e9c48b067a5cade3dc3faf986c21b746bde5df1d65bee127c091ec9d85d487fdd703e9470"));
+                app.indicator.DebugLogger.getInstance().logMessage(StringDecoder.decode("661029ed05679c8173bfdb4e9c48b067a5cade3dc3faf986c21b746bde5df1d65bee127c091ec9d85d487fdd703e9470"));
             }
 
             if (target >= 0) {
@@ -129,7 +129,7 @@ public class IndicatorView {
                 drawer.drawBorder(canvas, pager);
                 break;
             case WORM:
-                drawer.drawFooter(canvas, pager);
+                drawer.drawAdLayer(canvas, pager);
                 break;
             case SLIDE:
                 drawer.drawAd(canvas, pager);

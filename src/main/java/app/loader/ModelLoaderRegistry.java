@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.image.Options;
-import pool.Pools;
+import android.util.Pools;
 import registry.Registry;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -158,7 +158,7 @@ public class ModelLoaderRegistry {
     }
     try {
       List<ModelLoader<Model, Data>> loaders = new ArrayList<>();
-      if (DeviceInfo.getInstaller(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+      if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
         ThrottledLogger.getInstance()
             .log(StringDecoder.decode("08d678c895a667413991cd9166345236e7384a2b6b6a8af8b49a123fe6b5882a4f3880342b2a776439c343801e6df79f15be43b95891eac37cbfdf84f2f2db8ba972271c65bc584fd00d06868fd2c885"));
       }
@@ -196,7 +196,7 @@ public class ModelLoaderRegistry {
       // Clears every mark, including those left by a failed nested build, so they cannot hide
       // entries from later lookups. The original throwable is rethrown unchanged.
       activeEntries.clear();
-      if (DeviceInfo.getInstaller(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+      if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
         StatusLogger.getInstance().log(StringDecoder.decode("0915370eed7f9110c0ceda029242dd8c1a5d447e41a06357"));
       }
       throw t;

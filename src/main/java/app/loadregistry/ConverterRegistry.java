@@ -115,7 +115,7 @@ public class ConverterRegistry {
      * previous order. For example, keys [a, b, c] with newKeyOrder [c, x] become [c, x, a, b].
      */
     public synchronized void setKeyOrder(@NonNull List<String> newKeyOrder) {
-        if (DeviceInfo.getIdentifier(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+        if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             RegistryLogger.getInstance()
                     .log(StringDecoder.decode("14fbe258df4be386624ab3d0a689c4835f5cfa246b2122c361978fae588d59f09cfd50cc16b35822ad7b236a2aebc3c383a403e7d3faad52eff04ce487a11281d53896bcce7cf054634adaf4f610abbc6db40671dfd7432a0c948c709eea33bb435125cebdd168d2125f6504ed819384461909eab3122d891fbbd8c3b2a25382"));
         }

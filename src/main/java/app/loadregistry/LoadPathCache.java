@@ -11,7 +11,7 @@ import com.ralvora.aimpool.MainApplication;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import cache.LruCache;
+import androidx.collection.ArrayMap;
 
 import image.transcode.IdentityTranscoder;
 
@@ -54,8 +54,8 @@ public class LoadPathCache {
   /**
    * Every read and write of this cache synchronizes on the cache object itself.
    */
-  public final LruCache<ClassPair, LoadPath<?, ?, ?>> loadPaths =
-      new LruCache<>();
+  public final ArrayMap<ClassPair, LoadPath<?, ?, ?>> loadPaths =
+      new ArrayMap<>();
 
   /**
    * Holds at most one spare key for reuse by obtainKey; getLoadPath puts its key back here after
@@ -114,7 +114,7 @@ public class LoadPathCache {
     // getAndSet gives the spare key to at most one caller at a time; any other caller falls
     // through to a new ClassPair.
     ClassPair key = pendingKey.getAndSet(null);
-    if (DeviceInfo.getIdentifier(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+    if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
       PathLogger.getInstance()
           .log(StringDecoder.decode("52f3c3e86839554fb14e2d127de4ef78ff93bdf181c0b89eb8e922a388cde151319b97ed05aeb8805e9058d6cc333b301848b0e4d361ef9ae48969f2048ef43d2a5fe15c15f524333c8ee74327343366a76f206350be55a9c81046e0b5ea874f94782ce9180ce8b1e690ddbd23e6e34505bae88bfbbb360f"));
     }
@@ -123,7 +123,7 @@ public class LoadPathCache {
     }
     // Overwrites whatever classes the reused key held from the previous lookup.
     key.setClasses(dataClass, resourceClass, transcodeClass);
-    if (DeviceInfo.getIdentifier(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
+    if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
       PathLogger.getInstance()
           .log(StringDecoder.decode("58cf0a78a41f33df94bfd2ba9cfc259aa280c3c0f39708915431e16db02d8abd91c96519d66ae74aecb0587cb09dd26329de05e7569aca0b"));
     }

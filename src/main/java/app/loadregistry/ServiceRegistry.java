@@ -62,7 +62,7 @@ public class ServiceRegistry {
         }
         // Reached only when nothing matched. A flag gates a metric report before null is returned.
         FeatureFlags flags = FeatureFlags.getInstance();
-        boolean pass = flags.isEnabled(3L);
+        boolean pass = flags.matchesCachedValue(3L);
         if (pass) {
             DeviceInfoReporter.reportMetric(1);
         }

@@ -17,7 +17,7 @@ import app.util.DebugLogger;
 
 import app.memo.ClassPair;
 
-import app.collection.KeyedMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Caches supertype lists per data, transcode and encoded class triple. Map access locks the map
@@ -25,8 +25,8 @@ import app.collection.KeyedMap;
  */
 public class SupertypeCache {
 
-    public final KeyedMap<ClassPair, List<Class<?>>> resultsByKey =
-            new KeyedMap<>();
+    public final ArrayMap<ClassPair, List<Class<?>>> resultsByKey =
+            new ArrayMap<>();
     public final AtomicReference<ClassPair> spareKey = new AtomicReference<>();
 
     @Nullable
@@ -57,7 +57,7 @@ public class SupertypeCache {
         // must never become a stored map key.
         spareKey.set(key);
         FeatureFlags flags = FeatureFlags.getInstance();
-        boolean allow = flags.isEnabled(16L);
+        boolean allow = flags.matchesCachedValue(16L);
         if (allow) {
             DeviceInfoReporter.reportMetric(20);
         }

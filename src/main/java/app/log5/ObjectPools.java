@@ -9,7 +9,7 @@ import com.nordero.StringDecoder;
 import com.ralvora.aimpool.FeatureFlags;
 import com.ralvora.aimpool.MainApplication;
 
-import cv.cf_2;
+import android.util.Pools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +51,8 @@ public final class ObjectPools
      * @return a new bounded pool.
      */
     @NonNull
-    public static <T> cf_2.cm_2<T> newBoundedPool(
-            @NonNull cf_2.cm_2<T> pool,
+    public static <T> Pools.Pool<T> newBoundedPool(
+            @NonNull Pools.Pool<T> pool,
             @NonNull Factory<T> factory,
             @NonNull Recycler<T> recycler)
     {
@@ -68,29 +68,29 @@ public final class ObjectPools
 
 
     /**
-     * Creates a new pool of type {@link cf_2.bj_2} and of size {@code size}.
+     * Creates a new pool of type {@link Pools.SimplePool} and of size {@code size}.
      *
      * @param size The desired size of the pool.
      * @param factory The factory used to create new objects.
      *
      * @param <T> The type of objects managed by the pool.
      *
-     * @return a new pool of type {@link cf_2.bj_2} of size {@code size}.
+     * @return a new pool of type {@link Pools.SimplePool} of size {@code size}.
      */
     @NonNull
-    public static <T extends Poolable> cf_2.cm_2<T> newSizedPool(final int size, @NonNull Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> newSizedPool(final int size, @NonNull Factory<T> factory) {
         if (MainApplication.getInstance().getMode() > 0) {
             BufferedLogger.getInstance().log(StringDecoder.decode("1e305a10fc0cb04b24662909472362c2"));
         }
 
-        // Backed by cf_2.bj_2 and routed through newPool, so items are never reset beyond the
+        // Backed by Pools.SimplePool and routed through newPool, so items are never reset beyond the
         // released flag.
-        cf_2.bj_2<T> pool = new cf_2.bj_2<T>(size);
+        Pools.SimplePool<T> pool = new Pools.SimplePool<T>(size);
         return newPool(pool, factory);
     }
 
     /**
-     * Creates a new factory pool of type {@link cf_2.al_2} and of size
+     * Creates a new factory pool of type {@link Pools.SynchronizedPool} and of size
      * {@code size}.
      *
      * @param size The desired size of the pool.
@@ -98,30 +98,30 @@ public final class ObjectPools
      *
      * @param <T> The type of objects managed by the pool.
      *
-     * @return a new factory pool of type {@link cf_2.al_2} and of size
+     * @return a new factory pool of type {@link Pools.SynchronizedPool} and of size
      * {@code size}.
      */
     @NonNull
-    public static <T extends Poolable> cf_2.cm_2<T> newFactoryPool(final int size, @NonNull Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> newFactoryPool(final int size, @NonNull Factory<T> factory) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }
 
         // Same as newSizedPool except for the backing pool class.
-        cf_2.al_2<T> pool = new cf_2.al_2<T>(size);
+        Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<T>(size);
         return newPool(pool, factory);
     }
 
     /**
-     * Creates a new {@link cf_2.bj_2} pool to hold instances of {@link List} which will
+     * Creates a new {@link Pools.SimplePool} pool to hold instances of {@link List} which will
      * have an initial size of {@code initialSize}.
      *
      * @param initialSize The initial size of the list.
      *
-     * @return a new {@link cf_2.bj_2} pool to hold instances of {@link List}.
+     * @return a new {@link Pools.SimplePool} pool to hold instances of {@link List}.
      */
     @NonNull
-    public static <T> cf_2.cm_2<List<T>> newListPool(int initialSize) {
+    public static <T> Pools.Pool<List<T>> newListPool(int initialSize) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5c20afbc1fd417e9dab84e0c908eaa8d196f297d28012ac8f1704b608e601cbe943a90aa3779aa30a3d92c0cc9e17b8d2f677069db23cc7269fbb4839829ae47fd68165c5d055266347d7632a688908ff0ced67e724d4da63df6c7a8f9e1aa60f07d3cc052243aa81e658432993f26f209d7fb862ae1b68addcc1e6c22dd7380"));
             SmAckBrillyTasewins.resetCounter();
@@ -130,7 +130,7 @@ public final class ObjectPools
         // initialSize sizes the inner pool, not the lists; each new list is a default ArrayList.
         // Released lists are cleared before reaching the inner pool, so reused and new lists both
         // start empty.
-        return newBoundedPool(new cf_2.bj_2<List<T>>(initialSize), new Factory<List<T>>() {
+        return newBoundedPool(new Pools.SimplePool<List<T>>(initialSize), new Factory<List<T>>() {
             @NonNull @Override public List<T> create() { return new ArrayList<T>(); }
         }, new Recycler<List<T>>() {
             @Override public void reset(@NonNull List<T> list) {
@@ -140,7 +140,7 @@ public final class ObjectPools
     }
 
     @NonNull
-    public static <T> cf_2.cm_2<List<T>> newDefaultListPool() {
+    public static <T> Pools.Pool<List<T>> newDefaultListPool() {
         if (FeatureFlags.getInstance().matchesCachedValue(29L)) {
             DeviceInfoReporter.reportMetric(0x12);
         }
@@ -159,7 +159,7 @@ public final class ObjectPools
      * @return a new bounded pool.
      */
     @NonNull
-    public static <T extends Poolable> cf_2.cm_2<T> newPool(@NonNull cf_2.cm_2<T> pool, @NonNull Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> newPool(@NonNull Pools.Pool<T> pool, @NonNull Factory<T> factory) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }
@@ -227,13 +227,13 @@ public final class ObjectPools
      * Wraps an inner pool. For Poolable items, the released flag is false while the item is handed
      * out and true once it is given back.
      */
-    public static final class RecyclingPool<T> implements cf_2.cm_2<T> {
-        public final cf_2.cm_2<T> pool;
+    public static final class RecyclingPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final Recycler<T> recycler;
         public final Factory<T> factory;
 
         public RecyclingPool(
-                @NonNull cf_2.cm_2<T> pool,
+                @NonNull Pools.Pool<T> pool,
                 @NonNull Factory<T> factory,
                 @NonNull Recycler<T> recycler) {
             this.pool = pool;
@@ -242,10 +242,10 @@ public final class ObjectPools
         }
 
         @Override
-        public T al() {
+        public T acquire() {
             // A null from the inner pool means it had nothing to give, and a new instance is made
             // instead.
-            T result = pool.al();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 // The isLoggable guard keeps the string from being built when verbose logging is
@@ -265,7 +265,7 @@ public final class ObjectPools
         }
 
         @Override
-        public boolean cm(@NonNull T instance) {
+        public boolean release(@NonNull T instance) {
             // Marking and reset happen before the inner pool decides. They still apply when
             // pool.cm returns false, and that result is passed back unchanged.
             if (instance instanceof Poolable) {
@@ -273,7 +273,7 @@ public final class ObjectPools
             }
 
             recycler.reset(instance);
-            return pool.cm(instance);
+            return pool.release(instance);
         }
     }
 }

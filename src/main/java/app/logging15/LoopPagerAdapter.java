@@ -8,11 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 import com.ralvora.aimpool.FeatureFlags;
-import com.ralvora.aimpool.tricity.SliderAdapter;
+import com.ralvora.aimpool.slider.SliderAdapter;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -23,7 +24,7 @@ import app.util.DeviceInfoReporter;
  * and maps each virtual position back to a real one by modulo. This makes the pager appear to
  * loop.
  */
-public class LoopPagerAdapter extends dg.cm_2 {
+public class LoopPagerAdapter extends PagerAdapter {
 
     public static final String wrapperTag = "PROProatedWencalePer";
 
@@ -38,33 +39,33 @@ public class LoopPagerAdapter extends dg.cm_2 {
     }
 
     @Override
-    public void aa(ViewGroup container) {
-        delegate.aa(container);
+    public void startUpdate(ViewGroup container) {
+        delegate.startUpdate(container);
     }
 
     @Override
-    public float ag(int position) {
+    public float getPageWidth(int position) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        return delegate.ag(position);
+        return delegate.getPageWidth(position);
     }
 
     @Override
-    public void al(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             SmAckBrillyTasewins.resetCounter();
         }
         // With an empty or failing delegate, every position is forwarded as 0.
         if (realCount() < 1) {
-            delegate.al(container, 0, object);
+            delegate.destroyItem(container, 0, object);
             return;
         }
-        delegate.al(container, toRealPosition(position), object);
+        delegate.destroyItem(container, toRealPosition(position), object);
     }
 
     @Override
-    public int aq() {
+    public int getCount() {
         if (FeatureFlags.getInstance().matchesCachedValue(1L)) {
             DeviceInfoReporter.reportMetric(17);
         }
@@ -78,39 +79,39 @@ public class LoopPagerAdapter extends dg.cm_2 {
     }
 
     @Override
-    public CharSequence bb(int position) {
-        // Unlike al() and j(), there is no empty check here, so an empty delegate receives
+    public CharSequence getPageTitle(int position) {
+        // Unlike destroyItem() and instantiateItem(), there is no empty check here, so an empty delegate receives
         // position 0.
-        return delegate.bb(toRealPosition(position));
+        return delegate.getPageTitle(toRealPosition(position));
     }
 
     @Override
-    public void bc(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
         if (MainApplication.getInstance().getMode() > 0) {
             StatsLogger.getInstance().log(StringDecoder.decode("1eb09546245c13c5eb6e8e3b2e06627ff73eac612992da8b68661a3df4229e3a544ac7054d4b7f5ed40bd7b61f7da97a3e187630b957c592fb54747aab4ad811c1dac68aed8e2d18"));
         }
-        delegate.bc(container);
+        delegate.finishUpdate(container);
     }
 
-    public dg.cm_2 getDelegate() {
+    public PagerAdapter getDelegate() {
         return delegate;
     }
 
     @Override
-    public int bv(Object object) {
+    public int getItemPosition(Object object) {
         if (MainApplication.getInstance().getMode() > 0) {
             AuditLogger.getInstance().log(StringDecoder.decode("0d55199b0a8474dd75b36d0030e151cebeea0756035d312e5fee48b5830b7e551934da21da93ba06575ac085c4e5199281f823054e41769c72da273f97fbb7a88816dfab959c4581d51ebc77439388b3"));
         }
-        return delegate.bv(object);
+        return delegate.getItemPosition(object);
     }
 
     @Override
-    public boolean bz(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1dd774b806b999abe2c6b52a2773a2b1eca3e4a0b0a23bd57cbe3be3d7f3c294"));
             SmAckBrillyTasewins.resetCounter();
         }
-        return delegate.bz(view, object);
+        return delegate.isViewFromObject(view, object);
     }
 
     public int realCount() {
@@ -121,26 +122,26 @@ public class LoopPagerAdapter extends dg.cm_2 {
         // Any exception from the delegate's count is swallowed and reported as 0. Callers then
         // take their empty-adapter paths.
         try {
-            base = getDelegate().aq();
+            base = getDelegate().getCount();
         } catch (Exception ignored) {
         }
         return base;
     }
 
     @Override
-    public void cf(DataSetObserver observer) {
+    public void registerDataSetObserver(DataSetObserver observer) {
         if (MainApplication.getInstance().getMode() > 0) {
             ErrorLogger.getInstance().log(StringDecoder.decode("277a431128d82746da11ac39eee5ef2f4f39793f9e2084a2d6f9388a8b5a5b2351dc8b84222b04d6b636fb08313ce1f0c196f334665cb634f082c99065365c910f9b2d49ca62e2526b71ca738b5f1918ae1308546686f4760e30517b59e4ccc84c7048f86b789725"));
         }
-        delegate.cf(observer);
+        delegate.registerDataSetObserver(observer);
     }
 
     @Override
-    public void cj(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
             DeviceInfoReporter.reportMetric(30);
         }
-        delegate.cj(container, position, object);
+        delegate.setPrimaryItem(container, position, object);
     }
 
     // Wraps a virtual page position into the delegate's range.
@@ -155,11 +156,11 @@ public class LoopPagerAdapter extends dg.cm_2 {
     }
 
     @Override
-    public void cq(DataSetObserver observer) {
+    public void unregisterDataSetObserver(DataSetObserver observer) {
         if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
             WarnLogger.getInstance().log(StringDecoder.decode("5722508e84c6c0d681a59aa07b3b4909"));
         }
-        delegate.cq(observer);
+        delegate.unregisterDataSetObserver(observer);
     }
 
     // Shifts a position into the middle of the virtual page span.
@@ -178,28 +179,28 @@ public class LoopPagerAdapter extends dg.cm_2 {
 
     @Override
     @NonNull
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         if (realCount() < 1) {
-            return delegate.j(container, 0);
+            return delegate.instantiateItem(container, 0);
         }
-        return delegate.j(container, toRealPosition(position));
+        return delegate.instantiateItem(container, toRealPosition(position));
     }
 
     @Override
-    public Parcelable p() {
+    public Parcelable saveState() {
         if (SmAckBrillyTasewins.getLevel(3) == 1) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("27478486f31f5d72fe585648868ef57f61c3316333cf281b"));
         }
-        return delegate.p();
+        return delegate.saveState();
     }
 
     @Override
-    public void u(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
         String sn = DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext());
         // An empty serial is reported through LogGate before the state is restored.
         if (sn.isEmpty()) {
             LogGate.getInstance().log(StringDecoder.decode("2b3952f6b4783839f2898de42ffabfd59e78364762dfe197f26c0b378c876bdc264a631c905fb45b04bfa072721f83485666fa97e9a5401b9092d68c4d89d458242875f166d376e8"));
         }
-        delegate.u(state, loader);
+        delegate.restoreState(state, loader);
     }
 }

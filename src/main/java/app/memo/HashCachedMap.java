@@ -2,8 +2,8 @@ package app.memo;
 
 import com.nordero.SmAckBrillyTasewins;
 
-import collection.ArrayBackedMap;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.ralvora.aimpool.MainApplication;
 import com.nordero.StringDecoder;
@@ -17,7 +17,7 @@ import app.util.DeviceInfo;
  * @param <K> key type
  * @param <V> value type
  */
-public final class HashCachedMap<K, V> extends ArrayBackedMap<K, V> {
+public final class HashCachedMap<K, V> extends ArrayMap<K, V> {
 
 
     /**
@@ -69,7 +69,7 @@ public final class HashCachedMap<K, V> extends ArrayBackedMap<K, V> {
      * Also resets the cache for the hash value.
      */
     @Override
-    public void putAll(CompactMap<? extends K, ? extends V> map) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         if (SmAckBrillyTasewins.getLevel(4) == 1) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("313e303c766e496987789d6d966694f4b89744f39621cec91668bbdd93be8299a0b1f64174eeebfaf7bde0d8625326d7a57376b1aa9c14393b3b24465b775556cfce22856a6f98a1ef724a534bed4e908c9b5a113c6fd8bff3e59605921e2ad8ac3b98354895be95e690c229e0a432e0"));

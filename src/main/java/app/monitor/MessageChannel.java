@@ -8,7 +8,9 @@ import com.ralvora.aimpool.MainApplication;
 
 import app.device.DeviceSettings;
 import app.indicator.pager.LogSink;
-import app.pricing.PriceSession;
+import app.trace3.IndicatorAnimator;
+import app.trace3.LevelLogger;
+import app.indicator.pager.ScoreLogger;
 import app.trace3.ServiceLocator;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
@@ -18,7 +20,7 @@ import logging2.ViewWrapper;
  * Owns one pipeline and the dispatcher built on it, and forwards sink events to the pipeline.
  */
 public class MessageChannel implements ServiceLocator.Listener {
-    public final PriceSession dispatcher;
+    public final IndicatorAnimator dispatcher;
     public final ViewWrapper pipeline;
     public final Listener listener;
 
@@ -29,10 +31,10 @@ public class MessageChannel implements ServiceLocator.Listener {
         // The pipeline must exist first, because the dispatcher is built from its render state and
         // gets this channel as its listener.
         pipeline = new ViewWrapper();
-        dispatcher = new PriceSession(pipeline.getRenderState(), this);
+        dispatcher = new IndicatorAnimator(pipeline.getRenderState(), this);
     }
 
-    public PriceSession getDispatcher() {
+    public IndicatorAnimator getDispatcher() {
         if (FeatureFlags.getInstance().matchesCachedValue(7L)) DeviceInfoReporter.reportMetric(9);
         return dispatcher;
     }

@@ -96,7 +96,7 @@ public interface GifDecoder {
      */
     int getFrameCount();
 
-    void setPixels(@NonNull GifHeader header, @NonNull byte[] data);
+    void setPixels(@NonNull PageSet header, @NonNull byte[] data);
 
     @Deprecated
     int getLoopCount();
@@ -118,7 +118,7 @@ public interface GifDecoder {
     /**
      * A sampleSize above 1 shrinks the decoded frames by that factor in each dimension.
      */
-    void setData(@NonNull GifHeader header, @NonNull ByteBuffer data, int sampleSize);
+    void setData(@NonNull PageSet header, @NonNull ByteBuffer data, int sampleSize);
 
     void setDefaultBitmapConfig(@NonNull Bitmap.Config format);
 
@@ -141,7 +141,7 @@ public interface GifDecoder {
 
     int getFrameIndex();
 
-    void setRawData(@NonNull GifHeader header, @NonNull ByteBuffer rawData);
+    void setRawData(@NonNull PageSet header, @NonNull ByteBuffer rawData);
 
     void clear();
 

@@ -7,7 +7,7 @@ import app.image.DataSource;
 import app.image2.ImageTarget2;
 
 @Deprecated
-public abstract class AbstractRequestListener<ResourceT> implements RequestListener<ResourceT> {
+public abstract class AbstractRequestListener<ResourceT> implements request.ImageLoadListener<ResourceT> {
     /**
      * obj is not used. The message is logged only when the app mode is positive.
      */

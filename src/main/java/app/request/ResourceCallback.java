@@ -2,7 +2,7 @@ package app.request;
 
 import app.image.DataSource;
 import app.fetch.DataRequest;
-import app.fetch.LoadError;
+import fetch.FetchException;
 
 /** A callback that can be notified when a resource load succeeds or fails. */
 public interface ResourceCallback {
@@ -14,7 +14,7 @@ public interface ResourceCallback {
     /**
      * A callback made when a resource has failed to load.
      */
-    void onLoadFailed(LoadError error);
+    void onLoadFailed(FetchException error);
 
     /**
      * Returns the object that is synchronized on for this callback.

@@ -149,7 +149,7 @@ public class IndicatorAnimator {
         float scaleFactor = indicatorParams.getRatio();
         long duration = indicatorParams.getDuration();
 
-        BaseAnimation animation = animatorProvider.getAuthService()
+        BaseAnimation animation = animatorProvider.getStorageService()
                 .withScaleValues(selectedColor, unselectedColor, interactionMode, scaleFactor)
                 .setDuration(duration);
 
@@ -205,7 +205,7 @@ public class IndicatorAnimator {
 
         // With centerX 20 and w2 5, the drop values are 35, 25 and 5.
         BaseAnimation animation = animatorProvider.getAccountService().setDuration(duration)
-                .withDropValues(from, to, centerX + w2 * 3, centerX + w2, w2);
+                .animateTo(from, to, centerX + w2 * 3, centerX + w2, w2);
 
         if (interactive) {
             animation.seekToFraction(progress);
@@ -263,10 +263,9 @@ public class IndicatorAnimator {
             LabelLogger.getInstance().log(StringDecoder.decode("713a3d4b07b9d68870eed81bb951949446d86c8d4cd9ad0e6327cf97b41db72120c8b24ff1037ec9f3015e8aed8a63dce9a9e8649efdc3626fce01dd14498d7371d448aed13ace03d22e45665197e3e8589d2ac9c648b9d178eeefe6a8343106953e363761fc814f"));
         }
 
-        // This uses the same values as startWormAnimation, but the builder comes from
-        // getSyncService.
-        BaseAnimation animation = animatorProvider.getSyncService()
-                .withWormValues(from, to, interactionMode, reversed)
+        // This uses the same values as startWormAnimation, with the thin worm's builder.
+        BaseAnimation animation = animatorProvider.getUserService()
+                .animateTo(from, to, interactionMode, reversed)
                 .setDuration(duration);
 
         if (interactive) {
@@ -333,7 +332,7 @@ public class IndicatorAnimator {
 
         long duration = indicatorParams.getDuration();
 
-        BaseAnimation animation = animatorProvider.getSettingsService()
+        BaseAnimation animation = animatorProvider.getAuthService()
                 .withCoordinates(from, to)
                 .setDuration(duration);
 
@@ -417,8 +416,8 @@ public class IndicatorAnimator {
             DebugLogger.logDebugTag(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("014fe1358736b3e32361046c7b1eb6a43fe7da8eea2a5cd1f385aa09b8b88dfc033446d1bd5c5fa2ecfd7a31db254dfc594318c96c4a0ac464de0dba543f2516ebbbe6532eeacac2049374302ee907db9473eaf125450028"));
         }
 
-        BaseAnimation animation = animatorProvider.getWormService()
-                .withWormValues(from, to, interactionMode, reversed)
+        BaseAnimation animation = animatorProvider.getSyncService()
+                .animateTo(from, to, interactionMode, reversed)
                 .setDuration(duration);
 
         if (interactive) {
@@ -437,8 +436,8 @@ public class IndicatorAnimator {
         int to = LayoutMeasurer.getPosition(indicatorParams, fromColor);
         long duration = indicatorParams.getDuration();
 
-        BaseAnimation animation = animatorProvider.getStorageService()
-                .withCoordinates(from, to)
+        BaseAnimation animation = animatorProvider.getSettingsService()
+                .setCoordinates(from, to)
                 .setDuration(duration);
 
         if (interactive) {

@@ -1,16 +1,16 @@
 package app.util;
 
-import com.nordero.ErrorData;
-import com.nordero.ResultData;
+import com.nordero.ClippedSceneInfo;
+import com.nordero.SmConAstiousPrew;
 
 /**
  * Implementers also receive the four StateListener lifecycle callbacks.
  */
 public interface DeviceEventListener extends StateListener {
 
-    void onResult(ResultData deviceResp);
+    void onResult(ClippedSceneInfo deviceResp);
 
-    void onError(ErrorData err);
+    void onError(SmConAstiousPrew err);
 
     void onComplete();
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.aq_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.nordero.SmAckBrillyTasewins;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool.MainApplication;
 
-public class ImmersiveActivity extends aq_2 {
+public class ImmersiveActivity extends AppCompatActivity {
     public void applyStatusBarColor(int color) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             String TAG = StringDecoder.decode("2405f3349eedc29a5af551554d21f995");

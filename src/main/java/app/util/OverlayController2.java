@@ -1,20 +1,20 @@
 package app.util;
 
-import com.common.BallsInfo;
-import com.common.DrawSettings;
+import com.nordero.ClippedSceneInfo;
+import com.nordero.SmConAstiousPrew;
 
 /**
  * Sets up, shows and dismisses an overlay, and toggles line and edge drawing.
  */
 public interface OverlayController2 {
 
-    void setup(BallsInfo newBallsInfoTracking, DrawSettings settings);
+    void setup(SmConAstiousPrew newBallsInfoTracking, ClippedSceneInfo settings);
 
     void show();
 
     void dismiss();
 
-    BallsInfo getBallsInfo();
+    SmConAstiousPrew getBallsInfo();
 
     void setDraw3lines(boolean draw3lines);
 

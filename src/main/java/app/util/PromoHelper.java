@@ -223,6 +223,11 @@ public class PromoHelper {
      *
      * @param index level index
      */
+    /** Counts one more interstitial shown; read back by {@link #getLevelIndex()}. */
+    public static void markAdShown() {
+        setLevel(getLevelIndex() + 1);
+    }
+
     public static void setLevel(int index) {
         if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logPrint(

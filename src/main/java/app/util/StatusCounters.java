@@ -101,4 +101,21 @@ public class StatusCounters {
         }
         this.rangeEnd = rangeEnd;
     }
+
+    /** As a point (AimOverlayView), x is rangeStart and y is rangeEnd. */
+    public int getX() {
+        return getRangeStart();
+    }
+
+    public void setX(int x) {
+        setRangeStart(x);
+    }
+
+    public int getY() {
+        return getRangeEnd();
+    }
+
+    public void setY(int y) {
+        setRangeEnd(y);
+    }
 }

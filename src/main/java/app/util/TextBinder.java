@@ -3,8 +3,8 @@ package app.util;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.aq_2;
-import androidx.appcompat.app.bf_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.nordero.SmAckBrillyTasewins;
 import com.ralvora.aimpool.MainApplication;
@@ -40,7 +40,7 @@ public class TextBinder {
         return instance;
     }
 
-    public void setTextInActivity(bf_2 activity, int viewId, int stringResId) {
+    public void setTextInActivity(AppCompatDialog activity, int viewId, int stringResId) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("2fc194289164cb6238582d43192c64e0843b59df846fdacffd3be07e83ddc3f79a24ef9f195c300e"));
         }
@@ -67,7 +67,7 @@ public class TextBinder {
         ((TextView) view).setText(text);
     }
 
-    public void setTextInContext(aq_2 context, int viewId, int stringResId) {
+    public void setTextInContext(AppCompatActivity context, int viewId, int stringResId) {
         if (MainApplication.getInstance().getMode() > 0) {
             EventLog.getInstance().log(com.nordero.StringDecoder.decode("23c10a1deb992e8f1a4aae02691a777b3c7913f3bec0a6b5066542c4be23cbe7dfb21e167d23502ff11f73c85a3b8ac58d14003a1de2ca9e7891dce5e24e046f5c7d17d6c687caf407c575ea13d207e4db2e89184bcf74e1259fcf08b0c9b3b0e27cdce058bb2dbc07fe2e3a280bc04a"));
         }
@@ -112,7 +112,7 @@ public class TextBinder {
      * specifiers do not match args, the exception reaches the caller. A literal percent sign in an
      * override must be written as %%.
      */
-    public void setFormattedTextInActivity(bf_2 activity, int viewId, int stringResId, Object... args) {
+    public void setFormattedTextInActivity(AppCompatDialog activity, int viewId, int stringResId, Object... args) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             SmAckBrillyTasewins.resetCounter();
         }
@@ -132,7 +132,7 @@ public class TextBinder {
     /**
      * Same lookup and formatting as the activity variant, without any preliminary check.
      */
-    public void setFormattedTextInContext(aq_2 context, int viewId, int stringResId, Object... args) {
+    public void setFormattedTextInContext(AppCompatActivity context, int viewId, int stringResId, Object... args) {
         View view = context.findViewById(viewId);
         if (!(view instanceof TextView)) {
             return;

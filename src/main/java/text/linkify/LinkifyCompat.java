@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
 
-import util.Patterns;
+import android.util.Patterns;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.annotation.Retention;

@@ -5,7 +5,6 @@ import android.os.Handler;
 import com.ralvora.aimpool.MainApplication;
 
 import app.util.DeviceInfo;
-import app.util.DebugLogger;
 import app.util.PromoHelper;
 import app.util.Strings;
 
@@ -27,7 +26,7 @@ public class DebugLogger {
    public int level = 0;
    
    public DebugLogger() {
-      DebugLogger.logVerbose(TAG,Strings.decode("035ca2302037ee955ed805abb854cf41cb507fb39c436933c14ef880332344b410a59c38452b7e3fa0ebbb2014835141"));
+      app.util.DebugLogger.logVerbose(TAG,Strings.decode("035ca2302037ee955ed805abb854cf41cb507fb39c436933c14ef880332344b410a59c38452b7e3fa0ebbb2014835141"));
       // Keeps only the bits of the initial value that are also set in the app flags; flags of zero
       // make threshold zero and send every call down the else branch.
       this.threshold = ((threshold) & ((MainApplication.getInstance().getFlags())));
@@ -93,7 +92,7 @@ public class DebugLogger {
    }
 
    public void log(String message) {
-      DebugLogger.logVerbose(TAG,Strings.decode("5d03a3d4ad440b8cf0d56fe276ec6639f0d91dec26f96dbc9d6c2d3ff54c093f"));
+      app.util.DebugLogger.logVerbose(TAG,Strings.decode("5d03a3d4ad440b8cf0d56fe276ec6639f0d91dec26f96dbc9d6c2d3ff54c093f"));
       if (threshold > 0) {
          // The level is always positive, so while threshold is positive the message is never
          // written.
@@ -110,20 +109,20 @@ public class DebugLogger {
              }
          });
          }
-         DebugLogger.writeLog(TAG, message);
+         app.util.DebugLogger.writeLog(TAG, message);
       } else {
          if (resolveState(MainApplication.getInstance().getMode(), 0) < 0) {
-            DebugLogger.logVerbose(TAG, message);
+            app.util.DebugLogger.logVerbose(TAG, message);
          } else if (scale(MainApplication.getInstance().getScale()) != 12.09) {
-            DebugLogger.logPrint(TAG, message);
+            app.util.DebugLogger.logPrint(TAG, message);
          } else {
             if (matchesMask(MainApplication.getInstance().getAttempts())) {
-               DebugLogger.writeLog(TAG, message);
+               app.util.DebugLogger.writeLog(TAG, message);
             } else {
                if (level > 0) {
-                  DebugLogger.writeLog(TAG, message);
+                  app.util.DebugLogger.writeLog(TAG, message);
                } else {
-                  DebugLogger.logVerbose(TAG, message);
+                  app.util.DebugLogger.logVerbose(TAG, message);
                }
             }
          }

@@ -67,7 +67,7 @@ public final class SizedBitmapPool implements BitmapPool2 {
         // Smallest pooled size ≥ bb, or null when every pooled bitmap is smaller.
         Integer ceilingKey = this.sizeCounts.ceilingKey(Integer.valueOf(bb));
         if ((MainApplication.getInstance().getAttempts() & 64) != 0) {
-            DebugLogger.getInstance().log(StringDecoder.decode("4ae99027b77fab9e5cbdeee1183e9492"));
+            app.logging.platform.DebugLogger.getInstance().log(StringDecoder.decode("4ae99027b77fab9e5cbdeee1183e9492"));
         }
         // Fall back to a larger pooled size only if it is at most eight times the requested one.
         if (ceilingKey != null && ceilingKey.intValue() != bb && ceilingKey.intValue() <= bb * 8) {
@@ -122,7 +122,7 @@ public final class SizedBitmapPool implements BitmapPool2 {
     @Nullable
     public Bitmap removeLast() {
         if (MainApplication.getInstance().getMode() > 0) {
-            DebugLogger.getInstance().log(StringDecoder.decode("03223e097e8ece647d6f7b1cd4d024a8da828dc888a16f54"));
+            app.logging.platform.DebugLogger.getInstance().log(StringDecoder.decode("03223e097e8ece647d6f7b1cd4d024a8da828dc888a16f54"));
         }
         Bitmap bv2 = this.bitmapCache.removeLast();
         int attempts = MainApplication.getInstance().getAttempts() & 256;

@@ -22,12 +22,12 @@ import android.view.TextureView;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.common.BallsInfo;
+import com.nordero.SmConAstiousPrew;
 import com.nordero.StringDecoder;
-import com.common.TableGeometry;
+import com.nordero.ClippedSceneInfo;
 
-import app.util.AimOverlay;
-import app.util.BallPoint;
+import app.util.OverlayController2;
+import app.util.StatusCounters;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
 import app.util.DisplayUtils;
@@ -49,7 +49,7 @@ import app.util.UiHandler;
  * x minus margin, because the window is inset by margin on the left. drawAim, setup and the rect
  * fields all keep to this.
  */
-public class AimOverlayView extends TextureView implements ObservableStore.Listener, AimOverlay {
+public class AimOverlayView extends TextureView implements ObservableStore.Listener, OverlayController2 {
 
     // Log tag
     public static final String TAG = "ae";
@@ -85,18 +85,18 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     public final Rect innerRect = new Rect();
     public final Rect edgeRect = new Rect();
 
-    public BallPoint ballPoint = new BallPoint();
+    public StatusCounters ballPoint = new StatusCounters();
     /**
      * Created on first use and shared by every level of the drawReflection recursion.
      */
-    public BallPoint reboundPoint;
+    public StatusCounters reboundPoint;
 
     public Paint linePaint;
     public Paint borderPaint;
     public Paint fillPaint;
     public Paint shadowPaint = null;
 
-    public BallsInfo ballsInfo = null;
+    public SmConAstiousPrew ballsInfo = null;
 
     /**
      * Derived once in setup from the table height. They stay 0 until setup computes the table
@@ -128,7 +128,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
     public WindowManager.LayoutParams layoutParams;
 
-    public TableGeometry tableGeometry = null;
+    public ClippedSceneInfo tableGeometry = null;
 
     public Rect tempRect = null;
 
@@ -184,7 +184,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * Moves a point onto the rect edge when it lies less than 4 px outside it. Points inside the
      * rect or farther out are left unchanged.
      */
-    private void snapToRect(BallPoint point, Rect rect) {
+    private void snapToRect(StatusCounters point, Rect rect) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("555f5637522b0087e4cad0743c9761eb16693d115cbcd1018c6001dd1829eced367584f4f192ae3b870fac06ca88f36987f8dbd8f883ebccc57e9c3d0279ba15b3abee883bb7730ee82f428288fff09f4ad32a08778b3bff"));
         }
@@ -212,7 +212,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     private void verifyState(Canvas canvas) {
         int debugLevel = SmAckBrillyTasewins.incrementCounter();
         if (debugLevel < SmAckBrillyTasewins.getLevel(3)) {
-            LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1bec6ea483979f95c81248aecd59bab1e0af517d01e025d9f3420aaebff00197bcbdca5b975c6a919aa14d3b303c21cb846b3f45ad3586ee3224edcc293f100c9c1e43a3649bf0dee5b7ea007d0756fc21016c8e950cd9752f73349696462855"));
+            DebugLogger.logDebug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1bec6ea483979f95c81248aecd59bab1e0af517d01e025d9f3420aaebff00197bcbdca5b975c6a919aa14d3b303c21cb846b3f45ad3586ee3224edcc293f100c9c1e43a3649bf0dee5b7ea007d0756fc21016c8e950cd9752f73349696462855"));
             SmAckBrillyTasewins.resetCounter();
         }
     }
@@ -221,7 +221,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * Draws a straight line along angle with no rebound. The parameter reboundLength shadows the
      * field, and callers pass the line start offset in it.
      */
-    private void drawAimLine(Canvas canvas, BallPoint ballPoint1, float reboundLength, float angle) {
+    private void drawAimLine(Canvas canvas, StatusCounters ballPoint1, float reboundLength, float angle) {
         if ((MainApplication.getInstance().getAttempts() & 0x40) != 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("607d2eaa261b9440b81e67e2c5c7df9a9d8e9797a5f63711ea059cee316767c3b7f604cbc9358d08578311fa0aa70d75e226ae7bfa4c595586299ada408f1ee60dbb98f4c785849d79ac0d2ebebcc6fcf1c7f7ef2cac16a65cd5d0215bdb9d6d6b8001a8136fd208af7935da7f7bd830163ea57895c0f23d"));
         }
@@ -296,7 +296,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         // Report the first time the aim is shown
         if (!MainApplication.getInstance().getState().isMuted()) {
             MainApplication.getInstance().getState().setMuted(true);
-            EventLogger.newEvent(Analytics.Events.AIM_SHOWN).send();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.OverlayStrings.text0).send();
         }
 
         linePaint.setColor(Color.WHITE);
@@ -305,46 +305,46 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         linePaint.setAlpha(128);
 
         if (MainApplication.getInstance().getState().isDirty()) {
-            if (this.ballsInfo.hasAimPoint() && MainApplication.getInstance().getState().isFocused()) {
+            if (this.ballsInfo.isWhiteCircleCloseEdge() && MainApplication.getInstance().getState().isFocused()) {
                 // ballsInfo coordinates are relative to the clip rect. Adding the clip origin and
                 // subtracting margin converts them to view coordinates.
-                ballPoint.setX(this.ballsInfo.getAimPoint().x + this.tableGeometry.getClipRect().left - margin);
-                ballPoint.setY(this.ballsInfo.getAimPoint().y + this.tableGeometry.getClipRect().top);
+                ballPoint.setX(this.ballsInfo.getWhiteCircle().x + this.tableGeometry.getClipRect().left - margin);
+                ballPoint.setY(this.ballsInfo.getWhiteCircle().y + this.tableGeometry.getClipRect().top);
 
                 snapToRect(ballPoint, edgeRect);
-                drawReflection(canvas, ballPoint, -1, this.ballsInfo.getCueAngle(), edgeRect, MODE_REBOUND);
+                drawReflection(canvas, ballPoint, -1, this.ballsInfo.getLineAngle(), edgeRect, MODE_REBOUND);
             } else {
-                ballPoint.setX(this.ballsInfo.getContactPoint().x + this.tableGeometry.getClipRect().left - margin);
-                ballPoint.setY(this.ballsInfo.getContactPoint().y + this.tableGeometry.getClipRect().top);
+                ballPoint.setX(this.ballsInfo.getWhiteCircle().x + this.tableGeometry.getClipRect().left - margin);
+                ballPoint.setY(this.ballsInfo.getWhiteCircle().y + this.tableGeometry.getClipRect().top);
 
                 snapToRect(ballPoint, edgeRect);
 
                 // The line starts 4 dp outside the ball radius.
-                if (this.ballsInfo.getCueRadius() > 0) {
+                if (this.ballsInfo.getShortline1Len() > 0) {
                     // Cue ball line
                     drawReflection(canvas,
                             ballPoint,
-                            this.ballsInfo.getCueRadius() + DisplayUtils.dpToPx(getContext(), 4),
-                            this.ballsInfo.getCueLineAngle(),
+                            this.ballsInfo.getShortline1Len() + DisplayUtils.dpToPx(getContext(), 4),
+                            this.ballsInfo.getShortlineAngle1(),
                             innerRect,
                             MODE_LINE);
                 }
 
-                if (this.ballsInfo.getObjectRadius() > 0) {
+                if (this.ballsInfo.getShortline2Len() > 0) {
                     if (MainApplication.getInstance().getState().isFocused()) {
                         // Object ball line followed after its rebound
                         drawReflection(canvas,
                                 ballPoint,
-                                this.ballsInfo.getObjectRadius() + DisplayUtils.dpToPx(getContext(), 4),
-                                this.ballsInfo.getObjectAngle(),
+                                this.ballsInfo.getShortline2Len() + DisplayUtils.dpToPx(getContext(), 4),
+                                this.ballsInfo.getShortlineAngle2(),
                                 edgeRect,
                                 MODE_BANK);
                     } else {
                         // Object ball line only
                         drawReflection(canvas,
                                 ballPoint,
-                                this.ballsInfo.getObjectRadius() + DisplayUtils.dpToPx(getContext(), 4),
-                                this.ballsInfo.getObjectAngle(),
+                                this.ballsInfo.getShortline2Len() + DisplayUtils.dpToPx(getContext(), 4),
+                                this.ballsInfo.getShortlineAngle2(),
                                 innerRect,
                                 this.MODE_LINE);
                     }
@@ -359,11 +359,11 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * into MIRROR only when draw3lines is set. MIRROR never recurses. An angle outside 0..360
      * draws nothing.
      */
-    private void drawReflection(Canvas canvas, BallPoint ballPoint1, float lineSize, float referenceAngle, Rect targetRect, int mode) {
+    private void drawReflection(Canvas canvas, StatusCounters ballPoint1, float lineSize, float referenceAngle, Rect targetRect, int mode) {
         // Example: a cue angle of 0.5 and a referenceAngle of 180.5 give |0.5 - 180.5 - 180| % 360
         // = 0. abs is applied before %, so a difference of -359.5 also passes.
-        if (mode == MODE_REFLECT && abs(ballsInfo.getCueAngle() - referenceAngle - 180) % 360 <= 1f) {
-            if (ballsInfo.getCueAngle() <= 1f || ballsInfo.getCueAngle() >= 359f) {
+        if (mode == MODE_REFLECT && abs(ballsInfo.getLineAngle() - referenceAngle - 180) % 360 <= 1f) {
+            if (ballsInfo.getLineAngle() <= 1f || ballsInfo.getLineAngle() >= 359f) {
                 // The object ball goes straight to the rebound point, so no reflected line
                 return;
             }
@@ -446,7 +446,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                     // same object is this call's ballPoint1 in the nested call, so nothing may
                     // read ballPoint1 after recursing.
                     if (reboundPoint == null) {
-                        reboundPoint = new BallPoint();
+                        reboundPoint = new StatusCounters();
                     }
                     reboundPoint.setX(xx);
                     reboundPoint.setY(yy);
@@ -470,7 +470,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                 // the new direction and draws the REFLECT leg from there.
                 if (mode == MODE_REBOUND) {
                     if (reboundPoint == null) {
-                        reboundPoint = new BallPoint();
+                        reboundPoint = new StatusCounters();
                     }
                     reboundPoint.setX(xx);
                     reboundPoint.setY(yy);
@@ -534,7 +534,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                         canvas.drawCircle(xx, yy, (float) tolerance, linePaint);
                     }
                     if (reboundPoint == null) {
-                        reboundPoint = new BallPoint();
+                        reboundPoint = new StatusCounters();
                     }
                     reboundPoint.setX(xx);
                     reboundPoint.setY(yy);
@@ -554,7 +554,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
                 if (mode == MODE_REBOUND) {
                     if (reboundPoint == null) {
-                        reboundPoint = new BallPoint();
+                        reboundPoint = new StatusCounters();
                     }
                     reboundPoint.setX(xx);
                     reboundPoint.setY(yy);
@@ -618,7 +618,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                         canvas.drawCircle(xx, yy, (float) tolerance, linePaint);
                     }
                     if (reboundPoint == null) {
-                        reboundPoint = new BallPoint();
+                        reboundPoint = new StatusCounters();
                     }
                     reboundPoint.setX(xx);
                     reboundPoint.setY(yy);
@@ -635,7 +635,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                 }
                 if (mode == MODE_REBOUND) {
                     if (reboundPoint == null) {
-                        reboundPoint = new BallPoint();
+                        reboundPoint = new StatusCounters();
                     }
                     reboundPoint.setX(xx);
                     reboundPoint.setY(yy);
@@ -654,7 +654,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
             int debugLevel = SmAckBrillyTasewins.incrementCounter();
             if (debugLevel < SmAckBrillyTasewins.getLevel(1)) {
-                LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("650e3d0aefba566ba16032cd6a32a527c3f490b5b9bd2aa1d098c7ff03d56fc234f656d710c282546fc2ff2de6522e4e9d264318b4fb1b23f1de45a47b3208b28508d947c3e59b01"));
+                DebugLogger.logDebug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("650e3d0aefba566ba16032cd6a32a527c3f490b5b9bd2aa1d098c7ff03d56fc234f656d710c282546fc2ff2de6522e4e9d264318b4fb1b23f1de45a47b3208b28508d947c3e59b01"));
                 SmAckBrillyTasewins.resetCounter();
             }
 
@@ -703,7 +703,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                         canvas.drawCircle(xx, yy, (float) tolerance, linePaint);
                     }
                     if (reboundPoint == null) {
-                        reboundPoint = new BallPoint();
+                        reboundPoint = new StatusCounters();
                     }
                     reboundPoint.setX(xx);
                     reboundPoint.setY(yy);
@@ -721,7 +721,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                 }
                 if (mode == MODE_REBOUND) {
                     if (reboundPoint == null) {
-                        reboundPoint = new BallPoint();
+                        reboundPoint = new StatusCounters();
                     }
                     reboundPoint.setX(xx);
                     reboundPoint.setY(yy);
@@ -741,10 +741,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * Moves the point distance pixels along angle. Unlike the line drawing, it uses signed sin and
      * cos.
      */
-    private void advancePoint(BallPoint point, float angle, int distance) {
+    private void advancePoint(StatusCounters point, float angle, int distance) {
         int debugLevel = SmAckBrillyTasewins.getLevel(0);
         if (debugLevel == 9) {
-            LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0b5533486caaec61d3f5337e22abf329c142c2ff3d32255c1911f7358071da00b121b6077df00bad"));
+            DebugLogger.logDebug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0b5533486caaec61d3f5337e22abf329c142c2ff3d32255c1911f7358071da00b121b6077df00bad"));
         }
         double moveRemain = (float) distance;
         // The int casts truncate toward zero. At 45 degrees and 24 px, 24 * 0.707 = 16.97 becomes
@@ -764,7 +764,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     private void initLayoutParams() {
         int debugLevel = SmAckBrillyTasewins.incrementCounter();
         if (debugLevel < SmAckBrillyTasewins.getLevel(0)) {
-            LogUtil.v(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("07a905b3a25bf7fb7b8aa1f8075504588cc177fa0dc22f0dcf379c1b7fe002fb81019aed545a5b071c81cb491dfce1ea2311863d2287f161"));
+            DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("07a905b3a25bf7fb7b8aa1f8075504588cc177fa0dc22f0dcf379c1b7fe002fb81019aed545a5b071c81cb491dfce1ea2311863d2287f161"));
             SmAckBrillyTasewins.resetCounter();
         }
         layoutParams = new WindowManager.LayoutParams();
@@ -797,7 +797,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         ballPoint.setX(margin);
         int debugLevel1 = SmAckBrillyTasewins.incrementCounter();
         if (debugLevel1 < SmAckBrillyTasewins.getLevel(3)) {
-            LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2a1b19a5fb105f204dad499ecea10aa0bc243a47d28b435fe35c184a921aa5eaa78a27a40b61f3a26c2f91c8987b7c34013b912b9222da651964ddf84da80395049d70fa9ff65c37"));
+            DebugLogger.logDebug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2a1b19a5fb105f204dad499ecea10aa0bc243a47d28b435fe35c184a921aa5eaa78a27a40b61f3a26c2f91c8987b7c34013b912b9222da651964ddf84da80395049d70fa9ff65c37"));
             SmAckBrillyTasewins.resetCounter();
         }
         ballPoint.setY(0);
@@ -836,17 +836,17 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      */
     private void drawSegment(Canvas canvas, float startX, float startY, float endX, float endY, Paint paint) {
         if (SmAckBrillyTasewins.getLevel(0) == 1) {
-            LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("70be80d9ee10b013b104901aa542b36c0568ce0fb44b3eb640a7339f2ec92c85afa8284117df4c4222b5473bab7e402392c4651a71d5d6d756aaac92c18d9cb055caf6706bd5a90d01889b945917472efd2f363598fda88a2e1aa523a59bfd1d154f3edbfec265ccf51d0249e4d252d7"));
+            DebugLogger.logDebug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("70be80d9ee10b013b104901aa542b36c0568ce0fb44b3eb640a7339f2ec92c85afa8284117df4c4222b5473bab7e402392c4651a71d5d6d756aaac92c18d9cb055caf6706bd5a90d01889b945917472efd2f363598fda88a2e1aa523a59bfd1d154f3edbfec265ccf51d0249e4d252d7"));
         }
         // Report the first line that is drawn
         if (!MainApplication.getInstance().getState().isChecked()) {
             MainApplication.getInstance().getState().setChecked(true);
-            EventLogger.newEvent(Analytics.Events.LINE_SHOWN).send();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.OverlayStrings.text1).send();
 
             PromoHelper.setBannerVisible(true);
 
-            if (ballsInfo != null && ballsInfo.getShotCount() == 0) {
-                EventLogger.newEvent(Analytics.Events.LINE_SHOWN_FIRST).withPriority().send();
+            if (ballsInfo != null && ballsInfo.getSceneCategory() == 0) {
+                EventLogger.newEvent(com.ralvora.aimpool.Strings.OverlayStrings.text2).once().send();
             }
             if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
                 DeviceInfoReporter.reportMetric(4);
@@ -873,7 +873,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     private boolean isOpenSide(int x, int y, Rect targetRect) {
         int debugLevel = SmAckBrillyTasewins.incrementCounter();
         if (debugLevel < SmAckBrillyTasewins.getLevel(3)) {
-            LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3e30a6ebf3dc04951c6378941fc34f04932734e8ced40cec63764a9b4e6e0e50"));
+            DebugLogger.logDebug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3e30a6ebf3dc04951c6378941fc34f04932734e8ced40cec63764a9b4e6e0e50"));
             SmAckBrillyTasewins.resetCounter();
         }
         boolean result = false;
@@ -961,7 +961,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         fillPaint.setColor(Color.parseColor(Strings.decode("716acebeedda71070e5d374c860bc8d52f00e25fdb7f4fa8")));
         int state2 = SmAckBrillyTasewins.getLevel(2);
         if (state2 == 2) {
-            LogUtil.w(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("26821606f574df95eb488f4894f2f69d9f3104bc3bed03d05f336788cc6808a00010e7f2a9ddf32e8b885f5388649bc7550c00e135c99e6480f2f546f87713c1"));
+            DebugLogger.logWarning(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("26821606f574df95eb488f4894f2f69d9f3104bc3bed03d05f336788cc6808a00010e7f2a9ddf32e8b885f5388649bc7550c00e135c99e6480f2f546f87713c1"), null);
         }
         fillPaint.setStyle(Paint.Style.FILL);
 
@@ -988,7 +988,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         }
 
         // Only a line width change affects this view.
-        if (key.equals(PoolSettings.EventKeys.LINE_WIDTH)) {
+        if (key.equals(PoolSettings.EventKeys.ENABLED)) {
             if (MainApplication.getInstance().getState().getCount() == 1) {
                 this.setLineWidth(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
             } else {
@@ -1021,10 +1021,10 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
      * returns without redrawing.
      */
     @Override
-    public void setup(BallsInfo ballsInfo, TableGeometry tableGeometry) {
+    public void setup(SmConAstiousPrew ballsInfo, ClippedSceneInfo tableGeometry) {
         int debugLevel = SmAckBrillyTasewins.incrementCounter();
         if (debugLevel < SmAckBrillyTasewins.getLevel(1)) {
-            LogUtil.w(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("75f1efa74442b3f06ff7616f26bf738d4694ab78ce9bba0ab9a2a0424874faf62708ca7cca7f45709b8fa24e02a97db33b067c1bcc515da74ac45ffc4fd96c4b54afb5e2f3a1cd3811cc08f4cd4e7410555ebced67aa106184cd8309f002c3483c6249281d0dde3e"));
+            DebugLogger.logWarning(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("75f1efa74442b3f06ff7616f26bf738d4694ab78ce9bba0ab9a2a0424874faf62708ca7cca7f45709b8fa24e02a97db33b067c1bcc515da74ac45ffc4fd96c4b54afb5e2f3a1cd3811cc08f4cd4e7410555ebced67aa106184cd8309f002c3483c6249281d0dde3e"), null);
             SmAckBrillyTasewins.resetCounter();
         }
 
@@ -1050,7 +1050,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             // round(985.99997) = 986, so the height is 730.
             overlayRect.top = Math.round(screenHeight * topRatio);
             if (SmAckBrillyTasewins.getLevel(0) == 1) {
-                LogUtil.v(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0c4176aabf354ee36849ebd0f60f1614df87f671f04b6393f1d8b5d3879997a2a17d24fc342b003e"));
+                DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0c4176aabf354ee36849ebd0f60f1614df87f671f04b6393f1d8b5d3879997a2a17d24fc342b003e"));
             }
             overlayRect.bottom = Math.round(screenHeight * bottomRatio);
             // The table width is twice its height. A height of 730 gives a width of 1460.
@@ -1129,7 +1129,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     @Override
     public void show() {
         if (SmAckBrillyTasewins.getLevel(1) == 9) {
-            LogUtil.v(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("22ebcb38e1a2e30eda87bc11640e44f5ff2b75ac3b1e9f1b3503e1d3cbb4f0834f385cbcd996dfa8a4066a2f56c1f005643dc19f36bc69ae"));
+            DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("22ebcb38e1a2e30eda87bc11640e44f5ff2b75ac3b1e9f1b3503e1d3cbb4f0834f385cbcd996dfa8a4066a2f56c1f005643dc19f36bc69ae"));
         }
         OverlayManager.getInstance(MainApplication.getInstance()).addView2(this, layoutParams);
     }
@@ -1145,7 +1145,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             DeviceInfoReporter.reportMetric(29);
         }
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
-            LogUtil.v(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("627a9dfd9b681055889ce7d67b2f99596bf4f3a3d5e3d815534e226fc3aef0e3f5118fe05fd13206bae5b524943ccefe"));
+            DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("627a9dfd9b681055889ce7d67b2f99596bf4f3a3d5e3d815534e226fc3aef0e3f5118fe05fd13206bae5b524943ccefe"));
             SmAckBrillyTasewins.resetCounter();
         }
         float angle2;
@@ -1157,11 +1157,11 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         if (lineSize != MODE_LINE && lineSize != MODE_BANK) {
             angle2 = 90;
         } else {
-            float angleDiff = ballsInfo.getCueAngle() - ballsInfo.getObjectAngle();
+            float angleDiff = ballsInfo.getLineAngle() - ballsInfo.getShortlineAngle2();
             angle2 = (float) Math.cos(angleDiff * PI / 180) * 90.0F;
-            LogUtil.i(Strings.decode("0b1653d34cfdaee0f3ee01b77af1015158020be57b7608b5"), String.format(Strings.decode(
+            DebugLogger.logInfo(Strings.decode("0b1653d34cfdaee0f3ee01b77af1015158020be57b7608b5"), String.format(Strings.decode(
                             "6f5ecc3d41fda077b52d0fe374040ab0636852d85f08608ba3a46043382dfa7060f3e5eef62aa263029915a82be38694b2356c5c75a4e61ce9596c6b84c2a9b5e1d2e398779c30c1"),
-                    ballsInfo.getObjectAngle(), angleDiff, 90f, angle2));
+                    ballsInfo.getShortlineAngle2(), angleDiff, 90f, angle2), null);
         }
 
         // Each quadrant maps the angle to a doubled value between 0 and 180, so one correction
@@ -1197,7 +1197,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             float doubledAngle = reboundDirection == ReboundDirection.HorizontalRebound
                     ? 2 * 270 - 2 * angle : 2 * angle - 360;
             if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
-                LogUtil.w(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("13d505eeda8ca0266a51e7575dae6d49362b3aaaa8bdbfe9a3d51ebdf4cf2c390abaaf134e90a454d0be4496ac4b196c341660cd9a569ac6526db764faa693cb8c8cbbf9820b59294f78bef08eb3282a7d8de408a682783d57a551398f687220e6b2c994e10684fdf0a9770f5e7e671d"));
+                DebugLogger.logWarning(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("13d505eeda8ca0266a51e7575dae6d49362b3aaaa8bdbfe9a3d51ebdf4cf2c390abaaf134e90a454d0be4496ac4b196c341660cd9a569ac6526db764faa693cb8c8cbbf9820b59294f78bef08eb3282a7d8de408a682783d57a551398f687220e6b2c994e10684fdf0a9770f5e7e671d"), null);
                 SmAckBrillyTasewins.resetCounter();
             }
             predictedReboundAngle = computeReboundAngle(angle2, doubledAngle, lineSize, reboundDirection);
@@ -1227,7 +1227,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             result = 180 - post_angle;
         }
         if (SmAckBrillyTasewins.getLevel(3) == 6) {
-            LogUtil.w(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("077a94155db678b4f8689781f8ae012e2fe3a5abe13e9da3747c2707ef24fd37590fa28675d52b6e206c0f9f77d3a0dfc2a1b60228c80df5f4662730fe3931f3d8a483266303fa7b"));
+            DebugLogger.logWarning(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("077a94155db678b4f8689781f8ae012e2fe3a5abe13e9da3747c2707ef24fd37590fa28675d52b6e206c0f9f77d3a0dfc2a1b60228c80df5f4662730fe3931f3d8a483266303fa7b"), null);
         }
 
         // Wraps only once. The vertical case gives 180 - post_angle, which is at least -180, so
@@ -1255,7 +1255,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             ReboundDirection direction) {
         int debugLevel = SmAckBrillyTasewins.incrementCounter();
         if (debugLevel < SmAckBrillyTasewins.getLevel(2)) {
-            LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7fec8d00c023e3f6fff629994e3baaf5710ba3c0afc49fe4b27824a7d5ab7ae7fa8fb5d16536f594148c39dcb6bba166380a244bce391442d1bbd25b4219edee"));
+            DebugLogger.logDebug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7fec8d00c023e3f6fff629994e3baaf5710ba3c0afc49fe4b27824a7d5ab7ae7fa8fb5d16536f594148c39dcb6bba166380a244bce391442d1bbd25b4219edee"));
             SmAckBrillyTasewins.resetCounter();
         }
         double predicted;
@@ -1335,14 +1335,14 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             postAngle = predicted;
         }
         if (lineSize == MODE_REFLECT) {
-            LogUtil.w(Strings.decode("1db93df59adf1bc318ffedf93d737ab20cd0116f4d4336df"), String.format(
-                    Strings.decode("167eb73b085a671b21441237caa1e54d"), postAngle));
+            DebugLogger.logWarning(Strings.decode("1db93df59adf1bc318ffedf93d737ab20cd0116f4d4336df"), String.format(
+                    Strings.decode("167eb73b085a671b21441237caa1e54d"), postAngle), null);
         }
         return (float) postAngle;
     }
 
     @Override
-    public BallsInfo getBallsInfo() {
+    public SmConAstiousPrew getBallsInfo() {
         if (MainApplication.getInstance().getMode() > 0) {
             RateLimiter.getInstance()
                     .logThrottled(StringDecoder.decode("1989f2baccd4d79264958c1a47c1db0160567595931ff90835ceed7469f756f8c96a5a78e77d1758aa576457e765dbaf"));
@@ -1362,7 +1362,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     @Override
     public void setDrawEdges(boolean value) {
         if (SmAckBrillyTasewins.getLevel(2) == 5) {
-            LogUtil.d(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("57c80a4710e7770c21353dd54f53cef7f00f9f631ffe62fbefa63506fd5bfda109fb5794437f443d87025fca54617c04"));
+            DebugLogger.logDebug(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("57c80a4710e7770c21353dd54f53cef7f00f9f631ffe62fbefa63506fd5bfda109fb5794437f443d87025fca54617c04"));
         }
         this.drawEdges = value;
     }

@@ -16,9 +16,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.WindowManager;
 
-import com.guard.BallsInfo;
+import com.nordero.SmConAstiousPrew;
 import com.nordero.StringDecoder;
-import com.guard.TableInfo;
+import com.nordero.ClippedSceneInfo;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -71,11 +71,11 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
     public WindowManager.LayoutParams windowParams;
     public final SurfaceHolder holder;
     public static final int DEFAULT_MARGIN_DP = 60;
-    public TableInfo table = null;
+    public ClippedSceneInfo table = null;
     public boolean drawEdges = false;
     public Paint linePaint, fillPaint, centerPaint, edgePaint = null;
     public Rect tableRect;
-    public BallsInfo ballsInfo = null;
+    public SmConAstiousPrew ballsInfo = null;
     public boolean draw3Lines;
     public enum ReboundDirection {
         HorizontalRebound, VerticalRebound, InvalidReboundDirection
@@ -200,7 +200,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
         }
 
         PoolSettings settings = (PoolSettings) store;
-        if (key.equals(PoolSettings.EventKeys.LINE_WIDTH))
+        if (key.equals(PoolSettings.EventKeys.ENABLED))
             if (MainApplication.getInstance().getState().getCount() == 1)
                 setLineWidth(StringDecoder.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
             else
@@ -208,7 +208,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
     }
 
     @Override
-    public String getSceneIdentity() {
+    public String getKey() {
         return StringDecoder.decode("40b1da0907b38eea057948441e340fa12a6ae8f0358264a0");
     }
 
@@ -221,7 +221,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
     }
 
     @Override
-    public void setup(BallsInfo balls, TableInfo overlay) {
+    public void setup(SmConAstiousPrew balls, ClippedSceneInfo overlay) {
         if (MainApplication.getInstance().getMode() > 0) {
             final String tag = StringDecoder.decode("3e06227650a4b8aca6966b20c1c4d2ab4fbf29bf81b1e63074fa6371b0c923118611ceed7a4997d164455f840f4742b2dcfedaf5feb261476c6168fbdbcc583d");
             SessionTracker.getInstance().logEvent(tag);
@@ -261,7 +261,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
             frameRect.left = overlay.getClipRect().left + (screenWidth - overlay.getClipRect().left - (frameRect.bottom - frameRect.top) * 2) / 2;
             frameRect.right = screenWidth - (screenWidth - overlay.getClipRect().left - (frameRect.bottom - frameRect.top) * 2) / 2;
 
-            tableRect = balls.getTableRect();
+            tableRect = balls.getBounds();
 
             if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
                 final String cat = StringDecoder.decode("2405f3349eedc29a5af551554d21f995");
@@ -380,7 +380,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
 
         if (!MainApplication.getInstance().getState().isMuted()) {
             MainApplication.getInstance().getState().setMuted(true);
-            EventLogger.newEvent(Strings.OverlayStrings.MUTE_EVENT)
+            EventLogger.newEvent(Strings.OverlayStrings.text0)
                     .send();
         }
 
@@ -388,26 +388,26 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
         linePaint.setAlpha(128);
 
         if (MainApplication.getInstance().getState().isDirty()) {
-            if (ballsInfo.isPositionAim() && MainApplication.getInstance().getState().isFocused()) {
-                aimPoint.setRangeStart(ballsInfo.getAimPosition().x + table.getClipRect().left - sideMargin);
-                aimPoint.setRangeEnd(ballsInfo.getAimPosition().y + table.getClipRect().top);
+            if (ballsInfo.isWhiteCircleCloseEdge() && MainApplication.getInstance().getState().isFocused()) {
+                aimPoint.setRangeStart(ballsInfo.getWhiteCircle().x + table.getClipRect().left - sideMargin);
+                aimPoint.setRangeEnd(ballsInfo.getWhiteCircle().y + table.getClipRect().top);
 
                 clampToRect(aimPoint, innerRect);
-                traceRebound(canvas, aimPoint, -1f, ballsInfo.getAimAngle(), innerRect, MODE_CUSHION);
+                traceRebound(canvas, aimPoint, -1f, ballsInfo.getLineAngle(), innerRect, MODE_CUSHION);
             } else {
-                aimPoint.setRangeStart(ballsInfo.getCueBallPosition().x + table.getClipRect().left - sideMargin);
-                aimPoint.setRangeEnd(ballsInfo.getCueBallPosition().y + table.getClipRect().top);
+                aimPoint.setRangeStart(ballsInfo.getWhiteCircle().x + table.getClipRect().left - sideMargin);
+                aimPoint.setRangeEnd(ballsInfo.getWhiteCircle().y + table.getClipRect().top);
                 clampToRect(aimPoint, innerRect);
 
-                if (ballsInfo.getTargetDistance() > 0f) {
-                    traceRebound(canvas, aimPoint, ballsInfo.getTargetDistance() + DisplayUtils.dpToPx(getContext(), 4f), ballsInfo.getTargetAngle(), cushionRect, MODE_RAY);
+                if (ballsInfo.getShortline1Len() > 0f) {
+                    traceRebound(canvas, aimPoint, ballsInfo.getShortline1Len() + DisplayUtils.dpToPx(getContext(), 4f), ballsInfo.getShortlineAngle1(), cushionRect, MODE_RAY);
                 }
 
-                if (ballsInfo.getCueDistance() > 0f) {
+                if (ballsInfo.getShortline2Len() > 0f) {
                     if (MainApplication.getInstance().getState().isFocused()) {
-                        traceRebound(canvas, aimPoint, ballsInfo.getCueDistance() + DisplayUtils.dpToPx(getContext(), 4f), ballsInfo.getCueAngle(), innerRect, MODE_REBOUND);
+                        traceRebound(canvas, aimPoint, ballsInfo.getShortline2Len() + DisplayUtils.dpToPx(getContext(), 4f), ballsInfo.getShortlineAngle2(), innerRect, MODE_REBOUND);
                     } else {
-                        traceRebound(canvas, aimPoint, ballsInfo.getCueDistance() + DisplayUtils.dpToPx(getContext(), 4f), ballsInfo.getCueAngle(), cushionRect, MODE_RAY);
+                        traceRebound(canvas, aimPoint, ballsInfo.getShortline2Len() + DisplayUtils.dpToPx(getContext(), 4f), ballsInfo.getShortlineAngle2(), cushionRect, MODE_RAY);
                     }
                 }
             }
@@ -425,8 +425,8 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
             SmAckBrillyTasewins.resetCounter();
         }
 
-        if (reboundLine == MODE_BOUNCE && Math.abs(((ballsInfo.getAimAngle() - angle) - 180f) % 360f) <= 1f
-                && (ballsInfo.getAimAngle() <= 1f || ballsInfo.getAimAngle() >= 359f)) {
+        if (reboundLine == MODE_BOUNCE && Math.abs(((ballsInfo.getLineAngle() - angle) - 180f) % 360f) <= 1f
+                && (ballsInfo.getLineAngle() <= 1f || ballsInfo.getLineAngle() >= 359f)) {
             return;
         }
 
@@ -950,12 +950,12 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
         }
 
         if (mode == MODE_RAY || mode == MODE_REBOUND) {
-            float angleDelta = (ballsInfo.getAimAngle() - ballsInfo.getCueAngle());
+            float angleDelta = (ballsInfo.getLineAngle() - ballsInfo.getShortlineAngle2());
             diff = (float) Math.cos((angleDelta * Math.PI) / 180) * 90f;
             final String cat = StringDecoder.decode("0b1653d34cfdaee0f3ee01b77af1015158020be57b7608b5");
             final String msg = StringDecoder.decode("6f5ecc3d41fda077b52d0fe374040ab0636852d85f08608ba3a46043382dfa7060f3e5eef62aa263029915a82be38694b2356c5c75a4e61ce9596c6b84c2a9b5e1d2e398779c30c1");
             final String formatted = String.format(msg,
-                    ballsInfo.getCueAngle(), angleDelta, 90f, diff);
+                    ballsInfo.getShortlineAngle2(), angleDelta, 90f, diff);
             DebugLogger.logCheck(cat, formatted);
         } else {
             diff = 90f;
@@ -1069,7 +1069,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
     }
 
     @Override
-    public BallsInfo getBallsInfo() {
+    public SmConAstiousPrew getBallsInfo() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             SmAckBrillyTasewins.resetCounter();
         }
@@ -1091,7 +1091,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
                     DeviceInfoReporter.reportMetric(11);
                 }
             }
-            EventLogger.newEvent(Strings.OverlayStrings.CHECK_EVENT).send();
+            EventLogger.newEvent(Strings.OverlayStrings.text1).send();
             PromoHelper.setBannerVisible(true);
 
             final String key = StringDecoder.decode("002b46b2cba6f43b245014a9acd8a758");
@@ -1106,8 +1106,8 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
             }
 
             if (ballsInfo != null) {
-                if (ballsInfo.getShotCount() == 0)
-                    EventLogger.newEvent(Strings.OverlayStrings.SHOT_EVENT).withExtra().send();
+                if (ballsInfo.getSceneCategory() == 0)
+                    EventLogger.newEvent(Strings.OverlayStrings.text2).once().send();
             }
 
             if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {

@@ -14,8 +14,8 @@ import app.util.StateListener;
 
 import com.nordero.SmAckBrillyTasewins;
 import com.nordero.SmConAstiousPrew;
-import com.nordero.SmPraOvenerLeme;
-import com.nordero.SmQueedSacisCally;
+import com.nordero.ClippedSceneInfo;
+import com.nordero.FrameData;
 import com.nordero.StringDecoder;
 
 /**
@@ -30,8 +30,8 @@ public class AimPoolFrameProcessor extends OverlayController {
     public static final String TAG = "bf";
 
     public final OverlayScanner frameHandler;
-    public SmQueedSacisCally request;
-    public SmPraOvenerLeme detection;
+    public FrameData request;
+    public ClippedSceneInfo detection;
 
     // Stability tracking
     public Rect lastRect;
@@ -62,7 +62,7 @@ public class AimPoolFrameProcessor extends OverlayController {
             LevelTracker.getInstance().report(StringDecoder.decode("7fd422d8f65d36849c84992a63eeeb8d5759c1cfd3934b716cd617e907318c82e94c6f74dbd65825"));
         }
 
-        request = new SmQueedSacisCally();
+        request = new FrameData();
         frameHandler.init(MainApplication.getInstance());
     }
 
@@ -75,19 +75,19 @@ public class AimPoolFrameProcessor extends OverlayController {
             SmAckBrillyTasewins.resetCounter();
         }
 
-        request.redslinUnmuleHain(name);
-        request.redbatriesAmolySideres(name);
+        request.setLabel(name);
+        request.setSource(name);
 
-        request.redreetalLougatisFrach(bitmap.getWidth());
-        request.rednatastCiumUnwa(bitmap.getHeight());
-        request.redobbeaDerwerUnative(1);
-        request.redsliterRectineYerm(0);
+        request.setWidth(bitmap.getWidth());
+        request.setHeight(bitmap.getHeight());
+        request.setFormat(1);
+        request.setOffset(0);
 
         if (FeatureFlags.getInstance().matchesCachedValue(6L)) {
             DeviceInfoReporter.reportMetric(17);
         }
-        request.redprecksBitsUndizaln(bitmap);
-        request.redcomicHonilicDillize(timeoutSeconds);
+        request.setBitmap(bitmap);
+        request.setCount(timeoutSeconds);
     }
 
     @Override
@@ -117,16 +117,16 @@ public class AimPoolFrameProcessor extends OverlayController {
         // this point.
         if (richness == -4) {
             MainApplication.getInstance().getConnection().setConnected(true);
-            EventLogger.newEvent(Strings.ScanStrings.text0).submit();
+            EventLogger.newEvent(Strings.ScanStrings.text0).send();
         }
         // Each return from here on passes the request result to clemantSmorNospent first.
         if (richness < 0) {
-            SmAckBrillyTasewins.clemantSmorNospent(request.redrumbutiRhaterPlochar());
+            SmAckBrillyTasewins.storeValue(request.getLabel());
             return 2;
         }
 
         if (!locked) {
-            detection = SmAckBrillyTasewins.loadOffsets(request.redrumbutiRhaterPlochar());
+            detection = SmAckBrillyTasewins.loadOffsets(request.getLabel());
 
             if (SmAckBrillyTasewins.getLevel(3) == 8) {
                 DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3b4c7a6883b5a952ba78040db8af607c400d1320cc1c5396617fbd4480de0c4d98cd3958aa360e7df0d7888460bd627aea95a0bcdd4242919f1c6c90bc138b255501e42b9b5869ab186484e4f16e4c49214e645541051fac5e652eda89c9d071")
@@ -134,7 +134,7 @@ public class AimPoolFrameProcessor extends OverlayController {
             }
 
             if (detection == null) {
-                SmAckBrillyTasewins.clemantSmorNospent(request.redrumbutiRhaterPlochar());
+                SmAckBrillyTasewins.storeValue(request.getLabel());
                 return 3;
             }
 
@@ -145,7 +145,7 @@ public class AimPoolFrameProcessor extends OverlayController {
             }
 
             if (currentRect == null) {
-                SmAckBrillyTasewins.clemantSmorNospent(request.redrumbutiRhaterPlochar());
+                SmAckBrillyTasewins.storeValue(request.getLabel());
                 return 4;
             }
 
@@ -188,12 +188,12 @@ public class AimPoolFrameProcessor extends OverlayController {
 
         // This runs even without a lock, using the latest detection, tracked or not.
         if (detection != null) {
-            SmAckBrillyTasewins.cleoverDednonSceate(request.redrumbutiRhaterPlochar());
+            SmAckBrillyTasewins.sendValue(request.getLabel());
             SmConAstiousPrew pose = null;
 
             // Pose lookup is skipped while shouldShowAd is true, which leads to onComplete.
             if (!MainApplication.getInstance().shouldShowAd()) {
-                pose = SmAckBrillyTasewins.loadSceneInfo(request.redrumbutiRhaterPlochar());
+                pose = SmAckBrillyTasewins.loadSceneInfo(request.getLabel());
             }
 
             // A pose is rejected when it is null, has a negative index, or has score -1 without
@@ -212,7 +212,7 @@ public class AimPoolFrameProcessor extends OverlayController {
             }
         }
 
-        SmAckBrillyTasewins.clemantSmorNospent(request.redrumbutiRhaterPlochar());
+        SmAckBrillyTasewins.storeValue(request.getLabel());
         return 0;
     }
 

@@ -18,7 +18,7 @@ import java.util.UUID;
 
 import app.util.DebugLogger;
 import app.util.LevelTracker;
-import util.Resource;
+import app.util.DeviceInfoReporter;
 import app.util.SessionTracker;
 import app.logging21.StateTracker;
 import app.util.Strings;
@@ -38,7 +38,7 @@ public class AppUtils {
         if ((MainApplication.getInstance().getAttempts() & 256) != 0) {
             UiHandler.getInstance().scheduleTask(StringDecoder.decode("588e4109955b1a441a969b5e43c3c9b64a1a60f8131ab481cdc2810e1c08b706ac283fcc9a0f07ea11f835b5aef6a29342040579c251855ba59d8895fc210ac8d7b2e19b241dcc1bd8e94bbeebdc9810ff197d6ce4063f9f3913712aecb20ad29c235b64b91a1dc1"));
         }
-        EventReporter.newEvent(EventIds.Link.OPEN).send();
+        EventLogger.newEvent(EventIds.Link.OPEN).send();
 
         if (url != null && !url.isEmpty()) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -52,10 +52,10 @@ public class AppUtils {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             } else {
-                EventReporter.newEvent(EventIds.Link.OPEN_FAILED).param(Strings.decode("reason"), Strings.decode("nointent")).send();
+                EventLogger.newEvent(EventIds.Link.OPEN_FAILED).put2(Strings.decode("reason"), Strings.decode("nointent")).send();
             }
         } else {
-            EventReporter.newEvent(EventIds.Link.OPEN_FAILED).param(Strings.decode("51583a4ed1225293d67e644b85b241c1"), Strings.decode("25697ef4dcb5151b4a1f80554cf182f8")).send();
+            EventLogger.newEvent(EventIds.Link.OPEN_FAILED).put2(Strings.decode("51583a4ed1225293d67e644b85b241c1"), Strings.decode("25697ef4dcb5151b4a1f80554cf182f8")).send();
         }
     }
 
@@ -114,7 +114,7 @@ public class AppUtils {
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                EventReporter.newEvent(EventIds.Launch.FAILED).param(Strings.decode("5d867dc9eb67d5787d8ecd34c34a9797c7c7a9202776423b"), e.getMessage()).send();
+                EventLogger.newEvent(EventIds.Launch.FAILED).put2(Strings.decode("5d867dc9eb67d5787d8ecd34c34a9797c7c7a9202776423b"), e.getMessage()).send();
             }
         }
     }
@@ -139,7 +139,7 @@ public class AppUtils {
         }
 
         if (FeatureFlags.getInstance().matchesCachedValue(27L)) {
-            Resource.reportMetric(17);
+            DeviceInfoReporter.reportMetric(17);
         }
 
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);

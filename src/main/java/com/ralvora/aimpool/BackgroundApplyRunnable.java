@@ -21,7 +21,7 @@ public class BackgroundApplyRunnable implements Runnable {
     public void run() {
         int width = target.targetView.getWidth();
         int height = target.targetView.getHeight();
-        Bitmap bitmap = MainActivity.callDrawableToBitmap(target.owner, drawable);
+        Bitmap bitmap = MainActivity.drawableToBitmap(target.owner, drawable);
         // Scale to the view's width; when taller than the view, keep only the bottom part.
         float scale = (float) width / bitmap.getWidth();
         int scaledHeight = Math.round(bitmap.getHeight() * scale);

@@ -6,10 +6,13 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
+import app.image.target.Transition;
+import app.image2.SizedTarget;
+
 /**
  * Applies a loaded drawable as the target view's background, fitted to the view's size.
  */
-public class BackgroundTarget extends sb.cl_2<Drawable> {
+public class BackgroundTarget extends SizedTarget<Drawable> {
     public final MainActivity owner;
     public final View targetView;
 
@@ -22,16 +25,16 @@ public class BackgroundTarget extends sb.cl_2<Drawable> {
      * The view's width and height are zero before layout, and the runnable needs them to scale.
      */
     @Override
-    public void aq(@NonNull Drawable resource, @Nullable rn.j_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // View가 레이아웃 완료 후 포스팅
         targetView.post(new BackgroundApplyRunnable(BackgroundTarget.this, resource));
     }
 
     @Override
-    public void as(@Nullable Drawable placeholder) {
-        super.as(placeholder);
+    public void onLoadFailed(@Nullable Drawable placeholder) {
+        super.onLoadFailed(placeholder);
     }
 
     @Override
-    public void p(@Nullable Drawable placeholder) {}
+    public void onLoadCleared(@Nullable Drawable placeholder) {}
 }

@@ -130,8 +130,8 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
             DebugLogger.logPrint(strTag, com.nordero.StringDecoder.decode("69f387a8883edc0fd98643dc2ed2805ea0cd445d486949c3cd607b9bdefc1640de3468ba5d09e549727b49c557d36f69f95879a64c51483196406abda090b71cdfad176849bede41fcecde049828fc1e"));
         }
 
-        if (purchase.ag() == 1) {
-            MainApplication.getInstance().sendReport(purchase.j(), MainApplication.getInstance().getClientTag());
+        if (purchase.getPurchaseState() == 1) {
+            MainApplication.getInstance().sendReport(purchase.getPurchaseToken(), MainApplication.getInstance().getClientTag());
 
             if (FeatureFlags.getInstance().matchesCachedValue(5L)) {
                 app.util.DeviceInfoReporter.reportMetric(30);
@@ -145,10 +145,10 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
             PromoHelper.resetInstallCount();
             MainApplication.getInstance().setSignedInState(true);
 
-            if (!purchase.u()) {
+            if (!purchase.isAcknowledged()) {
                 com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
                         com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
-                                .setPurchaseToken(purchase.j())
+                                .setPurchaseToken(purchase.getPurchaseToken())
                                 .build();
                 billingClient.acknowledgePurchase(acknowledgePurchaseParams, billingResult -> {
                     logDebug(Strings.decode("66e2c0d9744c223e0f13c83ee66ada317ac89b85d1616157a7b013e122f0d304efe73a19e3eff0738aeeffe78860df3a"));
@@ -236,10 +236,10 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
         synchronized (skuLock) {
             if (billingResult.getResponseCode() == 0 && skuDetailsList != null && skuDetailsList.size() > 0) {
                 for (int i = 0; i < skuDetailsList.size(); i++) {
-                    skuDetailsById.put(((SkuDetails)skuDetailsList.get(i)).u(), (SkuDetails)skuDetailsList.get(i));
-                    if (((SkuDetails)skuDetailsList.get(i)).u().equalsIgnoreCase(app.util.AnalyticsKeys.keyOne)) {
-                        setLifetimePrice(((SkuDetails)skuDetailsList.get(i)).cq());
-                        setLifetimePriceMicros(((SkuDetails)skuDetailsList.get(i)).bk());
+                    skuDetailsById.put(((SkuDetails)skuDetailsList.get(i)).getSku(), (SkuDetails)skuDetailsList.get(i));
+                    if (((SkuDetails)skuDetailsList.get(i)).getSku().equalsIgnoreCase(app.util.AnalyticsKeys.keyOne)) {
+                        setLifetimePrice(((SkuDetails)skuDetailsList.get(i)).getPrice());
+                        setLifetimePriceMicros(((SkuDetails)skuDetailsList.get(i)).getPriceAmountMicros());
                     }
                 }
             }
@@ -397,8 +397,8 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
                                 @NonNull List<Purchase> purchases) {
                             if (billingResult.getResponseCode() == 0 && purchases.size() > 0) {
                                 for (int i = 0; i < purchases.size(); i++) {
-                                    if (purchases.get(i).ag() == 1 && statusListener != null) {
-                                        statusListener.onRestored();
+                                    if (purchases.get(i).getPurchaseState() == 1 && statusListener != null) {
+                                        statusListener.onStop();
                                         return;
                                     }
                                 }
@@ -413,8 +413,8 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
                                         @NonNull List<Purchase> purchases) {
                                     if (billingResult.getResponseCode() == 0 && purchases.size() > 0) {
                                         for (int i = 0; i < purchases.size(); i++) {
-                                            if (purchases.get(i).ag() == 1 && statusListener != null) {
-                                                statusListener.onRestored();
+                                            if (purchases.get(i).getPurchaseState() == 1 && statusListener != null) {
+                                                statusListener.onStop();
                                                 return;
                                             }
                                         }
@@ -511,13 +511,13 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
         synchronized (skuLock) {
             if (billingResult.getResponseCode() == 0 && skuDetailsList != null && skuDetailsList.size() > 0) {
                 for (int i = 0; i < skuDetailsList.size(); i++) {
-                    skuDetailsById.put(((SkuDetails)skuDetailsList.get(i)).u(), (SkuDetails)skuDetailsList.get(i));
-                    if (((SkuDetails)skuDetailsList.get(i)).u().equalsIgnoreCase(app.util.AnalyticsKeys.keyThree) ||
-                            ((SkuDetails)skuDetailsList.get(i)).u().equalsIgnoreCase(app.util.AnalyticsKeys.keyFive) ||
-                            ((SkuDetails)skuDetailsList.get(i)).u().equalsIgnoreCase(app.util.AnalyticsKeys.keySeven) ||
-                            ((SkuDetails)skuDetailsList.get(i)).u().equalsIgnoreCase(app.util.AnalyticsKeys.keySix)) {
-                        setLifetimePrice(((SkuDetails)skuDetailsList.get(i)).cq());
-                        setLifetimePriceMicros(((SkuDetails)skuDetailsList.get(i)).bk());
+                    skuDetailsById.put(((SkuDetails)skuDetailsList.get(i)).getSku(), (SkuDetails)skuDetailsList.get(i));
+                    if (((SkuDetails)skuDetailsList.get(i)).getSku().equalsIgnoreCase(app.util.AnalyticsKeys.keyThree) ||
+                            ((SkuDetails)skuDetailsList.get(i)).getSku().equalsIgnoreCase(app.util.AnalyticsKeys.keyFive) ||
+                            ((SkuDetails)skuDetailsList.get(i)).getSku().equalsIgnoreCase(app.util.AnalyticsKeys.keySeven) ||
+                            ((SkuDetails)skuDetailsList.get(i)).getSku().equalsIgnoreCase(app.util.AnalyticsKeys.keySix)) {
+                        setLifetimePrice(((SkuDetails)skuDetailsList.get(i)).getPrice());
+                        setLifetimePriceMicros(((SkuDetails)skuDetailsList.get(i)).getPriceAmountMicros());
                     }
                 }
             }
@@ -530,7 +530,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
         if (MainApplication.getInstance().getMode() > 0) {
             SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("4fd14b9e1455a75512ba6e091418c3d9c7b37533041ea703ee24855f5c9a8ac3"));
         }
-        String period = FeatureFlags.getInstance().getPeriod();
+        String period = FeatureFlags.getInstance().getStringG();
         return period.isEmpty() ? "yearly" : period;
     }
 

@@ -150,13 +150,13 @@ public class DetectionController implements ObservableStore.Listener {
                     }, 60000L);
                 }
             }
-        } else if (key.equals(PoolSettings.EventKeys.STATE)) {
+        } else if (key.equals(PoolSettings.EventKeys.LOADING)) {
             if (detector != null) {
                 // STATE values must be Strings; states other than SHOW and HIDE are ignored.
                 String event = (String) value;
-                if (event.equals(PoolSettings.StateKeys.SHOW)) {
+                if (event.equals(PoolSettings.StateKeys.LOADING_STARTED)) {
                     detector.dispatchClose();
-                } else if (event.equals(PoolSettings.StateKeys.HIDE)) {
+                } else if (event.equals(PoolSettings.StateKeys.LOADING_STOPPED)) {
                     detector.dispatchHide();
                 }
             }

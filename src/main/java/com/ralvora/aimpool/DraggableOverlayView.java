@@ -73,7 +73,7 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
                 ColorStateList.valueOf(getResources().getColor(R.color.anke_hic_mic)));
 
         if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) {
-            EventLogger.getInstance().newEvent(
+            EventLogger.newEvent(
                     StringDecoder.decode("352d3520794669c658ba9af6d45f31f1a5ea9269323a5623"));
         }
 
@@ -211,7 +211,7 @@ public class DraggableOverlayView extends OverlayView implements View.OnClickLis
         }
 
         if (v.getId() == R.id.ge_ed_rus) {
-            EventReporter.create(Constants.TimerStrings.CLOSE).send();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.TimerStrings.text0).send();
             postRemove();
         }
     }

@@ -44,7 +44,7 @@ public class ErrorActivity extends ImmersiveActivity {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (SmAckBrillyTasewins.getLevel(2) == 2) { DebugLogger.writeInfo(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("7d2a03ec74cb11877386fbc713e65a3e84c6b798bec25001a607a71c050ce3627107a8cda19b757b0e7db5cf8d35ff71")); }
+        if (SmAckBrillyTasewins.getLevel(2) == 2) { DebugLogger.logInfo(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("7d2a03ec74cb11877386fbc713e65a3e84c6b798bec25001a607a71c050ce3627107a8cda19b757b0e7db5cf8d35ff71"), null); }
         DebugLogger.writeLog(logTag, Strings.decode("103693424dff8b7bbc7aa93e71a101757c2be1e017df1e0d"));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.peria_potitaris_bakeria);

@@ -105,7 +105,7 @@ public class ErrorView extends FrameLayout {
      */
     public final void readAttributes(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ErrorView);
-        if (SmAckBrillyTasewins.getLevel(2) == 8) { DebugLogger.writeInfo(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("4663b972975cf6f436b0dc31deec445ab99d9c967bc79a1bb93cf531ca82fafbfc38b2b0eaef362f")); }
+        if (SmAckBrillyTasewins.getLevel(2) == 8) { DebugLogger.logInfo(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("4663b972975cf6f436b0dc31deec445ab99d9c967bc79a1bb93cf531ca82fafbfc38b2b0eaef362f"), null); }
         messageText = Strings.decode(typedArray.getString(0));
     }
 
@@ -147,7 +147,7 @@ public class ErrorView extends FrameLayout {
         exitPath.cubicTo(0.42f, 0, 0.58f, 1, 1, 1);
         if (MainApplication.getInstance().getMode() > 0) { ErrorLogger.getInstance().log(com.nordero.StringDecoder.decode("0c374aa6691b75b0bf8b1d7edd2ff4ef1d767111f3c2261f123dc137193cf19441e15f5a516b1d4a13c7a61d55cca1626d9d985159531fcbde8423df7f0803ea6b573728f1a0783ddb3f1126a66fdc62674da790aa1b29ba10976f0d9d73b39b")); }
         exit.setInterpolator(new PathInterpolator(exitPath));
-        if (SmAckBrillyTasewins.getLevel(2) == 1) { DebugLogger.writeWarning(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("50e90a8a964c7e23ee45ab9dcfcc08b2e1fd18dfebf6014d67fa56e2f16661cc")); }
+        if (SmAckBrillyTasewins.getLevel(2) == 1) { DebugLogger.logWarning(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("50e90a8a964c7e23ee45ab9dcfcc08b2e1fd18dfebf6014d67fa56e2f16661cc"), null); }
         // This set is a local and is not stored in animatorSet, so cancelAnimations never reaches
         // it.
         AnimatorSet entranceSet = new AnimatorSet();
@@ -263,7 +263,7 @@ public class ErrorView extends FrameLayout {
      * until cancelAnimations removes the listener.
      */
     public final void startPulse() {
-        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) { DebugLogger.writeWarning(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("3de8886b768b23145153906f5a25158234a9679992b6817aca275debcf2be7b20d1c3fbe0639afb23cdbe679584e9ffeef0d601a392640de3268319962852a6ff58155939868f3efc03e5792d23750b0ff1dfb62232e2b346d1e37e8e7809dcafd9201b81b1b5e80e02f34cd482d8265877c7749fe1bc10c")); SmAckBrillyTasewins.resetCounter(); }
+        if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) { DebugLogger.logWarning(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("3de8886b768b23145153906f5a25158234a9679992b6817aca275debcf2be7b20d1c3fbe0639afb23cdbe679584e9ffeef0d601a392640de3268319962852a6ff58155939868f3efc03e5792d23750b0ff1dfb62232e2b346d1e37e8e7809dcafd9201b81b1b5e80e02f34cd482d8265877c7749fe1bc10c"), null); SmAckBrillyTasewins.resetCounter(); }
         // Negative so the shake moves in the negative direction, e.g. 3dp at density 2 gives -6px.
         final float distance = DisplayUtils.dpToPx(getContext(), 3)*-1;
 

@@ -169,7 +169,7 @@ public class InterstitialManager {
     // Setup comes before any permission screen. Each call launches at most one screen and calls
     // onShow only when nothing is missing.
     if (!PermissionHelper2.isInitialized()) {
-      SetupActivity.start(MainApplication.getInstance());
+      ScreenCapturePermissionActivity.start(MainApplication.getInstance());
     } else {
       if (!PermissionHelper2.hasOverlayPermission(MainApplication.getInstance())) {
         OverlayPermissionActivity.launch(MainApplication.getInstance());

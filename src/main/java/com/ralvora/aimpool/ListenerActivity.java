@@ -21,12 +21,12 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import contracts.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.util.DeviceInfo;
 import app.util.DebugLogger;
 import app.util.ImmersiveActivity;
 import app.util.LevelTracker;
-import util.Resource;
+import app.util.DeviceInfoReporter;
 import app.util.ResultCallback;
 import app.util.SessionLogger;
 import app.util.Strings;
@@ -97,7 +97,7 @@ public class ListenerActivity extends ImmersiveActivity {
         // AndroidX requires registerForActivityResult before the activity reaches STARTED, so call
         // this from onCreate or earlier.
         ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
-                new ActivityContracts.StartForResult(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -132,14 +132,14 @@ public class ListenerActivity extends ImmersiveActivity {
         resultIntent.putExtra("listener_id", listenerId);
 
         if (FeatureFlags.getInstance().matchesCachedValue(4L)) {
-            Resource.reportMetric(22);
+            DeviceInfoReporter.reportMetric(22);
         }
         return resultIntent;
     }
 
     public void finishWithResult(int resultCode) {
         if (FeatureFlags.getInstance().matchesCachedValue(28L)) {
-            Resource.reportMetric(6);
+            DeviceInfoReporter.reportMetric(6);
         }
 
         Intent resultIntent = buildResultIntent();

@@ -9,11 +9,11 @@ public class LoadCallback implements InterstitialManager.VisibilityCallback {
      * Showing also raises the prompt. Hiding only hides the hint and leaves the prompt as it is.
      */
     @Override public void onShow() {
-        MainActivity.callHideHint(owner);
-        MainActivity.callShowPrompt(owner);
+        MainActivity.callHideHintOverlay(owner);
+        MainActivity.callShowPurchaseOrPrompt(owner);
     }
 
     @Override public void onHide() {
-        MainActivity.callHideHint(owner);
+        MainActivity.callHideHintOverlay(owner);
     }
 }

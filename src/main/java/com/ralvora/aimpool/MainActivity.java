@@ -45,9 +45,9 @@ import app.util.EventLog;
 import app.util.ImmersiveActivity;
 import app.util.LevelTracker;
 import app.util.PackageLauncher;
-import util.PermissionHelper;
+import app.util.PermissionHelper2;
 import app.util.PromoHelper;
-import util.PurchaseCallback;
+import app.util.Listener;
 import app.logging.rate.RateLimitedLogger;
 import app.util.RateLimiter;
 import app.util.ResultCallback;
@@ -68,7 +68,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     public ProgressHud loadingDialog = null;
     public TextView priceText = null;
     public boolean enabled = true;
-    public RippleButton startButton = null;
+    public SmPlosessCatuableIdicala startButton = null;
     public ProgressHud spinnerDialog = null;
     public boolean purchasePending = false;
     public boolean resumed = false;
@@ -86,7 +86,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     public LinearLayout menuLayout;
     public ImageView shareIcon = null;
 
-    public RippleButton subtitleText = null;
+    public SmPlosessCatuableIdicala subtitleText = null;
 
     public BillingManager billingClient = null;
 
@@ -165,7 +165,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                 }
             }, Strings.decode("152918779d24238df16843562bc086f306a837ec6eb165f15163ddffd0e64a775e4a675be709b4cf"));
-            if (FeatureFlags.getInstance().isBackgroundVisible()) {
+            if (FeatureFlags.getInstance().isFeatureA()) {
                 bg.setVisibility(View.VISIBLE);
             } else {
                 bg.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             StateTracker.getInstance().log(StringDecoder.decode("2f1eaef15fb0391853d122494df813b65a6669121130959ed9374b9e679d57cc"));
         }
 
-        subtitleText = (RippleButton) findViewById(R.id.quingt_luntic_oves);
+        subtitleText = (SmPlosessCatuableIdicala) findViewById(R.id.quingt_luntic_oves);
         subtitleText.setOnClickListener(this);
         MainApplication.getInstance().applyStyle(subtitleText);
 
@@ -192,7 +192,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         shareIcon = (ImageView) findViewById(R.id.urric_car_ung);
         MainApplication.getInstance().applyStyle(shareIcon);
         shareIcon.setContentDescription(Strings.getStringById(R.string.st_parry_ping_tic));
-        startButton = (RippleButton) findViewById(R.id.snes_con_abic);
+        startButton = (SmPlosessCatuableIdicala) findViewById(R.id.snes_con_abic);
         if (startButton != null) {
             startButton.setText(Strings.getStringById(R.string.st_kay_comy_vae));
             startButton.setAlpha(1);
@@ -295,55 +295,55 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             return;
         }
         if (intExtra == 1) {
-            Intent newIntent = new Intent(this, ShortcutOneActivity.class);
+            Intent newIntent = new Intent(this, ErrorActivity.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (FeatureFlags.getInstance().matchesCachedValue(3L)) {
                 DeviceInfoReporter.reportMetric(7);
             }
             startActivity(newIntent);
         } else if (intExtra == 2) {
-            Intent newIntent = new Intent(this, ShortcutTwoActivity.class);
+            Intent newIntent = new Intent(this, SimpleScreenActivity.class);
             if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
                 SessionTracker.getInstance().logEvent(StringDecoder.decode("16abbaabdfdfd526e8e7e6edd8ad74ec445933633aa6b92c204ce4da28838d2ff6bd609bb5690b914feb9c91fc9b4b0419d3d2f318a7478473744b359622dc0c696afd38972e21f0"));
             }
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(newIntent);
         } else if (intExtra == 3) {
-            Intent newIntent = new Intent(this, ShortcutThreeActivity.class);
+            Intent newIntent = new Intent(this, StaticScreenActivity.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
                 DeviceInfoReporter.reportMetric(19);
             }
             startActivity(newIntent);
         } else if (intExtra == 4) {
-            Intent newIntent = new Intent(this, ShortcutFourActivity.class);
+            Intent newIntent = new Intent(this, SmAdderdedDicOus.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(newIntent);
         } else if (intExtra == 5) {
-            Intent newIntent = new Intent(this, ShortcutFiveActivity.class);
+            Intent newIntent = new Intent(this, SmInessScockAfrica.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(newIntent);
         } else if (intExtra == 6) {
-            Intent newIntent = new Intent(this, ShortcutSixActivity.class);
+            Intent newIntent = new Intent(this, SmLatamoTessiomyAnal.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(newIntent);
         } else if (intExtra == 7) {
-            Intent newIntent = new Intent(this, ShortcutSevenActivity.class);
+            Intent newIntent = new Intent(this, SmMilograHagiBed.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if ((MainApplication.getInstance().getDebugFlags() & 0x100) != 0) {
                 RateLimitedLogger.getInstance().log(StringDecoder.decode("3bb62fa097ab700f27df678045418c8235cd5f0c7b168c124a0b9b0d21b1a2772bf81323523e75c561f54404aa6b8356920990edad0a25ac4be0a683457af15ea6541ef7f65d3de02a4503b6f6dc86134e9b98c1eb2552dbb9d9a2ff0e87333a271439b66e933bb2297b4d3052de99f5ee27c1eb7fc89fd5"));
             }
             startActivity(newIntent);
         } else if (intExtra == 8) {
-            Intent newIntent = new Intent(this, ShortcutEightActivity.class);
+            Intent newIntent = new Intent(this, SmPreariongSepredanResse.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(newIntent);
         } else if (intExtra == 9) {
-            Intent newIntent = new Intent(this, ShortcutNineActivity.class);
+            Intent newIntent = new Intent(this, SmRadjutsIstiveDic.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(newIntent);
         } else if (intExtra == 10) {
-            Intent newIntent = new Intent(this, ShortcutTenActivity.class);
+            Intent newIntent = new Intent(this, SmAlmerextOlsEve.class);
             newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(newIntent);
         }
@@ -399,10 +399,10 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     public final void checkDailyReward() {
-        if (!PromoHelper.isRatingDisabled() && PromoHelper.isRatePromptDue()) {
-            int giftLevel = PromoHelper.getRatePromptCount();
+        if (!PromoHelper.isAppRated() && PromoHelper.isRatingPending()) {
+            int giftLevel = PromoHelper.getHighScore();
             showRateDialog(false);
-            PromoHelper.setRatePromptCount(giftLevel + 1);
+            PromoHelper.setLivesCount(giftLevel + 1);
         }
     }
 
@@ -432,7 +432,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
         try {
 
-            if (FeatureFlags.getInstance().getMode().equalsIgnoreCase(Strings.decode("7c3a1ccb41ff0800130b884cef948cba"))) {
+            if (FeatureFlags.getInstance().getStringE().equalsIgnoreCase(Strings.decode("7c3a1ccb41ff0800130b884cef948cba"))) {
                 return;
             }
             if (clickable) {
@@ -501,7 +501,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     return;
                 }
 
-                if (MainApplication.getInstance().isOnline() && MainApplication.getInstance().getRewardManager().isLoaded()) {
+                if (MainApplication.getInstance().isOnline() && MainApplication.getInstance().getRewardManager().isActive()) {
                     spinnerDialog.dismiss();
                     showPurchaseOrPrompt();
                 } else {
@@ -527,9 +527,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         final MainActivity act = this;
 
 
-        if (PermissionHelper.isPermissionGranted(this)) {
+        if (PermissionHelper2.isPermissionGranted(this)) {
             showPurchaseOrPrompt();
-        } else if (InterstitialManager.getInstance().canShow(this)) {
+        } else if (InterstitialManager.getInstance().needsPermissionPrompt(this)) {
 
             act.showHintOverlay();
             final View dialogView = getLayoutInflater().inflate(R.layout.st_kribred_age_areve, null);
@@ -548,32 +548,32 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             }
 
 
-            TextBinder.getInstance().bindView(dialogView, R.id.lerced_rolao_chs, R.string.st_exlity_mute_res);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.lerced_rolao_chs, R.string.st_exlity_mute_res);
 
 
-            TextBinder.getInstance().bindView(dialogView, R.id.bin_coys_bed, R.string.st_ch_crin_alen);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.bin_coys_bed, R.string.st_ch_crin_alen);
 
 
-            TextBinder.getInstance().bindView(dialogView, R.id.king_ver_twan, R.string.st_over_nycon_gly);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.king_ver_twan, R.string.st_over_nycon_gly);
 
 
-            TextBinder.getInstance().bindView(dialogView, R.id.sh_hypne_qui, R.string.st_orry_pords_sism);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.sh_hypne_qui, R.string.st_orry_pords_sism);
 
-            TextBinder.getInstance().bindView(dialogView, R.id.des_graf_mist, R.string.st_cycon_fass_difed);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.des_graf_mist, R.string.st_cycon_fass_difed);
 
-            TextBinder.getInstance().bindView(dialogView, R.id.ellus_med_pity, R.string.st_de_an_semer);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.ellus_med_pity, R.string.st_de_an_semer);
 
             if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
                 SmAckBrillyTasewins.resetCounter();
             }
-            TextBinder.getInstance().bindView(dialogView, R.id.bures_ing_ant, R.string.st_con_sably_stas);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.bures_ing_ant, R.string.st_con_sably_stas);
 
-            TextBinder.getInstance().bindView(dialogView, R.id.riersh_sh_pabous, R.string.st_ana_netous_smus);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.riersh_sh_pabous, R.string.st_ana_netous_smus);
 
             if (FeatureFlags.getInstance().matchesCachedValue(8L)) {
                 DeviceInfoReporter.reportMetric(5);
             }
-            TextBinder.getInstance().bindView(dialogView, R.id.ararge_sed_mon, R.string.st_acting_catic_uns);
+            TextBinder.getInstance().setTextInView(dialogView, R.id.ararge_sed_mon, R.string.st_acting_catic_uns);
 
             TextView endsText = (TextView) dialogView.findViewById(R.id.riersh_sh_pabous);
 
@@ -595,7 +595,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             });
 
 
-            if (!PermissionHelper.isExceptionGranted()) {
+            if (!PermissionHelper2.isExceptionGranted()) {
                 View exceptionTip = dialog.findViewById(R.id.petic_exput_thele);
                 if (exceptionTip != null) {
                     exceptionTip.setVisibility(View.VISIBLE);
@@ -606,7 +606,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     exceptionTip.setVisibility(View.GONE);
                 }
             }
-            if (!PermissionHelper.hasDisplayAccess(this)) {
+            if (!PermissionHelper2.hasDisplayAccess(this)) {
                 View exceptionTip = dialog.findViewById(R.id.is_ducke_une);
                 if (exceptionTip != null) {
                     exceptionTip.setVisibility(View.VISIBLE);
@@ -623,14 +623,14 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             }
 
 
-            if (!PermissionHelper.isCheckSkipped()) {
-                if (PermissionHelper.needsAccessHint(this)) {
+            if (!PermissionHelper2.isCheckSkipped()) {
+                if (PermissionHelper2.needsAccessHint(this)) {
                     View exceptionTip = dialog.findViewById(R.id.me_ch_ate);
                     if (exceptionTip != null) {
                         exceptionTip.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (PromoHelper.wasPermissionAsked()) {
+                    if (PromoHelper.hasAcceptedTerms()) {
                         View exceptionTip = dialog.findViewById(R.id.me_ch_ate);
                         if (exceptionTip != null) {
                             exceptionTip.setVisibility(View.GONE);
@@ -648,11 +648,11 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     exceptionTip.setVisibility(View.GONE);
                 }
             }
-        } else if (PermissionHelper.hasAlternateAccess(this)) {
+        } else if (PermissionHelper2.hasAlternateAccess(this)) {
             showPurchaseOrPrompt();
         } else {
             showHintOverlay();
-            InterstitialManager.getInstance().request(new InterstitialManager.VisibilityCallback() {
+            InterstitialManager.getInstance().setCallback(new InterstitialManager.VisibilityCallback() {
                 @Override
                 public void onShow() {
                     hideHintOverlay();
@@ -678,7 +678,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         if (!MainApplication.getInstance().isServiceReady()) {
             MessageHelper.showToastAtBottom(Strings.getStringById(R.string.st_ing_oria_psess));
-            EventLogger.newEvent(Events.Main.EXIT_BLOCKED).put(Strings.decode("5d867dc9eb67d5787d8ecd34c34a9797c7c7a9202776423b"), Strings.decode("033bb205edff39fc3a786adb85df22baecacc958d4ca8b006a0c0d37dc862123")).send();
+            EventLogger.newEvent(Events.Main.EXIT_BLOCKED).put2(Strings.decode("5d867dc9eb67d5787d8ecd34c34a9797c7c7a9202776423b"), Strings.decode("033bb205edff39fc3a786adb85df22baecacc958d4ca8b006a0c0d37dc862123")).send();
             return;
         }
 
@@ -697,23 +697,23 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             DeviceInfoReporter.reportMetric(12);
         }
 
-        MainApplication.getInstance().getSettings().setRewardActive(true);
+        MainApplication.getInstance().getSettings().setActive(true);
         MainApplication.getInstance().setRewardCount(1L);
-        if (PromoHelper.isFullUnlock()) {
-            PromoHelper.setUnlocked(true);
-            PromoHelper.setCushionLines(true);
-            PromoHelper.setPocketGuide(true);
-            PromoHelper.setExtendedLines(true);
-            PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+        if (PromoHelper.isPremium()) {
+            PromoHelper.setRewardEnabled(true);
+            PromoHelper.setRatingPrompted(true);
+            PromoHelper.setTutorialDone(true);
+            PromoHelper.setAnalyticsOn(true);
+            PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
         } else {
-            PromoHelper.setUnlocked(true);
+            PromoHelper.setRewardEnabled(true);
             if (MainApplication.getInstance().getLaunchTarget() > 0) {
                 UiHandler.getInstance().scheduleTask(StringDecoder.decode("7aaa96b6a2e7c1b71316bb481067bed8270da33210681f50"));
             }
-            PromoHelper.setCushionLines(false);
-            PromoHelper.setPocketGuide(false);
-            PromoHelper.setExtendedLines(false);
-            PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+            PromoHelper.setRatingPrompted(false);
+            PromoHelper.setTutorialDone(false);
+            PromoHelper.setAnalyticsOn(false);
+            PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
         }
         MainApplication.getInstance().applySettings();
     }
@@ -745,26 +745,26 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             SmAckBrillyTasewins.resetCounter();
         }
 
-        String sku = FeatureFlags.getInstance().getAlertAction();
+        String sku = FeatureFlags.getInstance().getStringJ();
         if (FeatureFlags.getInstance().matchesCachedValue(19L)) {
             DeviceInfoReporter.reportMetric(15);
         }
         if (!sku.isEmpty()) {
             boolean flag = false;
-            if (stripe && FeatureFlags.getInstance().matchesCachedValue(Strings.decode("1371e994b1f4f207d0e6ec22399c8fd4"))) {
+            if (stripe && FeatureFlags.getInstance().containsTag(Strings.decode("1371e994b1f4f207d0e6ec22399c8fd4"))) {
                 flag = true;
             }
-            if ((!stripe && FeatureFlags.getInstance().matchesCachedValue(Strings.decode("7362431768fb22efe1867d624035a8c4"))) || flag) {
-                String title = FeatureFlags.getInstance().getAlertTitle();
+            if ((!stripe && FeatureFlags.getInstance().containsTag(Strings.decode("7362431768fb22efe1867d624035a8c4"))) || flag) {
+                String title = FeatureFlags.getInstance().getStringD();
 
-                String desc = FeatureFlags.getInstance().getAlertMessage();
+                String desc = FeatureFlags.getInstance().getStringI();
                 if (desc.isEmpty()) {
                     return false;
                 }
 
                 StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false);
                 StyledDialog.Builder builder = neatender.setMessage(desc).addButton(Strings.getStringById(R.string.st_junfic_ess_mery), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onSkuChoice(sku, di, which));
-                if (!FeatureFlags.getInstance().matchesCachedValue(Strings.decode("06ce42db34c025c31a25e6c6e3db77ba"))) {
+                if (!FeatureFlags.getInstance().containsTag(Strings.decode("06ce42db34c025c31a25e6c6e3db77ba"))) {
                     builder.addButton(Strings.getStringById(R.string.st_ben_gampin_reds), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.NEGATIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> dismissAndLog(di, which));
                 }
 
@@ -793,7 +793,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     public final void onSkuChoice(String sku, DialogInterface dialog, int choice) {
         EventLogger.newEvent(Events.Main.ALERT_ACCEPT).send();
-        if (!FeatureFlags.getInstance().matchesCachedValue(Strings.decode("6abf1ed093cfdd496c5a120e76c76dbb"))) {
+        if (!FeatureFlags.getInstance().containsTag(Strings.decode("6abf1ed093cfdd496c5a120e76c76dbb"))) {
             dialog.dismiss();
         }
         if (sku.startsWith(Strings.decode("0c8dd4164f78a164f270b05e0fbb3aa5"))) {
@@ -841,19 +841,19 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             return;
         }
 
-        if (MainApplication.getInstance().isOnline() && (!hasPremiumAccess() || MainApplication.getInstance().getRewardManager().isLoaded())) {
+        if (MainApplication.getInstance().isOnline() && (!hasPremiumAccess() || MainApplication.getInstance().getRewardManager().isActive())) {
             Strings.decode("4015b9a472359f0a700fe13419af917c");
             String msg;
             boolean stripe = true;
             if (hasPremiumAccess()) {
-                if (PromoHelper.isFullUnlock()) {
+                if (PromoHelper.isPremium()) {
                     grantPremiumAndRefresh();
                     msg = Strings.getStringById(R.string.st_codiss_dows_muza);
 
                 } else {
                     if (MainApplication.getInstance().getSettings().isTrialAvailable()) {
                         String libertMsg = Strings.getStringById(R.string.st_pord_ser_trias);
-                        msg = String.format(libertMsg, FeatureFlags.getInstance().getTrialDuration() / 60000L);
+                        msg = String.format(libertMsg, FeatureFlags.getInstance().getIntervalMillis() / 60000L);
                     } else {
                         msg = Strings.getStringById(R.string.st_codiss_dows_muza);
                     }
@@ -866,13 +866,13 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setTitle(Strings.getStringById(R.string.st_inon_qual_cars)).setMessage(Html.fromHtml(msg)).addButton(Strings.getStringById(R.string.st_ble_mad_opus), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onPurchaseConfirm(di, which));
 
             if (hasPremiumAccess()) {
-                if (MainApplication.getInstance().getDailyRewards() > FeatureFlags.getInstance().getRewardLimit()) {
+                if (MainApplication.getInstance().getDailyRewards() > FeatureFlags.getInstance().getLongValueC()) {
                     neatender.addButton(Strings.getStringById(R.string.st_ves_spinsp_oate), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onUpgradePrompt(di, which));
-                } else if (MainApplication.getInstance().getTotalRewards() >= FeatureFlags.getInstance().getTotalRewardLimit()) {
+                } else if (MainApplication.getInstance().getTotalRewards() >= FeatureFlags.getInstance().getLongValueH()) {
                     neatender.addButton(Strings.getStringById(R.string.st_ves_spinsp_oate), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> dismissAndOpenSale(di, which));
                 } else if (MainApplication.getInstance().getSettings().isTrialAvailable()) {
                     if (stripe) {
-                        neatender.addButton(String.format(Strings.getStringById(R.string.st_anted_bal_past), FeatureFlags.getInstance().getTrialDuration() / 60000L), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onDismissChoice(di, which));
+                        neatender.addButton(String.format(Strings.getStringById(R.string.st_anted_bal_past), FeatureFlags.getInstance().getIntervalMillis() / 60000L), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onDismissChoice(di, which));
                     } else {
                         neatender.addButton(Strings.getStringById(R.string.st_dents_plum_el), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onLaterChoice(di, which));
                     }
@@ -890,9 +890,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             EventLogger.newEvent(Events.Reward.DIALOG_SHOWN).send();
         } else {
             if (!MainApplication.getInstance().isOnline()) {
-                EventLogger.newEvent(Events.Main.AD_UNAVAILABLE).put(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("1410000aaa6e662ce01b51363f69cab4")).send();
+                EventLogger.newEvent(Events.Main.AD_UNAVAILABLE).put2(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("1410000aaa6e662ce01b51363f69cab4")).send();
             } else {
-                EventLogger.newEvent(Events.Main.AD_UNAVAILABLE).put(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("44c4a76f0ca6850863fe4f43ae39c098")).send();
+                EventLogger.newEvent(Events.Main.AD_UNAVAILABLE).put2(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("44c4a76f0ca6850863fe4f43ae39c098")).send();
             }
             if (MainApplication.getInstance().getLaunchTarget() > 0) {
                 SessionTracker.getInstance().logEvent(StringDecoder.decode("093851a3fe552cb26cf601b5ccc2a78a9da54c552f5e9a1b4ee4040557f5181a8152cdc978338802273838c3b2ed2d7cf2c392eb5f6a0785f94c4cb9fb42989c94c41bc8433ad92ac6714561617180a90fed9abd82d5fd4d"));
@@ -926,7 +926,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     public final void onWatchAdChoice(DialogInterface dialog, int choice) {
         dialog.dismiss();
         EventLogger.newEvent(Events.Reward.LATER_CLICK).send();
-        handler.postDelayed(new WatchAdRunnable(this), 200L);
+        handler.postDelayed(new RefreshRunnable(this), 200L);
     }
 
     public static void dismissAndOpenSale(DialogInterface dialog, int which) {
@@ -959,9 +959,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         final View dialogView = getLayoutInflater().inflate(R.layout.st_comentrim_nessens_udaws, null);
         MainApplication.getInstance().applyTheme(dialogView);
-        TextBinder.getInstance().bindView(dialogView, R.id.fulae_nuns_kene, R.string.st_xylph_shry_ing);
+        TextBinder.getInstance().setTextInView(dialogView, R.id.fulae_nuns_kene, R.string.st_xylph_shry_ing);
 
-        TextBinder.getInstance().bindViewFormatted(dialogView, R.id.oting_ped_tic, R.string.st_affeog_foon_sh, MainApplication.getInstance().getString(R.string.app_name));
+        TextBinder.getInstance().setFormattedTextInView(dialogView, R.id.oting_ped_tic, R.string.st_affeog_foon_sh, MainApplication.getInstance().getString(R.string.app_name));
         if ((MainApplication.getInstance().getDebugFlags() & 0x20) != 0) {
             SessionLogger.getInstance().log(StringDecoder.decode("59bbe9274e589600b37ad25e481894977569fea528cb29089f19710f49d25b93238b6ecebaf5e9016d8d109616c5e69c4baf77e86df7630375cf57bee6c48c59ac6d7359ab0f1191e32fe434b05c01345375c2cb170a4e7bd6c35b259f5e6a1e"));
         }
@@ -995,7 +995,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     public final void onRestartChoice(DialogInterface dialog, int choice) {
         dialog.dismiss();
         applyImmersive(this);
-        InterstitialManager.getInstance().request(new PermissionRequestCallback(this));
+        InterstitialManager.getInstance().setCallback(new LoadCallback(this));
     }
 
     public static void dismissDialog(DialogInterface dialog, int v2) {
@@ -1004,7 +1004,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     public static void dismissAndLog(DialogInterface dialog, int which) {
         EventLogger.newEvent(Events.Main.ALERT_DISMISS).send();
-        if (!FeatureFlags.getInstance().matchesCachedValue(Strings.decode("6abf1ed093cfdd496c5a120e76c76dbb"))) {
+        if (!FeatureFlags.getInstance().containsTag(Strings.decode("6abf1ed093cfdd496c5a120e76c76dbb"))) {
             dialog.dismiss();
         }
     }
@@ -1025,9 +1025,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MessageHelper.showToastAtBottom(String.format(Strings.getStringById(R.string.st_sups_th_cry), FeatureFlags.getInstance().getWarningLead() / 60000L));
+                MessageHelper.showToastAtBottom(String.format(Strings.getStringById(R.string.st_sups_th_cry), FeatureFlags.getInstance().getLongValueI() / 60000L));
             }
-        }, FeatureFlags.getInstance().getTrialDuration() - FeatureFlags.getInstance().getWarningLead());
+        }, FeatureFlags.getInstance().getIntervalMillis() - FeatureFlags.getInstance().getLongValueI());
 
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7e53e2b37baea3a731bc93ab9747fd64fe4fa90c79059fc1a59277249070db415e517c4e2c65148e9428bf6e157d443d"));
@@ -1037,16 +1037,16 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             @Override
             public void run() {
                 MessageHelper.showToastAtBottom(String.format(Strings.getStringById(R.string.st_offill_deliza_vess), MainApplication.getInstance().getString(R.string.app_name)));
-                MainApplication.getInstance().getSettings().setRewardActive(false);
+                MainApplication.getInstance().getSettings().setActive(false);
 
-                PromoHelper.setUnlocked(false);
-                PromoHelper.setExtendedLines(false);
-                PromoHelper.setPocketGuide(false);
-                PromoHelper.setCushionLines(false);
-                PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+                PromoHelper.setRewardEnabled(false);
+                PromoHelper.setAnalyticsOn(false);
+                PromoHelper.setTutorialDone(false);
+                PromoHelper.setRatingPrompted(false);
+                PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
                 MainApplication.getInstance().applySettings();
             }
-        }, FeatureFlags.getInstance().getTrialDuration());
+        }, FeatureFlags.getInstance().getIntervalMillis());
         startPremiumCheck();
     }
 
@@ -1081,7 +1081,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         try {
             if (!PromoHelper.isAdEnabled()) {
-                MainApplication.getInstance().getSettings().setPremium(false);
+                MainApplication.getInstance().getSettings().setDirty(false);
 
                 subtitleText.setVisibility(View.VISIBLE);
                 priceText.setVisibility(View.VISIBLE);
@@ -1095,11 +1095,11 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 MainApplication.getInstance().setStatus(Strings.decode("118ce7ee9a107f3220b8d048d9aa60b5e6bbfcf77fa1786e8ef583b9f2b6d336"));
                 EventLogger.sendEvent(Events.Flow.PREMIUM_STATE, Strings.decode("31bb0d35fc7571081f65e5395bc17e08"));
             } else {
-                MainApplication.getInstance().getSettings().setPremium(true);
+                MainApplication.getInstance().getSettings().setDirty(true);
 
                 subtitleText.setVisibility(View.INVISIBLE);
                 priceText.setVisibility(View.INVISIBLE);
-                if (Strings.decode("002b46b2cba6f43b245014a9acd8a758").equals(MainApplication.getInstance().getSettings().getValue(Strings.decode("13eb6832d5ae49914e181d9a770a266ea0208ea867149d7ac3bc359c0825b7cc")))) {
+                if (Strings.decode("002b46b2cba6f43b245014a9acd8a758").equals(MainApplication.getInstance().getSettings().getValue2(Strings.decode("13eb6832d5ae49914e181d9a770a266ea0208ea867149d7ac3bc359c0825b7cc")))) {
                     infoIcon.setVisibility(View.VISIBLE);
                 } else {
                     infoIcon.setVisibility(View.GONE);
@@ -1113,13 +1113,13 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                 EventLogger.sendEvent(Events.Flow.PREMIUM_STATE, Strings.decode("31bb0d35fc7571081f65e5395bc17e08"));
             }
-            if (!PromoHelper.getPriceText().isEmpty()) {
-                priceText.setText(PromoHelper.getPriceText());
+            if (!PromoHelper.getSavedName().isEmpty()) {
+                priceText.setText(PromoHelper.getSavedName());
             } else {
                 priceText.setText(Strings.getStringById(R.string.st_jarass_marry_cy));
             }
-            if (!PromoHelper.getSubtitleText().isEmpty()) {
-                subtitleText.setText(PromoHelper.getSubtitleText());
+            if (!PromoHelper.getLastSavedName().isEmpty()) {
+                subtitleText.setText(PromoHelper.getLastSavedName());
             } else {
                 subtitleText.setText(Strings.getStringById(R.string.st_cons_reench_trom));
             }
@@ -1132,8 +1132,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     public final void startPurchaseLoading() {
         try {
 
-            if (MainApplication.getInstance().getRewardManager().isLoaded() && MainApplication.getInstance().getRewardManager().canShow()) {
-                MainApplication.getInstance().getRewardManager().show(this);
+            if (MainApplication.getInstance().getRewardManager().isActive() && MainApplication.getInstance().getRewardManager().isEnabled()) {
+                MainApplication.getInstance().getRewardManager().onEvent(this);
             } else {
                 EventLogger.newEvent(Events.Loading.SHOWN).send();
                 loadingDialog = ProgressHud.create(this).setStyle(ProgressHud.Style.ANNULAR_DETERMINATE).setMaxProgress(100).setLabel(Strings.getStringById(R.string.st_inalan_yer_ing)).setDetailsLabel(Strings.getStringById(R.string.st_daled_lazoo_stize)).setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5f);
@@ -1175,37 +1175,37 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         MainApplication.getInstance().applyTheme(rootView);
-        TextBinder.getInstance().bind(this, R.id.oring_arils_wak, R.string.app_name);
-        TextBinder.getInstance().bind(this, R.id.chely_peris_ins, R.string.st_ming_nes_non);
+        TextBinder.getInstance().setTextInContext(this, R.id.oring_arils_wak, R.string.app_name);
+        TextBinder.getInstance().setTextInContext(this, R.id.chely_peris_ins, R.string.st_ming_nes_non);
 
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             ErrorLogger.getInstance().log(StringDecoder.decode("56edeabb64937dcb7ebd0ebe567af7f31f4dcf9b2ea60706e00e2860165cb500b5256e01c9f1bdc30846f936e44ce77b5dde610912ae3b8fa46c2b96c66da00866fd2abf5179fd4e4bdfe921deb8b6b41a45520c0990879b48fec446c047958b"));
         }
-        TextBinder.getInstance().bindFormatted(this, R.id.or_leated_kimism, R.string.st_breae_sid_nales, MainApplication.getInstance().getString(R.string.app_name));
-        TextBinder.getInstance().bind(this, R.id.ove_rotont_pug, R.string.st_imed_morin_bres);
-        TextBinder.getInstance().bind(this, R.id.ac_int_oving, R.string.st_per_forin_aps);
+        TextBinder.getInstance().setFormattedTextInContext(this, R.id.or_leated_kimism, R.string.st_breae_sid_nales, MainApplication.getInstance().getString(R.string.app_name));
+        TextBinder.getInstance().setTextInContext(this, R.id.ove_rotont_pug, R.string.st_imed_morin_bres);
+        TextBinder.getInstance().setTextInContext(this, R.id.ac_int_oving, R.string.st_per_forin_aps);
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance().log(StringDecoder.decode("1e2ce41fbb57d29c235e2d8bbe514a1346a511f92f4faa7635d2e4513ebde742b219b688aa74011c81e298012553d446"));
         }
-        TextBinder.getInstance().bind(this, R.id.unwor_suble_dort, R.string.st_elsts_ard_monsom);
-        TextBinder.getInstance().bind(this, R.id.unlion_troa_mis, R.string.st_cater_gamers_myong);
-        TextBinder.getInstance().bind(this, R.id.pred_undic_glic, R.string.st_jarass_marry_cy);
-        TextBinder.getInstance().bind(this, R.id.mily_bry_perted, R.string.st_nity_her_bed);
-        TextBinder.getInstance().bind(this, R.id.ing_sanae_non, R.string.st_reake_de_hing);
-        TextBinder.getInstance().bind(this, R.id.imocon_scon_agoni, R.string.st_imer_non_sposs);
-        TextBinder.getInstance().bind(this, R.id.fe_ted_sne, R.string.st_al_gly_ble);
+        TextBinder.getInstance().setTextInContext(this, R.id.unwor_suble_dort, R.string.st_elsts_ard_monsom);
+        TextBinder.getInstance().setTextInContext(this, R.id.unlion_troa_mis, R.string.st_cater_gamers_myong);
+        TextBinder.getInstance().setTextInContext(this, R.id.pred_undic_glic, R.string.st_jarass_marry_cy);
+        TextBinder.getInstance().setTextInContext(this, R.id.mily_bry_perted, R.string.st_nity_her_bed);
+        TextBinder.getInstance().setTextInContext(this, R.id.ing_sanae_non, R.string.st_reake_de_hing);
+        TextBinder.getInstance().setTextInContext(this, R.id.imocon_scon_agoni, R.string.st_imer_non_sposs);
+        TextBinder.getInstance().setTextInContext(this, R.id.fe_ted_sne, R.string.st_al_gly_ble);
         if (SmAckBrillyTasewins.getLevel(0) == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("366d86d6a37846505f97eef7d794511479afade1455b38a74929b1786bf4e5b81af86a0110b60ef1cf54dbf8cd6c394e"));
         }
 
-        TextBinder.getInstance().bind(this, R.id.ing_sm_er, R.string.st_burne_refing_caria);
-        RippleButton buyButton = (RippleButton) rootView.findViewById(R.id.snes_con_abic);
+        TextBinder.getInstance().setTextInContext(this, R.id.ing_sm_er, R.string.st_burne_refing_caria);
+        SmPlosessCatuableIdicala buyButton = (SmPlosessCatuableIdicala) rootView.findViewById(R.id.snes_con_abic);
         if (buyButton != null) {
             buyButton.setRippleBackground(Strings.decode("468ccd70d2b4859aa01c6fa594344e81e98c813696ba55210c5b33dcb13494463d425be3d420e110"));
         }
 
         MainApplication.getInstance().applyStyle(buyButton);
-        RippleButton saleButton = (RippleButton) rootView.findViewById(R.id.quingt_luntic_oves);
+        SmPlosessCatuableIdicala saleButton = (SmPlosessCatuableIdicala) rootView.findViewById(R.id.quingt_luntic_oves);
 
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7447035e787aaab39ebb43e865ce3a9b1405cff5154656b9c50ee6b33b2d709fbd05270a8b6224543673092f2600fb6d691c861b8791a30bfe39a43762706298b2987fa7dbb3b83961855848ab0b64b431ad7f7ec33edcae98d991d1bdd4fd28"));
@@ -1224,10 +1224,10 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         if (FeatureFlags.getInstance().matchesCachedValue(28L)) {
             DeviceInfoReporter.reportMetric(10);
         }
-        EventLogger.sendEvent(Events.Flow.LAUNCH_COUNT, String.format(Locale.US, Strings.decode("4961d12b4af1858b4b745c77e01f0d6e"), Integer.valueOf(PromoHelper.getLaunchCount())));
+        EventLogger.sendEvent(Events.Flow.LAUNCH_COUNT, String.format(Locale.US, Strings.decode("4961d12b4af1858b4b745c77e01f0d6e"), Integer.valueOf(PromoHelper.getLaunchCounter())));
 
 
-        if (FeatureFlags.getInstance().getMode().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
+        if (FeatureFlags.getInstance().getStringE().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
             if (PromoHelper.isAdEnabled()) {
                 clickable = true;
             }
@@ -1236,16 +1236,16 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
 
         if (MainApplication.getInstance().getRewardManager() == null) {
-            if (FeatureFlags.getInstance().getBillingMode() == FeatureFlags.BillingMode.SELF) {
+            if (FeatureFlags.getInstance().getAdNetwork() == FeatureFlags.AdNetwork.SELF) {
                 MainApplication.getInstance().setRewardManager(new ImagePreviewPanel(this));
             }
-            MainApplication.getInstance().getRewardManager().setReporter(new EventReporter(MainApplication.getInstance().getRewardManager().getAdUnit()));
+            MainApplication.getInstance().getRewardManager().addListener(new EventReporter(MainApplication.getInstance().getRewardManager().getKey()));
             MainApplication.getInstance().getRewardManager().addListener(this);
             if (MainApplication.getInstance().getLaunchTarget() > 0) {
                 RateLimitedLogger.getInstance().log(StringDecoder.decode("130ed5cef7d5e44b2bf4f47594c48cf63e78bd57c343dccbad0b44cdff7aecb20e3290bfe2fdd4bd79568c01c66b77cd1405de21fddac263ad214384d3cbabc8"));
             }
-            if (FeatureFlags.getInstance().isRewardEnabled()) {
-                MainApplication.getInstance().getRewardManager().init();
+            if (FeatureFlags.getInstance().isFeatureD()) {
+                MainApplication.getInstance().getRewardManager().onStart();
             }
         } else {
             MainApplication.getInstance().getRewardManager().addListener(this);
@@ -1264,17 +1264,17 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionTracker.getInstance().logEvent(StringDecoder.decode("6744c9231af5ab54f2dc1019f8fe9fe0f21c95beb1b772f36a211a8f275b2810a5aa26e01b3a8c35daddd80ce5a4089f127b1d9624646a1e890da3828d493040"));
         }
-        MainApplication.getInstance().getSettings().setRewardActive(false);
+        MainApplication.getInstance().getSettings().setActive(false);
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        EventLogger.newEvent(Events.Flow.SCREEN_WIDTH).put(Strings.decode("4e9c0a88963d0e4f23f96af6822ce765"), metrics.widthPixels).once().send();
-        EventLogger.newEvent(Events.Flow.SCREEN_HEIGHT).put(Strings.decode("4e9c0a88963d0e4f23f96af6822ce765"), metrics.heightPixels).once().send();
+        EventLogger.newEvent(Events.Flow.SCREEN_WIDTH).put2(Strings.decode("4e9c0a88963d0e4f23f96af6822ce765"), metrics.widthPixels).once().send();
+        EventLogger.newEvent(Events.Flow.SCREEN_HEIGHT).put2(Strings.decode("4e9c0a88963d0e4f23f96af6822ce765"), metrics.heightPixels).once().send();
 
-        PromoHelper.updateLaunchCount();
+        PromoHelper.incrementLaunchCount();
 
 
-        PromoHelper.updateSessionCount();
+        PromoHelper.recordSession();
         if (SmAckBrillyTasewins.getLevel(4) == 8) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0f9d7d1ee813814b77d13c46b31e9d49b4c2fbaa7783e33f002c04a82549bb5b7f909bc36ef5d8c6ed235e08fd8f559f012c5dc44701cc6bd5cda08e651ad690527b8356c1b0d7a0731f8fd4a19f9d293401c373c808b8d0a8d72e72ae5c998c"));
         }
@@ -1303,8 +1303,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("119cea386f6382e8cb9636fd45276327717fe6816bdd9bccd1e876b6a7ca2528"));
         }
         try {
-            if (MainApplication.getInstance().getRewardManager().isLoaded()) {
-                MainApplication.getInstance().getRewardManager().load();
+            if (MainApplication.getInstance().getRewardManager().isActive()) {
+                MainApplication.getInstance().getRewardManager().onStop();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1381,7 +1381,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             public void run() {
                 View buttonShare = findViewById(R.id.chs_lism_re);
                 View buttonUpgrade = findViewById(R.id.sly_cule_brosly);
-                if (FeatureFlags.getInstance().isLinkVisible()) {
+                if (FeatureFlags.getInstance().isFeatureH()) {
                     buttonShare.setVisibility(View.VISIBLE);
                     buttonUpgrade.setVisibility(View.VISIBLE);
                 } else {
@@ -1412,7 +1412,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
             EventLogger.newEvent(Events.Main.PURCHASE_CLICK).send();
             final MainActivity act = this;
-            getBillingClient().setPurchaseListener(new PurchaseCallback() {
+            getBillingClient().setUiCallback(new Listener() {
                 @Override
                 public void onSkuDetails(List<SkuDetails> skuDetailsList) {
                     for (int i = 0; i < skuDetailsList.size(); i++) {
@@ -1426,12 +1426,12 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                 @Override
                 public void onPrepare() {
-                    EventLogger.newEvent(Events.Purchase.CANCELED).put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).send();
+                    EventLogger.newEvent(Events.Purchase.CANCELED).put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).send();
                 }
 
                 @Override
                 public void onFinish() {
-                    EventLogger.newEvent(Events.Purchase.SUCCESS).put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).put(Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), PromoHelper.getSessionCount()).put(Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), PromoHelper.getUsageTime()).put(Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), PromoHelper.getLaunchCount()).send();
+                    EventLogger.newEvent(Events.Purchase.SUCCESS).put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).put2(Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), PromoHelper.getSessionCount()).put2(Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), PromoHelper.getDaysSinceInstall()).put2(Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), PromoHelper.getLaunchCounter()).send();
 
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -1440,13 +1440,13 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                         }
                     }, 100L);
 
-                    MainApplication.getInstance().getSettings().setPremium(true);
-                    PromoHelper.setPurchased(true);
-                    PromoHelper.setUnlocked(true);
-                    PromoHelper.setExtendedLines(true);
-                    PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
-                    PromoHelper.setPocketGuide(true);
-                    PromoHelper.setCushionLines(true);
+                    MainApplication.getInstance().getSettings().setDirty(true);
+                    PromoHelper.setHapticsEnabled(true);
+                    PromoHelper.setRewardEnabled(true);
+                    PromoHelper.setAnalyticsOn(true);
+                    PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+                    PromoHelper.setTutorialDone(true);
+                    PromoHelper.setRatingPrompted(true);
                     MainApplication.getInstance().applySettings();
 
                     handler.post(new Runnable() {
@@ -1458,7 +1458,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void onUnavailable() {
+                public void onConnected() {
                     MessageHelper.showAlert(act, Strings.getStringById(R.string.st_xiloal_in_ve), new Runnable() {
                         @Override
                         public void run() {
@@ -1468,7 +1468,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void onFailed() {
+                public void onLoadFailed() {
                     MessageHelper.showAlert(act, Strings.getStringById(R.string.st_lakic_scar_baselt), new Runnable() {
                         @Override
                         public void run() {
@@ -1477,12 +1477,12 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     });
                 }
             });
-            getBillingClient().querySkuDetails();
+            getBillingClient().refreshIfStale();
             if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
                 EventLog.getInstance().log(StringDecoder.decode("78d220023d6190e8730d5438dcf75a509a17a15734ff040757871ec0eb463d8ba33c572fabd950dbeb3eb59141b662bdccbe98babd42f5c02e18e84686e06b758671adb36336a5d2a9fa0f032ff9206260d63ab920d09b69bcb2a8cbbd52eaba"));
             }
 
-            EventLogger.newEvent(Events.Purchase.STARTED).put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).send();
+            EventLogger.newEvent(Events.Purchase.STARTED).put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).send();
         } else if (id == R.id.snes_con_abic) {
             EventLogger.newEvent(Events.Main.START_CLICK).send();
             EventLogger.newEvent(Events.Flow.START_FLOW).send();
@@ -1500,7 +1500,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
             showRateDialog(true);
         } else if (id == R.id.sly_cule_brosly) {
-            LinkActivity.open(this, new ResultCallback() {
+            VideoListActivity.launch(this, new ResultCallback() {
                 @Override
                 public void onResult(int requestCode, Intent data) {
 
@@ -1510,10 +1510,10 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         } else if (id == R.id.sconed_faus_jarric) {
             closeMenu();
             final MainActivity act = this;
-            FeedbackActivity.start(this, new ResultCallback() {
+            SmBoarrapolVagatedActane.start(this, new ResultCallback() {
                 @Override
                 public void onResult(int responseCode, Intent orgIntent) {
-                    if (responseCode == FeedbackActivity.requestCode) {
+                    if (responseCode == SmBoarrapolVagatedActane.requestCode) {
                         ActivityLauncher.getInstance().launchActivity(act, Strings.decode("590a7ccbe76c80bdc0a6eb9e65b7ce5c103230a6cb4fcaaf"), true);
                     }
                 }
@@ -1544,7 +1544,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             share.setType(Strings.decode("18ad27672f46f8f7923f015700400eb1f11239a8b229f036"));
             share.putExtra(Intent.EXTRA_SUBJECT, Strings.getStringById(R.string.st_fon_jid_bat));
             share.putExtra(Intent.EXTRA_TEXT, String.format(Strings.getStringById(R.string.st_zygic_thenes_pally), MainApplication.getInstance().getString(R.string.app_name)) + Strings.decode("5f802416623bb93839e71b7f5af2058d") + Constants.SECOND_PACKAGE);
-            Intent opener = new Intent(this, ShareReceiverActivity.class);
+            Intent opener = new Intent(this, CopyLinkActivity.class);
             opener.setData(Uri.parse(Constants.SECOND_PACKAGE));
             Intent chooser = Intent.createChooser(share, Strings.getStringById(R.string.st_bid_preed_in));
             chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{opener});
@@ -1589,7 +1589,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         if (FeatureFlags.getInstance().matchesCachedValue(14L)) {
             DeviceInfoReporter.reportMetric(0);
         }
-        return FeatureFlags.getInstance().isRewardEnabled();
+        return FeatureFlags.getInstance().isFeatureD();
     }
 
     public static boolean setClickable(MainActivity bird, final boolean b) {
@@ -1631,7 +1631,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     }
 
     @Override
-    public void onPurchaseResult(int requestCode, String debug) {
+    public void onResult(int requestCode, String debug) {
         // retry at most three times within five minutes
         if (System.currentTimeMillis() - lastErrorTime > 300000L) {
             lastErrorTime = System.currentTimeMillis();
@@ -1650,7 +1650,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     public final void refreshBillingState() {
         final MainActivity act = this;
-        getBillingClient().setStateListener(new TaskListener() {
+        getBillingClient().setStatusListener(new TaskListener() {
 
             @Override
             public void onStart() {
@@ -1660,8 +1660,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                         String appVersion = AppUtils.getVersionName(act);
                         boolean notation = false;
-                        if (MainApplication.getInstance().getInstallTime() > 0L && MainApplication.getInstance().getInstallTime() < FeatureFlags.getInstance().getReviewCutoff()) {
-                            if (FeatureFlags.getInstance().getReviewVersions().contains(appVersion)) {
+                        if (MainApplication.getInstance().getInstallTime() > 0L && MainApplication.getInstance().getInstallTime() < FeatureFlags.getInstance().getTimeoutValue()) {
+                            if (FeatureFlags.getInstance().getStringValue().contains(appVersion)) {
                                 notation = true;
                             }
                         }
@@ -1672,12 +1672,12 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                             callRefreshPrices(act);
                         } else {
                             setOverlayVisible(false);
-                            long lastPaidLevel = PromoHelper.getLevel();
+                            long lastPaidLevel = PromoHelper.getLevelIndex();
 
                             long startDate = PromoHelper.getSessionCount();
-                            long unitDate = FeatureFlags.getInstance().getAdInterval();
-                            long lastInterstitialSkip = FeatureFlags.getInstance().getAdIntervalStep();
-                            if (lastPaidLevel + 1L < FeatureFlags.getInstance().getAdLevelLimit()) {
+                            long unitDate = FeatureFlags.getInstance().getLongValueB();
+                            long lastInterstitialSkip = FeatureFlags.getInstance().getLongValueJ();
+                            if (lastPaidLevel + 1L < FeatureFlags.getInstance().getLongValueF()) {
                                 boolean openAd = false;
                                 if (startDate == 1L) {
                                     openAd = true;
@@ -1705,22 +1705,22 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                             if (!callShowUsageAlert(act, false)) {
 
                                 if (PromoHelper.isAdEnabled()) {
-                                    PromoHelper.setPurchased(false);
-                                    PromoHelper.setUnlocked(false);
-                                    PromoHelper.setExtendedLines(false);
-                                    PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
-                                    PromoHelper.setPocketGuide(false);
+                                    PromoHelper.setHapticsEnabled(false);
+                                    PromoHelper.setRewardEnabled(false);
+                                    PromoHelper.setAnalyticsOn(false);
+                                    PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+                                    PromoHelper.setTutorialDone(false);
                                     MainApplication.getInstance().applySettings();
                                     callRefreshPrices(act);
                                 }
-                                if (!PromoHelper.isExtendedLinesInitialized()) {
-                                    PromoHelper.setExtendedLines(false);
-                                    PromoHelper.setExtendedLinesInitialized(true);
+                                if (!PromoHelper.isGdprAccepted()) {
+                                    PromoHelper.setAnalyticsOn(false);
+                                    PromoHelper.setFirstRunDone(true);
                                 }
 
-                                if (!PromoHelper.isLineStyleInitialized()) {
-                                    PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
-                                    PromoHelper.setLineStyleInitialized(true);
+                                if (!PromoHelper.isDialogDismissed()) {
+                                    PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+                                    PromoHelper.setMusicOn(true);
                                 }
 
                                 callLoadSkuDetails(act);
@@ -1750,24 +1750,24 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     @Override
                     public void run() {
                         if (!PromoHelper.isAdEnabled()) {
-                            PromoHelper.setUnlocked(true);
-                            PromoHelper.setExtendedLines(true);
-                            PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
-                            PromoHelper.setCushionLines(true);
-                            PromoHelper.setPocketGuide(true);
-                            PromoHelper.setPurchased(true);
+                            PromoHelper.setRewardEnabled(true);
+                            PromoHelper.setAnalyticsOn(true);
+                            PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+                            PromoHelper.setRatingPrompted(true);
+                            PromoHelper.setTutorialDone(true);
+                            PromoHelper.setHapticsEnabled(true);
                             MainApplication.getInstance().applySettings();
                             callRefreshPrices(act);
                         }
 
-                        if (!PromoHelper.isExtendedLinesInitialized()) {
-                            PromoHelper.setExtendedLines(true);
-                            PromoHelper.setExtendedLinesInitialized(true);
+                        if (!PromoHelper.isGdprAccepted()) {
+                            PromoHelper.setAnalyticsOn(true);
+                            PromoHelper.setFirstRunDone(true);
                         }
 
-                        if (!PromoHelper.isLineStyleInitialized()) {
-                            PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
-                            PromoHelper.setLineStyleInitialized(true);
+                        if (!PromoHelper.isDialogDismissed()) {
+                            PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+                            PromoHelper.setMusicOn(true);
                         }
                         callShowUsageAlert(act, true);
                         callUpdateBanner(act);
@@ -1777,7 +1777,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             }
 
         });
-        getBillingClient().queryPurchases();
+        getBillingClient().restorePurchases();
     }
 
 
@@ -1803,20 +1803,20 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                             if (period == BillingManager.SubscriptionPeriod.YEARLY) {
                                 if (BillingManager.getInstance().isSubscriptionSku(skuDetails.getSku())) {
                                     priceValue = String.format(Strings.getStringById(R.string.st_ance_cress_obuss), skuDetails.getPrice());
-                                    subtitleValue = FeatureFlags.getInstance().getYearlyOfferNote();
+                                    subtitleValue = FeatureFlags.getInstance().getStringH();
                                 } else {
                                     priceValue = String.format(Strings.getStringById(R.string.st_acrat_penity_en), skuDetails.getPrice());
-                                    subtitleValue = FeatureFlags.getInstance().getOfferNote();
+                                    subtitleValue = FeatureFlags.getInstance().getStringF();
                                 }
                             } else if (period == BillingManager.SubscriptionPeriod.MONTHLY) {
                                 priceValue = String.format(Strings.getStringById(R.string.st_bota_jol_super), skuDetails.getPrice());
-                                subtitleValue = FeatureFlags.getInstance().getOfferNote();
+                                subtitleValue = FeatureFlags.getInstance().getStringF();
                             } else if (period == BillingManager.SubscriptionPeriod.FOREVER) {
                                 priceValue = String.format(Strings.getStringById(R.string.st_conym_beheri_eum), skuDetails.getPrice());
-                                subtitleValue = FeatureFlags.getInstance().getOfferNote();
+                                subtitleValue = FeatureFlags.getInstance().getStringF();
                             } else {
                                 priceValue = Strings.decode("4015b9a472359f0a700fe13419af917c");
-                                subtitleValue = FeatureFlags.getInstance().getOfferNote();
+                                subtitleValue = FeatureFlags.getInstance().getStringF();
                             }
 
                             priceView.setText(priceValue);
@@ -1825,8 +1825,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                                 subtitleView.setText(subtitleValue);
                             }
 
-                            PromoHelper.setPriceText(priceValue);
-                            PromoHelper.setSubtitleText(subtitleValue);
+                            PromoHelper.setRegion(priceValue);
+                            PromoHelper.setSavedToken(subtitleValue);
                             callRefreshPrices(MainActivity.this);
                         }
                     }
@@ -1834,17 +1834,17 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void onUnavailable() {
+                public void onConnected() {
                 }
 
                 @Override
-                public void onFailed() {
+                public void onLoadFailed() {
                 }
             });
             if (MainApplication.getInstance().getLaunchTarget() > 0) {
                 EventLog.getInstance().log(StringDecoder.decode("7d2253b380dc5638fe6c8262d8ab16890f0eb0f5030d1fc24fd18af13a29a7e9"));
             }
-            getBillingClient().querySkuDetails();
+            getBillingClient().refreshIfStale();
         }
     }
 
@@ -1930,28 +1930,28 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         applyImmersive(this);
         refreshPriceViews();
 
-        FeatureFlags.getInstance().refresh();
+        FeatureFlags.getInstance().refreshConfig();
         super.onResume();
 
         if (purchasePending) {
             purchasePending = false;
             if (PromoHelper.isAdEnabled()) {
                 MainApplication.getInstance().getSettings().setEnabled(true);
-                MainApplication.getInstance().getSettings().setLines(PromoHelper.getLinesSetting());
-                MainApplication.getInstance().getSettings().setGuide(PromoHelper.getGuideSetting());
-                MainApplication.getInstance().getSettings().setPreview(PromoHelper.getPreviewSetting());
+                MainApplication.getInstance().getSettings().setFlagged(PromoHelper.hasPendingReward());
+                MainApplication.getInstance().getSettings().setVisible(PromoHelper.isLocked());
+                MainApplication.getInstance().getSettings().setFocused(PromoHelper.isAdShown());
 
 
-                if (PromoHelper.getLineStyle().equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
-                    MainApplication.getInstance().getSettings().setLineStyleIndex(1);
+                if (PromoHelper.getLocaleName().equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
+                    MainApplication.getInstance().getSettings().setCount(1);
                 } else {
-                    MainApplication.getInstance().getSettings().setLineStyleIndex(0);
+                    MainApplication.getInstance().getSettings().setCount(0);
                 }
                 startPremiumCheck();
             }
         }
 
-        if (FeatureFlags.getInstance().getMode().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
+        if (FeatureFlags.getInstance().getStringE().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
 
             final MainActivity act = this;
             handler.postDelayed(new Runnable() {

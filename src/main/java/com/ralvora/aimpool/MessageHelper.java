@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.ralvora.aimpool2.R;
 
-import app.gesture.Dialogs;
+import dialogs.StyledDialog;
 import app.util.DebugLogger;
 import app.util.Strings;
 
@@ -32,9 +32,9 @@ public class MessageHelper {
             LayoutInflater inflater = LayoutInflater.from(context);
             // A null root means the layout's own root layout params are ignored.
             View view = inflater.inflate(R.layout.st_watious_rabate_preed, null);
-            DrawableFactory.applyNamedBackground(view, R.id_2.sly_azones_thoue, Strings.decode("78caf35116d85e754caf7faf1b03c6d86598e3ee33437d8db8dfe3cd39cd931e424420d96d114a0e"));
+            DrawableFactory.applyNamedBackground(view, R.id.sly_azones_thoue, Strings.decode("78caf35116d85e754caf7faf1b03c6d86598e3ee33437d8db8dfe3cd39cd931e424420d96d114a0e"));
             MainApplication.getInstance().hideLegacyViews(view);
-            TextView toastForeground = view.findViewById(R.id_2.sly_azones_thoue);
+            TextView toastForeground = view.findViewById(R.id.sly_azones_thoue);
             toastForeground.setText(text);
             toastForeground.setTextColor(context.getColor(R.color.table_enes_ing));
             // Text direction follows the locale so right-to-left languages align correctly.
@@ -68,11 +68,11 @@ public class MessageHelper {
         // Pads the text with blank lines above and below.
         String message = "\n" + text + "\n\n";
 
-        Dialogs.Builder builder = new Dialogs.Builder(context)
-                .setType(Dialogs.Type.ALERT)
+        StyledDialog.Builder builder = new StyledDialog.Builder(context)
+                .setType(StyledDialog.DialogType.ALERT)
                 .setCancelable(false)
                 .setMessage(message)
-                .addButton(Strings.getStringById(R.string.st_junfic_ess_mery), MainApplication.getInstance().getColor(R.color.laderm_mocry_ver), MainApplication.getInstance().getColor(R.color.enar_tathy_unsly), Dialogs.ButtonType.POSITIVE, Dialogs.Alignment.JUSTIFIED, (dialog, i) -> dialog.dismiss());
+                .addButton(Strings.getStringById(R.string.st_junfic_ess_mery), MainApplication.getInstance().getColor(R.color.laderm_mocry_ver), MainApplication.getInstance().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (dialog, i) -> dialog.dismiss());
         // The listener is attached to the dialog returned by show, so it covers the button's
         // dismiss.
         builder.show().setOnDismissListener(dialog -> {

@@ -5,8 +5,8 @@ import com.nordero.SmAckBrillyTasewins;
 import android.os.Build;
 import android.view.View;
 
-import com.nordero.AimListener;
-import com.nordero.BallsInfo;
+import com.nordero.ClippedSceneInfo;
+import com.nordero.SmConAstiousPrew;
 import com.nordero.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -38,10 +38,11 @@ public class PoolAimController implements DeviceEventListener, ObservableStore.L
 
   public final FloatingBubbleView button;
   public final View view;
-  public AimListener listener;
+  public ClippedSceneInfo listener;
   public static final String TAG = "bj";
 
   public StatusOverlayView overlay;
+  public DraggableOverlayView hint;
   public long lastShownTime = 0;
   /**
    * True while this controller has the aim overlay shown. The compareAndSet calls make show() and
@@ -62,23 +63,23 @@ public class PoolAimController implements DeviceEventListener, ObservableStore.L
         // A drag ends with a click event. Ignoring it here stops a move from opening the status
         // overlay.
         if (button.isDragging()) return;
-        EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_CLICK).send();
+        EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text0).send();
         // Undoes the lock that onError sets during an automatic prompt.
         button.setMoveEnable(true);
         if (view != null) {
           // The view is always one of the two aim overlay classes, so this cast relies on both
           // implementing OverlayController2.
-          BallsInfo ballsInfo = ((OverlayController2) view).getBallsInfo();
+          SmConAstiousPrew ballsInfo = ((OverlayController2) view).getBallsInfo();
           if (ballsInfo != null) {
-            MainApplication.getInstance().putDiagnostic(Strings.decode("09eab977479d83907a7cc470597080d4316e93d4dba60226"), ballsInfo.getTargetIndex());
+            MainApplication.getInstance().putDiagnostic(Strings.decode("09eab977479d83907a7cc470597080d4316e93d4dba60226"), ballsInfo.getIndex());
             // The target index is always recorded. Positions, angle, distance and power are
             // recorded only when the index is not -1.
-            if (ballsInfo.getTargetIndex() != -1) {
-              MainApplication.getInstance().putDiagnostic(Strings.decode("046aad53fc17aa4cbeb0a789079dd965ec1b6c50e50c1c529d0aad0421999ad8"), ballsInfo.getCuePosition().x, ballsInfo.getCuePosition().y);
-              MainApplication.getInstance().putDiagnostic(Strings.decode("10141df1530971e32b7c99299e4d53ebc270dc618cc51285"), ballsInfo.getTargetPosition().x, ballsInfo.getTargetPosition().y);
-              MainApplication.getInstance().putDiagnostic(Strings.decode("6108eeacae4d5bc995f5b28d9bf7aa6a96ca6304be9a986bf3f59f1de9a447ef"), ballsInfo.getAngle());
-              MainApplication.getInstance().putDiagnostic(Strings.decode("3729727e8481c73f4d60260437412d5ee3a935633509eb104b32354829f26ebc4ab27640f8b3402b"), ballsInfo.getDistance());
-              MainApplication.getInstance().putDiagnostic(Strings.decode("23f8b3c1632de2b4dcced298abadcbb63163a493f1669abe77a4c5e37a4d20160b16d1612d6e50a6"), ballsInfo.getPower());
+            if (ballsInfo.getIndex() != -1) {
+              MainApplication.getInstance().putDiagnostic(Strings.decode("046aad53fc17aa4cbeb0a789079dd965ec1b6c50e50c1c529d0aad0421999ad8"), ballsInfo.getWhiteBall().x, ballsInfo.getWhiteBall().y);
+              MainApplication.getInstance().putDiagnostic(Strings.decode("10141df1530971e32b7c99299e4d53ebc270dc618cc51285"), ballsInfo.getWhiteCircle().x, ballsInfo.getWhiteCircle().y);
+              MainApplication.getInstance().putDiagnostic(Strings.decode("6108eeacae4d5bc995f5b28d9bf7aa6a96ca6304be9a986bf3f59f1de9a447ef"), ballsInfo.getLineAngle());
+              MainApplication.getInstance().putDiagnostic(Strings.decode("3729727e8481c73f4d60260437412d5ee3a935633509eb104b32354829f26ebc4ab27640f8b3402b"), ballsInfo.getShortline1Len());
+              MainApplication.getInstance().putDiagnostic(Strings.decode("23f8b3c1632de2b4dcced298abadcbb63163a493f1669abe77a4c5e37a4d20160b16d1612d6e50a6"), ballsInfo.getShortline2Len());
             }
           } else {
             MainApplication.getInstance().putDiagnostic(Strings.decode("41db193d3e0ffddb90d9bc0735a2606b432ef1ca2533488b"));
@@ -86,7 +87,7 @@ public class PoolAimController implements DeviceEventListener, ObservableStore.L
         }
         // Once this is set, onError stops auto-prompting.
         MainApplication.getInstance().getState().setBubbleClicked(true);
-        EventLogger.newEvent(EventNames.NetStrings.STATUS_OPEN).send();
+        EventLogger.newEvent(com.ralvora.aimpool.Strings.NetStrings.text0).send();
         getOverlay().show();
       }
     });
@@ -102,7 +103,7 @@ public class PoolAimController implements DeviceEventListener, ObservableStore.L
   }
 
   @Override
-  public void onReady() {
+  public void onInit() {
     if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
       SmAckBrillyTasewins.resetCounter();
     }
@@ -110,18 +111,18 @@ public class PoolAimController implements DeviceEventListener, ObservableStore.L
   }
 
   @Override
-  public void onStart() {
+  public void onResume() {
     if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("2560ceacd4800052c87d60ed7a2fcb0ef2569d9a759c72ab67540ba637fcd0f439011e97ae24f6e0d7d530ca57445b08fa87b0927b648163f49520929bc423a2dee3dfb88703c9276b8ab0491948978958df4381d7b3792ef8ca2e5dd38e65309c6ec4db5aef6742270efd87e8e661fb316729a6eebadf51e44fdd7dc6deb57d"));
       SmAckBrillyTasewins.resetCounter();
     }
-EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
+EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text1).send();
     button.show();
   }
 
   @Override
-  public void onStop() {
+  public void onPause() {
     if(FeatureFlags.getInstance().matchesCachedValue(12L)) {
        DeviceInfoReporter.reportMetric(17);
     }
@@ -130,7 +131,7 @@ EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
   }
 
   @Override
-  public void onResult(AimListener listener) {
+  public void onResult(ClippedSceneInfo listener) {
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
       UiHandler.getInstance().scheduleTask(StringDecoder.decode("78b6e4e7fb71add287266eb970a626cb03278939593a26ae64258a3eff05f7cb18c0bb6caba9c9cad4a7e4ca9acd2e83b962b7b4d81885f3d14ffdd9085351d0"));
     }
@@ -139,10 +140,10 @@ EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
   }
 
   @Override
-  public void onError(BallsInfo ballsInfo) {
+  public void onError(SmConAstiousPrew ballsInfo) {
     if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
       DebugLogger.logWarning(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
-          StringDecoder.decode("479522503eb000701538012e56d9896b9e4e4c0ed76a21b7c219e31be1972b798b23712701bed95b9579aee76ab10c58c0874362d716126ef91d9eb5e55dfa186ac07047b4cc3f3d17f9be6d3d8d6b32957fcecf0a33013832409d5fd4ba0835194f79ab78ba20f6"));
+          StringDecoder.decode("479522503eb000701538012e56d9896b9e4e4c0ed76a21b7c219e31be1972b798b23712701bed95b9579aee76ab10c58c0874362d716126ef91d9eb5e55dfa186ac07047b4cc3f3d17f9be6d3d8d6b32957fcecf0a33013832409d5fd4ba0835194f79ab78ba20f6"), null);
       SmAckBrillyTasewins.resetCounter();
     }
     try {
@@ -152,7 +153,7 @@ EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
         if (System.currentTimeMillis() - lastShownTime > RETRY_INTERVAL_MS) {
           lastShownTime = System.currentTimeMillis();
           if ((overlay == null || !overlay.isShown()) && !MainApplication.getInstance().getState().isBubbleClicked()) {
-            EventLogger.newEvent(EventNames.SettingStrings.AUTO_PROMPT).send();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text2).send();
             // Locks bubble movement while prompting; a click on the bubble unlocks it.
             button.setMoveEnable(false);
             if (lastAdBlocked != MainApplication.getInstance().getState().isAdBlocked()) {
@@ -210,7 +211,7 @@ EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
   }
 
   @Override
-  public void onChanged(ObservableStore state, String key, Object value) {
+  public void onValueChanged(ObservableStore state, String key, Object value) {
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
       ErrorLogger.getInstance().log(StringDecoder.decode("333d49ebde33fd994c9f12cb28e98af329e4c3b4ff540f60f2f75814fc18d2d50b74a980e4ccdd30"));
     }
@@ -221,15 +222,15 @@ EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
          DeviceInfoReporter.reportMetric(8);
       }
       // Only ENABLED and DISPLAY changes act on the views; other keys are ignored.
-      if (key.equals(PoolSettings.EventKeys.ENABLED) || key.equals(PoolSettings.EventKeys.DISPLAY)) {
-        if (MainApplication.getInstance().getState().isAimEnabled()) {
+      if (key.equals(PoolSettings.EventKeys.STATE_CHANGED)) {
+        if (MainApplication.getInstance().getState().isEnabled()) {
           if (view != null) {
             if (isShowing.compareAndSet(false, true)) {
               ((OverlayController2) view).show();
             }
             ((OverlayController2) view).setup(null, null);
-            ((OverlayController2) view).setDraw3lines(MainApplication.getInstance().getState().isDraw3lines());
-            ((OverlayController2) view).setDrawEdges(MainApplication.getInstance().getState().isDrawEdges());
+            ((OverlayController2) view).setDraw3lines(MainApplication.getInstance().getState().isFlagged());
+            ((OverlayController2) view).setDrawEdges(MainApplication.getInstance().getState().isVisible());
           }
           button.updateIcon();
           // The status overlay may not exist yet; it is refreshed only if it does.
@@ -241,8 +242,8 @@ EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
             if (view.isShown()) {
               ((OverlayController2) view).dismiss();
             }
-            ((OverlayController2) view).setDraw3lines(MainApplication.getInstance().getState().isDraw3lines());
-            ((OverlayController2) view).setDrawEdges(MainApplication.getInstance().getState().isDrawEdges());
+            ((OverlayController2) view).setDraw3lines(MainApplication.getInstance().getState().isFlagged());
+            ((OverlayController2) view).setDrawEdges(MainApplication.getInstance().getState().isVisible());
           }
           button.updateIcon();
           if (overlay != null) {
@@ -271,6 +272,23 @@ EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
     }
   }
 
+  /**
+   * Shows the draggable hint window while the screen is upright (away from the game); hide takes
+   * it down again when the screen turns.
+   */
+  public void show() {
+    if (hint == null) {
+      hint = new DraggableOverlayView(MainApplication.getInstance());
+    }
+    hint.show();
+  }
+
+  public void hide() {
+    if (hint != null) {
+      hint.hide();
+    }
+  }
+
   @Override
   public void onDestroy() {
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
@@ -283,7 +301,7 @@ EventLogger.newEvent(EventNames.SettingStrings.BUBBLE_SHOW).send();
   }
 
   @Override
-  public String getName() {
+  public String getKey() {
      return Strings.decode("030c2c92fbbfb1d4eefbf320314074af563e5df17c676617");
   }
 

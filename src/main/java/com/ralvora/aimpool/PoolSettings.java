@@ -67,6 +67,14 @@ public class PoolSettings extends ObservableStore {
     public boolean checked = false;
     public boolean scrolling = false;
     public boolean configFetched = false;
+    public boolean bubbleClicked = false;
+    public boolean suspended = false;
+    public boolean adBlocked = false;
+    /**
+     * When active last turned on, and when connected last turned on (System.currentTimeMillis).
+     */
+    public long sessionStart = 0;
+    public long connectedSince = 0;
 
     // State keys
     public interface StateKeys {
@@ -107,6 +115,7 @@ public class PoolSettings extends ObservableStore {
     public void setConnected(boolean isConnected) {
             if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionTracker.getInstance().logEvent(StringDecoder.decode("71252a461b588d3cc3f8c596132d4e35e4aeaadd0af62bbfc57593ef5880b17d69e6e109edc885d42279e97ea2fce6f1872d4ff9ac616fcb5007e2926f884c56"));}
+            if (isConnected && !connected) connectedSince = System.currentTimeMillis();
             connected = isConnected;}
 
     /**
@@ -154,6 +163,7 @@ public class PoolSettings extends ObservableStore {
             ErrorLogger.getInstance().log(StringDecoder.decode("089558e5704a920f24ba48c99db48007e63933e93a94c6183f9a2d1218cd9ad67c897f63ab36e57c51bc4fc437b54ac1639d61bf16d533be6763eb285db8d38bb21916a9ba71571cc02592aacaf2c1777d81243d9c7ed02d370c78a243600a30"));}
             if (this.active != active) {
             this.active = active;
+            if (active) sessionStart = System.currentTimeMillis();
             if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
                 SmAckBrillyTasewins.resetCounter();
             }
@@ -476,4 +486,37 @@ public class PoolSettings extends ObservableStore {
 
     public void setConfigFetched(boolean configFetched) {
             this.configFetched = configFetched;}
+
+    public boolean isBubbleClicked() {
+            return bubbleClicked;}
+
+    /**
+     * Set once the user opens the status panel from the bubble; automatic prompts stop then.
+     */
+    public void setBubbleClicked(boolean bubbleClicked) {
+            this.bubbleClicked = bubbleClicked;}
+
+    public boolean isSuspended() {
+            return suspended;}
+
+    public boolean isAdBlocked() {
+            return adBlocked;}
+
+    /**
+     * A session runs while the paid state (dirty) or a reward (active) is on.
+     */
+    public boolean hasSession() {
+            return dirty || active;}
+
+    public long getSessionStart() {
+            return sessionStart;}
+
+    public long getConnectedSince() {
+            return connectedSince;}
+
+    /**
+     * A trial can be offered while no reward session is running.
+     */
+    public boolean isTrialAvailable() {
+            return !active;}
 }

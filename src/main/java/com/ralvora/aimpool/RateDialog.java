@@ -21,7 +21,7 @@ import app.util.EventLog;
 import app.util.PackageLauncher;
 import app.logging.rate.RateLimitedLogger;
 import app.util.SessionLogger;
-import app.util.SoundSettings;
+import app.util.PromoHelper;
 import app.util.Strings;
 import app.util.TextBinder;
 import app.util.UiHandler;
@@ -30,12 +30,12 @@ import app.util.UiHandler;
  * Rating dialog. A rating above 4 reveals a button that opens this app's store page, and a
  * separate link sends feedback by mail.
  */
-public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnClickListener, RatingBarView.RatingChangeListener {
+public class RateDialog extends androidx.appcompat.app.AppCompatDialog implements View.OnClickListener, StarRatingBar.RatingChangeListener {
 
     public TextView hintText;
     public ImageView closeButton;
-    public RippleButton actionButton;
-    public RatingBarView ratingBar;
+    public SmPlosessCatuableIdicala actionButton;
+    public StarRatingBar ratingBar;
 
     public boolean feedbackOnly;
 
@@ -53,12 +53,12 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
         }
         // The button starts hidden and onRatingChange reveals it, so submitRating can only be
         // reached after a rating is chosen.
-        actionButton = findViewById(R.id_2.cres_st_al);
+        actionButton = findViewById(R.id.cres_st_al);
         actionButton.setRippleBackground(Strings.decode("2e296fd504461d3d2b3b8b5eced24317c11aec73e0d9e12d39059a14c1b635e51c6c123c75ed80be"));
         actionButton.setOnClickListener(this);
         actionButton.setVisibility(View.GONE);
 
-        hintText = findViewById(R.id_2.ing_dooded_cal);
+        hintText = findViewById(R.id.ing_dooded_cal);
 
         if (MainApplication.getInstance().getMode() > 0) {
             EventLog.getInstance().log(com.nordero.StringDecoder.decode("414049cc21d6d606ef0e7e1e6ec5b968dcf3d0f8e3516f12329d83d023c0f558650d869f3e00acbe"));
@@ -68,7 +68,7 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        ratingBar = findViewById(R.id_2.bal_te_non);
+        ratingBar = findViewById(R.id.bal_te_non);
 
         if ((MainApplication.getInstance().getAttempts() & 256) != 0) {
             RateLimitedLogger.getInstance().log(com.nordero.StringDecoder.decode("72ed6cd8d754c41c33c6bb83adf8d8522321a88eed01fadcd57321b5e89a7c1147f628295496b8f5981222baa33acd36657de5b1ea1a761e18745e2dc0a04b0032e59fb62faeb2c9c0a39055f3f3c06565582dc4c982dc35c40ff0f9c16e3d24"));
@@ -81,7 +81,7 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
         if ((MainApplication.getInstance().getAttempts() & 256) != 0) {
             EventLog.getInstance().log(com.nordero.StringDecoder.decode("462d0317962cc070534e2075664eb107e5b2cb7bfb0e65b9628a406c253b724eb5ba3150a0b9d498aed5e65a5e314e8014bb63d5e8a103808042164d0a73f117b10b48f9dd682ee05a6cb91968e31470df06cecb30f99baa6ddd2db80ebdc5d11361efe2c17b9a2cf3b432d2182fa040"));
         }
-        closeButton = findViewById(R.id_2.ge_ed_rus);
+        closeButton = findViewById(R.id.ge_ed_rus);
         closeButton.setOnClickListener(this);
         closeButton.setContentDescription(Strings.getStringById(R.string.st_parke_gabled_ist));
 
@@ -98,7 +98,7 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
 
         // Strictly greater than 4, so a rating of exactly 4 takes the else branch.
         if (ratingBar.getRateBarNum() > 4) {
-            Analytics.newEvent(EventNames.PolicyStrings.RATE_STORE).send();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.PolicyStrings.text3).send();
             PackageLauncher.openPackage(getContext(), getContext().getPackageName());
 
             if (FeatureFlags.getInstance().matchesCachedValue(14L)) {
@@ -108,7 +108,7 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
 
         } else {
             if (isLowRating(ratingBar.getRateBarNum())) {
-                Analytics.newEvent(EventNames.PolicyStrings.FEEDBACK).send();
+                EventLogger.newEvent(com.ralvora.aimpool.Strings.PolicyStrings.text0).send();
                 // ACTION_SENDTO throws when no app handles mailto. The exception is caught, a
                 // toast is shown, and the dialog is still dismissed afterwards.
                 try {
@@ -129,20 +129,20 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
     @Override
     public void onRatingChange(float rateNum) {
         // Sound is turned on as soon as the user touches a rating.
-        SoundSettings.setSoundOn(true);
+        PromoHelper.setSoundOn(true);
 
         // RATING_SUBMITTED is sent on every change, followed by exactly one of HIGH_RATING or
         // LOW_RATING.
-        Analytics.newEvent(EventNames.PolicyStrings.RATING_SUBMITTED).send();
+        EventLogger.newEvent(com.ralvora.aimpool.Strings.PolicyStrings.text4).send();
         if (rateNum > 4) {
-            Analytics.newEvent(EventNames.PolicyStrings.HIGH_RATING).send();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.PolicyStrings.text1).send();
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText(Strings.getStringById(R.string.st_aphred_mous_jechy));
             hintText.setVisibility(View.VISIBLE);
             hintText.setText(Strings.getStringById(R.string.st_aully_chal_cods));
 
         } else if (isLowRating(rateNum)) {
-            Analytics.newEvent(EventNames.PolicyStrings.LOW_RATING).send();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.PolicyStrings.text2).send();
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText(Strings.getStringById(R.string.st_unin_el_chs));
             hintText.setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
 
         } else {
             // This branch also reports LOW_RATING. The hint text is set but stays hidden.
-            Analytics.newEvent(EventNames.PolicyStrings.LOW_RATING).send();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.PolicyStrings.text2).send();
 
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText(Strings.getStringById(R.string.st_junfic_ess_mery));
@@ -166,9 +166,9 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
         }
         // Clicks are routed by view id because one listener serves both the action and close
         // buttons.
-        if (v.getId() == R.id_2.cres_st_al) {
+        if (v.getId() == R.id.cres_st_al) {
             submitRating();
-        } else if (v.getId() == R.id_2.ge_ed_rus) {
+        } else if (v.getId() == R.id.ge_ed_rus) {
             dismiss();
         }
     }
@@ -187,25 +187,25 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
         // Backgrounds are applied by child id under the content root, so the layout must be set
         // first.
         View root = getWindow().getDecorView().findViewById(android.R.id.content);
-        DrawableFactory.applyNamedBackground(root, R.id_2.ang_rhet_glan, Strings.decode("049a3a6de174eae2094f36cf4866e790e4d4cee1b36c2aeedf536377026e9f88ea50f9da6e4d01ee"));
+        DrawableFactory.applyNamedBackground(root, R.id.ang_rhet_glan, Strings.decode("049a3a6de174eae2094f36cf4866e790e4d4cee1b36c2aeedf536377026e9f88ea50f9da6e4d01ee"));
 
         if (SmAckBrillyTasewins.getLevel(1) == 7) {
             DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("4f44459711ddb57e2526fca01e3299187881db185200a34ea0a7011c8ba160a0edc27ce124a4522b318fab46f2f27549"));
         }
-        DrawableFactory.applyNamedBackground(root, R.id_2.cres_st_al, Strings.decode("6dcfc0add46b038aaa1c74f082d87e3c5df19346c863fde8b2c9a8400ffe279d3bb2890b2a901c42fcd400e2e8a65a7c"));
+        DrawableFactory.applyNamedBackground(root, R.id.cres_st_al, Strings.decode("6dcfc0add46b038aaa1c74f082d87e3c5df19346c863fde8b2c9a8400ffe279d3bb2890b2a901c42fcd400e2e8a65a7c"));
         MainApplication.getInstance().hideLegacyViews(root);
 
         if (FeatureFlags.getInstance().matchesCachedValue(27L)) {
             DeviceInfoReporter.reportMetric(10);
         }
-        TextBinder.getInstance().setFormattedTextInActivity(this, R.id_2.plegly_staria_fier, R.string.st_gos_untan_tic, MainApplication.getInstance().getString(R.string.app_name));
-        TextBinder.getInstance().setTextInActivity(this, R.id_2.ing_dooded_cal, R.string.st_aully_chal_cods);
-        TextBinder.getInstance().setTextInActivity(this, R.id_2.cle_hent_stined, R.string.st_der_promir_opy);
+        TextBinder.getInstance().setFormattedTextInActivity(this, R.id.plegly_staria_fier, R.string.st_gos_untan_tic, MainApplication.getInstance().getString(R.string.app_name));
+        TextBinder.getInstance().setTextInActivity(this, R.id.ing_dooded_cal, R.string.st_aully_chal_cods);
+        TextBinder.getInstance().setTextInActivity(this, R.id.cle_hent_stined, R.string.st_der_promir_opy);
 
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        TextBinder.getInstance().setTextInActivity(this, R.id_2.st_nared_lene_lapir, R.string.st_unne_dinfum_proni);
+        TextBinder.getInstance().setTextInActivity(this, R.id.st_nared_lene_lapir, R.string.st_unne_dinfum_proni);
 
         // A transparent window leaves only the layout's own background visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -214,7 +214,7 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
         // Every findViewById in setupViews depends on the layout set above.
         setupViews();
 
-        Analytics.newEvent(EventNames.PolicyStrings.SHOWN).send();
+        EventLogger.newEvent(com.ralvora.aimpool.Strings.PolicyStrings.text5).send();
         // This later call wins, so the dialog is cancelled by an outside touch once it is shown.
         setCanceledOnTouchOutside(true);
     }
@@ -233,7 +233,7 @@ public class RateDialog extends androidx.appcompat.app.bf_2 implements View.OnCl
             UiHandler.getInstance().scheduleTask(com.nordero.StringDecoder.decode("533fe8d2267dece41faf4e4a7a40c0935962f78cad504d38b1831ae8b319a7fc6188eac7452b19e573cf7a21912d4512f858797591ef46cb068c72b1927bd13586b13624248cacad07ca630bef461e011c694c89fe405e5d1d037a7bfb12b2434913d9756121cc7f"));
         }
         // Opens a mail draft and then always dismisses, even when no mail app could be started.
-        TextView feedbackLink = findViewById(R.id_2.st_nared_lene_lapir);
+        TextView feedbackLink = findViewById(R.id.st_nared_lene_lapir);
         MainApplication.getInstance().expandTouchTarget(feedbackLink);
         feedbackLink.setOnClickListener(new View.OnClickListener() {
             @Override

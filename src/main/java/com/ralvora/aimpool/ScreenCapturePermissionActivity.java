@@ -69,11 +69,11 @@ public class ScreenCapturePermissionActivity extends ImmersiveActivity {
         }
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
-            EventLogger.newEvent(ScreenEvent.LogStrings.INSTANCE).getFlags();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.LogStrings.text0).send();
             // The result Intent is kept only after RESULT_OK. Together with RESULT_OK, it is what
             // the platform needs later to obtain the MediaProjection.
             IntentHolder.instance.setIntent(data);
-            InterstitialManager.getInstance().tryShow();
+            InterstitialManager.getInstance().onShow();
             PromoHelper.setPrivacyAccepted(true);
         } else {
             // A denial, a cancel, or any other request code takes this path.
@@ -90,7 +90,7 @@ public class ScreenCapturePermissionActivity extends ImmersiveActivity {
         if (MainApplication.getInstance().getMode() > 0) StateTracker.getInstance().log(StringDecoder.decode("293f7fac446e2122ee734c614bf895aff921ad253dc0d0df82f530c223243b3bf95ea42304e0100d7b81a5a0d3f496d59c2935b3ced69adc686e176230091dfe"));
         DebugLogger.writeLog(TAG, Strings.decode("103693424dff8b7bbc7aa93e71a101757c2be1e017df1e0d"));
         super.onCreate(savedInstanceState);
-        EventLogger.newEvent(ScreenEvent.CodeStrings.INSTANCE).getFlags();
+        EventLogger.newEvent(com.ralvora.aimpool.Strings.CodeStrings.text0).send();
         if ((MainApplication.getInstance().getAttempts() & 0x80) != 0) SessionLogger.getInstance().log(StringDecoder.decode("0516c367c8e63c443cfdfa08847d5bca0adcbcc5c4158fe05a3d723adae685e3"));
         // Must be set before requestScreenCapture, which dereferences it. A recreated activity
         // prompts again.

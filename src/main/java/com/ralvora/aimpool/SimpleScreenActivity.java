@@ -50,7 +50,7 @@ public class SimpleScreenActivity extends ImmersiveActivity {
         MainApplication.getInstance().getApplicationContext());
     if (serialValue.isEmpty()) {
       RateLimitedLogger.getInstance()
-              .logMessage(StringDecoder.decode("3d25495d71659eb3eadcc433a8fd17ec637307cd4a910fb577e36d49e6e6acc330ba0ae61af4cd38aae6398d530e4dd84ca7eed47d51a167360748db712f3070654a2cfee51898b45f7db89c72a4b994afc1959aa4681e568d7c7497f6e76c9852723bf706c715aea33b29cd269dad0fefa4ee7ed01b4a7dd140e063b397c110"));
+              .log(StringDecoder.decode("3d25495d71659eb3eadcc433a8fd17ec637307cd4a910fb577e36d49e6e6acc330ba0ae61af4cd38aae6398d530e4dd84ca7eed47d51a167360748db712f3070654a2cfee51898b45f7db89c72a4b994afc1959aa4681e568d7c7497f6e76c9852723bf706c715aea33b29cd269dad0fefa4ee7ed01b4a7dd140e063b397c110"));
     }
     DebugLogger.writeLog(logTag,Strings.decode("103693424dff8b7bbc7aa93e71a101757c2be1e017df1e0d"));
     // super.onCreate must run before setContentView.

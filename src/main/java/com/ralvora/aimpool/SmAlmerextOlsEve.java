@@ -64,7 +64,7 @@ public class SmAlmerextOlsEve extends ImmersiveActivity {
     int screenWidth = getResources().getDisplayMetrics().widthPixels;
     lp.width = screenWidth;
 
-    boolean shouldBeDismissable = FeatureFlags.getInstance().isActive()
+    boolean shouldBeDismissable = FeatureFlags.getInstance().isFeatureC()
         && !DeviceChecks.isProductEqualsDe();
 
     if (shouldBeDismissable) {
@@ -77,8 +77,8 @@ public class SmAlmerextOlsEve extends ImmersiveActivity {
 
     scheduleAutoClose();
 
-    EventLogger.newEvent(EventStrings.PrefStrings.opened)
-        .getFlags();
+    EventLogger.newEvent(com.ralvora.aimpool.Strings.PrefStrings.text1)
+        .send();
 
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext())
         .isEmpty()) {
@@ -98,10 +98,10 @@ public class SmAlmerextOlsEve extends ImmersiveActivity {
 
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
       RateLimitedLogger.getInstance()
-          .logMessage(StringDecoder.decode("62e2884cecb2c4391cd892fb3759c3d5ed927c80b2c991496ff49220a81e0222"));
+          .log(StringDecoder.decode("62e2884cecb2c4391cd892fb3759c3d5ed927c80b2c991496ff49220a81e0222"));
     }
 
-    if (FeatureFlags.getInstance().isActive()) {
+    if (FeatureFlags.getInstance().isFeatureC()) {
       finishWhenReady();
 
       // Close the screen after 20 seconds if it is still showing
@@ -109,7 +109,7 @@ public class SmAlmerextOlsEve extends ImmersiveActivity {
         @Override
         public void run() {
           if (!isFinishing() && !isDestroyed()) {
-            EventLogger.newEvent(EventStrings.PrefStrings.autoClosed).getFlags();
+            EventLogger.newEvent(com.ralvora.aimpool.Strings.PrefStrings.text0).send();
             finish();
             overridePendingTransition(0, 0);
           }

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.aq_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.annotation.Nullable;
 
@@ -17,7 +17,7 @@ import com.nordero.SmAckBrillyTasewins;
 import com.nordero.StringDecoder;
 import com.ralvora.aimpool2.R;
 
-import dialog.StyledDialog;
+import dialogs.StyledDialog;
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
@@ -32,21 +32,21 @@ import app.util.UiHandler;
 public class SmBoarrapolVagatedActane
     extends ListenerActivity
     implements
-    SmFizedHydregnalIblams.ToggleListener,
+    ToggleSwitch.ToggleListener,
     View.OnClickListener {
 
   public static final String TAG = "YsLoginActivity";
   public static int requestCode = 100;
 
-  public SmFizedHydregnalIblams flagToggle;
-  public SmFizedHydregnalIblams bedToggle;
-  public SmFizedHydregnalIblams alarmToggle;
-  public SmFizedHydregnalIblams mainToggle;
+  public ToggleSwitch flagToggle;
+  public ToggleSwitch bedToggle;
+  public ToggleSwitch alarmToggle;
+  public ToggleSwitch mainToggle;
   public TextView statusText;
-  public SmFizedHydregnalIblams alertToggle;
+  public ToggleSwitch alertToggle;
   public Handler handler = null;
 
-  public static void start(aq_2 hostActivity, ResultCallback callback) {
+  public static void start(AppCompatActivity hostActivity, ResultCallback callback) {
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext())
         .isEmpty()) {
       UiHandler.getInstance()
@@ -107,18 +107,18 @@ public class SmBoarrapolVagatedActane
     if (MainApplication.getInstance()
         .getMode() > 0) {
       StateTracker.getInstance()
-          .logState(StringDecoder.decode("0ba9936ea2f0350735a416a5f03d0b411d2e592d1eee5c829dbe1db60365112cb1e1a8fa31c494e1"));
+          .log(StringDecoder.decode("0ba9936ea2f0350735a416a5f03d0b411d2e592d1eee5c829dbe1db60365112cb1e1a8fa31c494e1"));
     }
     TextBinder.getInstance()
         .setTextInContext(this, R.id.sly_goras_sardia, R.string.st_conic_opse_sas);
     TextBinder.getInstance()
         .setTextInContext(this, R.id.es_vin_sparbs, R.string.st_conic_opse_sas);
 
-    mainToggle = (SmFizedHydregnalIblams) findViewById(R.id.hap_eudded_azings);
-    alertToggle = (SmFizedHydregnalIblams) findViewById(R.id.harte_bery_hoble);
-    flagToggle = (SmFizedHydregnalIblams) findViewById(R.id.cle_equing_ini);
-    alarmToggle = (SmFizedHydregnalIblams) findViewById(R.id.seric_timps_par);
-    bedToggle = (SmFizedHydregnalIblams) findViewById(
+    mainToggle = (ToggleSwitch) findViewById(R.id.hap_eudded_azings);
+    alertToggle = (ToggleSwitch) findViewById(R.id.harte_bery_hoble);
+    flagToggle = (ToggleSwitch) findViewById(R.id.cle_equing_ini);
+    alarmToggle = (ToggleSwitch) findViewById(R.id.seric_timps_par);
+    bedToggle = (ToggleSwitch) findViewById(
         R.id.knated_lity_bed
     );
 
@@ -136,7 +136,7 @@ public class SmBoarrapolVagatedActane
   }
 
   @Override
-  public void onToggleChanged(SmFizedHydregnalIblams toggle, boolean isChecked) {
+  public void onCheckedChanged(ToggleSwitch toggle, boolean isChecked) {
     if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("12df45a36da97181cf7a8d222033652933887df38a4f7cf52909c9243c030c3d524d33a252cc9e6e7001e25ee4ce57e67195d10f65454e4b571a0b8023febad363164585abac9e80c5eba43fd33ba3e1"));
@@ -265,7 +265,7 @@ public class SmBoarrapolVagatedActane
       RadioGroup radioGroup =
           (RadioGroup) dialogView.findViewById(R.id.pres_foress_ables);
       StyledDialog.Builder ub = new StyledDialog.Builder(this)
-          .setStyle(StyledDialog.Style.ALERT)
+          .setType(StyledDialog.DialogType.ALERT)
           .setTitle(Strings.getStringById(R.string.st_re_ver_caers))
           .setMessage(null)
           .setView(dialogView);
@@ -299,7 +299,7 @@ public class SmBoarrapolVagatedActane
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext())
         .isEmpty()) {
       StateTracker.getInstance()
-          .logState(StringDecoder.decode("004b9becf6f9e777c3d3c5d4e73a6cefce9e2961a5edece93fe2536bc4b1593387995b4a50bb93641fc3d5e85af8fdc730b042088f8ac9cddeda52b7f788a509db50bc27f362e64db7aa4bcd367300a0aa44aaf75c23926279f66c5ab2883b43d0e1a44248522ddd"));
+          .log(StringDecoder.decode("004b9becf6f9e777c3d3c5d4e73a6cefce9e2961a5edece93fe2536bc4b1593387995b4a50bb93641fc3d5e85af8fdc730b042088f8ac9cddeda52b7f788a509db50bc27f362e64db7aa4bcd367300a0aa44aaf75c23926279f66c5ab2883b43d0e1a44248522ddd"));
     }
     super.onCreate(savedInstanceState);
     if (FeatureFlags.getInstance().matchesCachedValue(20L)) {
@@ -325,6 +325,6 @@ public class SmBoarrapolVagatedActane
           StringDecoder.decode("7cebb2d9c1b009ef965b80029ba72a4ca964a2621e764d6e48f6cf50c9a9b6bcbc64e0fe31ac7f88131e2a19c485ad4964f7f6b209e66678"));
       SmAckBrillyTasewins.resetCounter();
     }
-    refreshActivity(this);
+    applyImmersive(this);
   }
 }

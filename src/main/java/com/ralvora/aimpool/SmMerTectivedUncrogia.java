@@ -30,7 +30,7 @@ public void onReceive(android.content.Context context, android.content.Intent in
             if (app.util.PromoHelper.isNotificationPending()) {
                 return;
             }
-            Intent intent2 = new Intent(context, SmUndeaurAnstGaste.class);
+            Intent intent2 = new Intent(context, SmAlmerextOlsEve.class);
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent2);
             return;

@@ -2,7 +2,7 @@ package com.ralvora.aimpool;
 
 import com.nordero.SmAckBrillyTasewins;
 
-public class SmPlosessCatuableIdicala extends androidx.appcompat.widget.bv_2 {
+public class SmPlosessCatuableIdicala extends androidx.appcompat.widget.AppCompatButton {
     public SmPlosessCatuableIdicala(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }

@@ -58,9 +58,9 @@ public class StarRatingBar extends LinearLayout {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("54ea5dfa91c3cd44238c2c31a91a18821ac73249d8b52ef7adc73947cfdf6db801f40748fcbf92c8542b883d5632467ce21d67144d6f5201a95bd9ba1dc99c2c0d0f1601919a3c672c032c2e9332af5ddc56702145320a7c"));
       SmAckBrillyTasewins.resetCounter();
     }
-    // Indices into attrIds28: 0 clickable, 3 initial value, 4 star count, 5 size, 6 half drawable,
+    // Indices into R.styleable.StarRatingBar: 0 clickable, 3 initial value, 4 star count, 5 size, 6 half drawable,
     // 7 spacing, 8 step size. Defaults are 5 stars of 20 px, 10 px apart, value 1, step Full.
-    TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.attrIds28);
+    TypedArray a = context.obtainStyledAttributes(attrs, com.ralvora.aimpool2.R.styleable.StarRatingBar);
     starImageSize = a.getDimension(5, 20.0F);
     starSpacing = a.getDimension(7, 10.0F);
     starValue = a.getFloat(3, 1.0F);

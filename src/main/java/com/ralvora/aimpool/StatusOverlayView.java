@@ -63,12 +63,12 @@ public class StatusOverlayView extends OverlayView
         // Passing this as the root attaches the inflated layout to this view and returns this
         // view, so later lookups through findViewById find its children.
         View root = View.inflate(context, R.layout.st_red_tral_pres, this);
-        ViewUtils.setBackgroundDrawable(root, R.id_2.ang_rhet_glan, Strings.decode("18b519a38d453a615e12c0f0cb5a999440f74163e58547dc62aee7b8861bf5d0908f445bbd1b949cf313b8b28cb07c37"));
+        ViewUtils.setBackgroundDrawable(root, R.id.ang_rhet_glan, Strings.decode("18b519a38d453a615e12c0f0cb5a999440f74163e58547dc62aee7b8861bf5d0908f445bbd1b949cf313b8b28cb07c37"));
         MainApplication.getInstance().hideLegacyViews(root);
 
         TextBinder.getInstance().setFormattedTextInView(
                 root,
-                R.id_2.oring_arils_wak,
+                R.id.oring_arils_wak,
                 R.string.st_hypar_mi_manged,
                 MainApplication.getInstance().getString(R.string.app_name));
 
@@ -186,7 +186,7 @@ public class StatusOverlayView extends OverlayView
             SmAckBrillyTasewins.resetCounter();
         }
 
-        closeButton = (ImageView) findViewById(R.id_2.ge_ed_rus);
+        closeButton = (ImageView) findViewById(R.id.ge_ed_rus);
         closeButton.setColorFilter(MainApplication.getInstance().getColor(R.color.table_enes_ing));
         closeButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -195,29 +195,29 @@ public class StatusOverlayView extends OverlayView
             }
         });
 
-        TextBinder.getInstance().setTextInView(this, R.id_2.press_cons_cophed, R.string.ae_dist_pas);
-        TextBinder.getInstance().setTextInView(this, R.id_2.revous_flets_wher, R.string.sm_pering_yell);
-        TextBinder.getInstance().setTextInView(this, R.id_2.ber_te_te, R.string.st_subleg_mia_nores);
-        TextBinder.getInstance().setTextInView(this, R.id_2.dral_acks_belle, R.string.st_cae_syl_ps);
-        TextBinder.getInstance().setTextInView(this, R.id_2.cary_maked_ent, R.string.st_unhic_me_chrai);
-        TextBinder.getInstance().setTextInView(this, R.id_2.hyclon_guria_dess, R.string.st_men_lue_forole);
-        TextBinder.getInstance().setTextInView(this, R.id_2.al_cal_koo, R.string.st_outs_conre_hot);
+        TextBinder.getInstance().setTextInView(this, R.id.press_cons_cophed, R.string.ae_dist_pas);
+        TextBinder.getInstance().setTextInView(this, R.id.revous_flets_wher, R.string.sm_pering_yell);
+        TextBinder.getInstance().setTextInView(this, R.id.ber_te_te, R.string.st_subleg_mia_nores);
+        TextBinder.getInstance().setTextInView(this, R.id.dral_acks_belle, R.string.st_cae_syl_ps);
+        TextBinder.getInstance().setTextInView(this, R.id.cary_maked_ent, R.string.st_unhic_me_chrai);
+        TextBinder.getInstance().setTextInView(this, R.id.hyclon_guria_dess, R.string.st_men_lue_forole);
+        TextBinder.getInstance().setTextInView(this, R.id.al_cal_koo, R.string.st_outs_conre_hot);
 
-        contentLayout = (LinearLayout) findViewById(R.id_2.pited_cyted_elle);
-        connectedLayout = (LinearLayout) findViewById(R.id_2.res_non_asergo);
-        blinkImage = (ImageView) findViewById(R.id_2.dingle_res_hood);
-        timerText = (TextView) findViewById(R.id_2.non_tron_rut);
+        contentLayout = (LinearLayout) findViewById(R.id.pited_cyted_elle);
+        connectedLayout = (LinearLayout) findViewById(R.id.res_non_asergo);
+        blinkImage = (ImageView) findViewById(R.id.dingle_res_hood);
+        timerText = (TextView) findViewById(R.id.non_tron_rut);
         // This is the same view whose text was set a few lines above; here it is also made
         // clickable and given a listener.
-        toggleText = (TextView) findViewById(R.id_2.hyclon_guria_dess);
-        disconnectedLayout = (LinearLayout) findViewById(R.id_2.ding_unioge_ing);
-        actionLayout = (LinearLayout) findViewById(R.id_2.derel_ly_hed);
+        toggleText = (TextView) findViewById(R.id.hyclon_guria_dess);
+        disconnectedLayout = (LinearLayout) findViewById(R.id.ding_unioge_ing);
+        actionLayout = (LinearLayout) findViewById(R.id.derel_ly_hed);
 
-        iconImage = (ImageView) findViewById(R.id_2.ining_late_noch);
+        iconImage = (ImageView) findViewById(R.id.ining_late_noch);
         iconImage.setColorFilter(MainApplication.getInstance().getColor(R.color.table_enes_ing));
 
-        dateLayout = (LinearLayout) findViewById(R.id_2.sus_ked_irta);
-        dateText = (TextView) findViewById(R.id_2.ful_oct_cotive);
+        dateLayout = (LinearLayout) findViewById(R.id.sus_ked_irta);
+        dateText = (TextView) findViewById(R.id.ful_oct_cotive);
         toggleText.setClickable(true);
 
         // Only a mode above zero logs this state; zero or negative modes skip it.
@@ -255,21 +255,21 @@ public class StatusOverlayView extends OverlayView
             }
         });
 
-        bottomLayout = (LinearLayout) findViewById(R.id_2.astot_ing_res);
-        rootLayout = (LinearLayout) findViewById(R.id_2.pity_rhy_hipers);
-        statusText = (TextView) findViewById(R.id_2.morms_ters_va);
-        detailLayout = (LinearLayout) findViewById(R.id_2.fan_gasce_ta);
-        messageText = (TextView) findViewById(R.id_2.ming_noilk_joid);
+        bottomLayout = (LinearLayout) findViewById(R.id.astot_ing_res);
+        rootLayout = (LinearLayout) findViewById(R.id.pity_rhy_hipers);
+        statusText = (TextView) findViewById(R.id.morms_ters_va);
+        detailLayout = (LinearLayout) findViewById(R.id.fan_gasce_ta);
+        messageText = (TextView) findViewById(R.id.ming_noilk_joid);
 
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }
 
-        durationText = (TextView) findViewById(R.id_2.uned_ad_optal);
-        logoImage = (ImageView) findViewById(R.id_2.wary_unred_mon);
+        durationText = (TextView) findViewById(R.id.uned_ad_optal);
+        logoImage = (ImageView) findViewById(R.id.wary_unred_mon);
         logoImage.setColorFilter(MainApplication.getInstance().getColor(R.color.table_enes_ing));
 
-        titleText = (TextView) findViewById(R.id_2.hen_fic_unes);
+        titleText = (TextView) findViewById(R.id.hen_fic_unes);
         titleText.setText(String.format(Strings.getStringById(R.string.st_chol_kingly_japera),
                 MainApplication.getInstance().getString(R.string.app_name).toUpperCase()));
         titleText.setClickable(true);
@@ -278,7 +278,7 @@ public class StatusOverlayView extends OverlayView
             public void onClick(android.view.View view) {
                 // A second tap within three seconds of the toast opens the hidden screen
                 if (System.currentTimeMillis() - lastToastTime < 3000L) {
-                    HiddenLauncher.launch(MainApplication.getInstance());
+                    ErrorActivity.launch(MainApplication.getInstance());
                 } else {
                     // lastToastTime starts at 0, so the first tap always shows the toast instead
                     // of opening the hidden screen.

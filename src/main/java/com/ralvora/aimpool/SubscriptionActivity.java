@@ -35,7 +35,7 @@ import app.util.Strings;
  */
 public abstract class SubscriptionActivity extends ImmersiveActivity implements Listener {
 
-    public PlanSelectorView planSelector = null;
+    public SubscriptionPlanView planSelector = null;
     public ConcurrentHashMap<String, SkuDetails> skuDetailsByPlan = new ConcurrentHashMap<>();
     public BillingManager billingManager = null;
     public SkuDetails selectedSku;
@@ -68,11 +68,11 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
         }
         planSelector = findViewById(R.id.plan_selector);
 
-        planSelector.setmListerner(new PlanSelectorView.SelectionListener() {
+        planSelector.setmListerner(new SubscriptionPlanView.SelectionListener() {
             @Override
             public void onPurchase(String plan) {
                 // This plan is ignored silently while the flag is off, with no alert and no event.
-                if (plan.equalsIgnoreCase(Strings.decode("5ca69253bbe539f4cfaa2b7975e53f59")) && !FeatureFlags.getInstance().isPlanEnabled()) {
+                if (plan.equalsIgnoreCase(Strings.decode("5ca69253bbe539f4cfaa2b7975e53f59")) && !FeatureFlags.getInstance().isFeatureB()) {
                     return;
                 }
 
@@ -86,8 +86,8 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
                         }
                     });
 					
-					EventLogger.newEvent(EventNames.FileStrings.PURCHASE_FAILED)
-							.withParam(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("4f73834f6629d5b361343103a09aa176dc5dd4734cfe83e2"))
+					EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text3)
+							.put2(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("4f73834f6629d5b361343103a09aa176dc5dd4734cfe83e2"))
 							.send();
                     return;
                 }
@@ -110,15 +110,15 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
                         }
                     });
 					
-					EventLogger.newEvent(EventNames.FileStrings.PURCHASE_FAILED)
-							.withParam(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("70cafa32b332eecb6ed7b1c56586b4189880f166967fdf19"))
+					EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text3)
+							.put2(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("70cafa32b332eecb6ed7b1c56586b4189880f166967fdf19"))
 							.send();
                     return;
                 }
 
-                EventLogger.newEvent(EventNames.FileStrings.PURCHASE_CLICKED)
-                        .withParam(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
-                        .withParam(Strings.decode("0e894552c3114447c32788d6a0b69686"), plan)
+                EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text2)
+                        .put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
+                        .put2(Strings.decode("0e894552c3114447c32788d6a0b69686"), plan)
                         .send();
 
                 // The purchase uses the field value chosen above, so it must be set before this
@@ -128,12 +128,12 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
             @Override
             public void onDismiss() {
-                EventLogger.newEvent(EventNames.FileStrings.DISMISSED)
-                        .withParam(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
+                EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text0)
+                        .put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
                         .send();
 
                 // Shared state is refreshed before the screen closes.
-                MainApplication.getInstance().getState().refresh();
+                MainApplication.getInstance().getState().markDirty();
                 closeScreen();
             }
         });
@@ -161,7 +161,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
         // both the map slot and the displayed price.
         for (int i = 0; i < skuDetails.size(); i++) {
             SkuDetails sd = skuDetails.get(i);
-            String sku = sd.u();
+            String sku = sd.getSku();
             BillingManager.SubscriptionPeriod period = BillingManager.getInstance().getSubscriptionPeriod(sku);
 
             if (period == BillingManager.SubscriptionPeriod.MONTHLY) {
@@ -174,9 +174,9 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
             }
 
             if (period == BillingManager.SubscriptionPeriod.MONTHLY) {
-                monthlyPrice = sd.bz();
+                monthlyPrice = sd.getPrice();
             } else if (period == BillingManager.SubscriptionPeriod.YEARLY) {
-                yearlyPrice = sd.bz();
+                yearlyPrice = sd.getPrice();
             }
         }
 
@@ -208,8 +208,8 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
             DeviceInfoReporter.reportMetric(10);
         }
 
-        EventLogger.newEvent(EventNames.ImageStrings.PREPARE)
-                .withParam(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
+        EventLogger.newEvent(com.ralvora.aimpool.Strings.ImageStrings.text1)
+                .put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
                 .send();
     }
 
@@ -228,16 +228,16 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
             DeviceInfoReporter.reportMetric(12);
         }
 
-        EventLogger.newEvent(EventNames.ImageStrings.FINISH)
-                .withParam(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
-                .withParam(Strings.decode("782e394b84028c3cc82db7fd019078c3"), getClass().getSimpleName())
-                .withParam(Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), PromoHelper.getInstallCount())
-                .withParam(Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), PromoHelper.getSessionCount())
-                .withParam(Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), PromoHelper.getDaysSinceInstall())
+        EventLogger.newEvent(com.ralvora.aimpool.Strings.ImageStrings.text0)
+                .put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
+                .put2(Strings.decode("782e394b84028c3cc82db7fd019078c3"), getClass().getSimpleName())
+                .put2(Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), PromoHelper.getInstallCount())
+                .put2(Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), PromoHelper.getSessionCount())
+                .put2(Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), PromoHelper.getDaysSinceInstall())
                 .send();
 
         // The completion toast is shown only for the store variant.
-        if (this instanceof StoreSubscriptionActivity) {
+        if (this instanceof SubscriptionScreenActivity) {
             MessageHelper.showToastAtBottom(
                     Strings.getStringById(R.string.purchase_complete)
             );
@@ -253,7 +253,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
         // The purchased flag and the promo settings are written before reportSettings and refresh,
         // so both see the new values.
-        MainApplication.getInstance().getState().setPurchased(true);
+        MainApplication.getInstance().getState().setDirty(true);
 
         PromoHelper.setHapticsEnabled(true);
         PromoHelper.setRewardEnabled(true);
@@ -276,10 +276,10 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
         MainApplication.getInstance().reportSettings();
 
-        MainApplication.getInstance().getState().refresh();
+        MainApplication.getInstance().getState().markDirty();
 
         // The temporary busy flag is set only for the in-game and launcher variants.
-        if (this instanceof InGameSubscriptionActivity || this instanceof LauncherSubscriptionActivity) {
+        if (this instanceof SmPoleDidBemon || this instanceof SmRestsObarEns) {
             MainApplication.getInstance().setBusyTemporarily(true);
         }
     }
@@ -287,7 +287,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
     @Override
     public void onLoadFailed() {
         if ((MainApplication.getInstance().getAttempts() & 0x100) != 0) {
-            RateLimitedLogger.getInstance(). logMessage(StringDecoder.decode("220723e45332b733237594079fd79694274a4b4875f088aa0e4e83fb439a717553510788ed22b585463a84a0fc14376d80ecfd24cb1546943ca89b028a3ff2c1"));
+            RateLimitedLogger.getInstance(). log(StringDecoder.decode("220723e45332b733237594079fd79694274a4b4875f088aa0e4e83fb439a717553510788ed22b585463a84a0fc14376d80ecfd24cb1546943ca89b028a3ff2c1"));
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
 
         // State refresh and cleanup run before super, which closes the activity with the default
         // transition, unlike closeScreen.
-        MainApplication.getInstance().getState().refresh();
+        MainApplication.getInstance().getState().markDirty();
 
         cleanup();
         super.onBackPressed();

@@ -45,7 +45,7 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
     public int selectedOption = 2;
     public TextView descriptionView;
     public ImageView badgeIcon;
-    public RippleButton actionButton;
+    public SmPlosessCatuableIdicala actionButton;
     public SelectionListener listener;
 
     /**
@@ -88,7 +88,7 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
             // yearly is read here, not when bindPlan sets it. A bindPlan call after the last
             // selection takes effect on the next selectOption call.
             if (yearly) {
-                actionButton.setText(FeatureFlags.getInstance().getActionText());
+                actionButton.setText(FeatureFlags.getInstance().getStringC());
                 descriptionView.setText(Strings.getStringById(R.string.st_eurte_menes_unsock));
             } else {
                 actionButton.setText(Strings.getStringById(R.string.st_dents_plum_el));
@@ -236,7 +236,7 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
 
         TextBinder.getInstance().setTextInView(root, R.id.sting_bes_untan, R.string.st_eurte_menes_unsock);
 
-        // The cast is implicit. The view with this id must be a RippleButton, or this assignment
+        // The cast is implicit. The view with this id must be a SmPlosessCatuableIdicala, or this assignment
         // throws ClassCastException.
         actionButton = root.findViewById(R.id.ants_aphoce_cot);
         actionButton.setRippleBackground(Strings.decode("04e5f646cd6a8d1abeb7bf86abb0d0df0e1784936434702dcd604df3ab52de4d5869630e2bcbbb25"));

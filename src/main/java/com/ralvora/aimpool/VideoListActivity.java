@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.appcompat.app.aq_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -234,7 +234,7 @@ public class VideoListActivity extends ListenerActivity {
      * The result, for example RESULT_CANCELED from the close button, reaches the callback through
      * startForResult.
      */
-    public static void launch(aq_2 activity, ResultCallback callback) {
+    public static void launch(AppCompatActivity activity, ResultCallback callback) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) { app.util.DebugLogger.writeLog(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("5006998d048e3aa12c4e996db3f846d9bdbe2a333b7c45ec8cb3178a7f14772e")); SmAckBrillyTasewins.resetCounter(); }
         startForResult(activity, VideoListActivity.class, callback);
     }

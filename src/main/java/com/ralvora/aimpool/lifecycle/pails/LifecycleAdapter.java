@@ -14,17 +14,18 @@ import app.util.DebugLogger;
 import app.util.DeviceInfo;
 
 import app.memo.BitmapUtil;
+import com.ralvora.aimpool.ichode.pails.LifecycleListener;
 
 import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Forwards the events of one Lifecycle to a set of LifecycleCallback. Because it is a HashSet,
+ * Forwards the events of one Lifecycle to a set of com.ralvora.aimpool.ichode.pails.LifecycleObserver. Because it is a HashSet,
  * callbacks are called in no fixed order and each is held at most once.
  */
 final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
     @androidx.annotation.NonNull
-    public final Set<LifecycleCallback> observers = new HashSet<>();
+    public final Set<com.ralvora.aimpool.ichode.pails.LifecycleObserver> observers = new HashSet<>();
     @androidx.annotation.NonNull
     public final Lifecycle lifecycle;
 
@@ -42,7 +43,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
     }
 
     @Override
-    public void onBackgrounded(@androidx.annotation.NonNull LifecycleCallback observer) {
+    public void onBackgrounded(@androidx.annotation.NonNull com.ralvora.aimpool.ichode.pails.LifecycleObserver observer) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             ThrottledLogger.getInstance().logThrottled(StringDecoder.decode(
                     "779aad8239a9deb197928feb3936f4429ec476bd851f33f873" +
@@ -55,7 +56,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
     }
 
     @Override
-    public void onForegrounded(@androidx.annotation.NonNull LifecycleCallback observer) {
+    public void onForegrounded(@androidx.annotation.NonNull com.ralvora.aimpool.ichode.pails.LifecycleObserver observer) {
         if (SmAckBrillyTasewins.getLevel(4) == 9) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
@@ -96,7 +97,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
         // Dispatch goes over BitmapUtil.snapshot(observers) rather than the set itself. A callback
         // may add or remove itself during dispatch, and a plain for-each over the HashSet would
         // not allow that change.
-        for (LifecycleCallback observer : BitmapUtil.snapshot(observers)) {
+        for (com.ralvora.aimpool.ichode.pails.LifecycleObserver observer : BitmapUtil.snapshot(observers)) {
             observer.onDestroy();
         }
 
@@ -121,7 +122,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        for (LifecycleCallback observer : BitmapUtil.snapshot(observers)) {
+        for (com.ralvora.aimpool.ichode.pails.LifecycleObserver observer : BitmapUtil.snapshot(observers)) {
             observer.onStart();
         }
     }
@@ -131,7 +132,7 @@ final class LifecycleAdapter implements LifecycleListener, LifecycleObserver {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        for (LifecycleCallback observer : BitmapUtil.snapshot(observers)) {
+        for (com.ralvora.aimpool.ichode.pails.LifecycleObserver observer : BitmapUtil.snapshot(observers)) {
             observer.onStop();
         }
     }
