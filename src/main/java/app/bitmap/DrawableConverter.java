@@ -1,5 +1,7 @@
 package app.bitmap;
 
+import app.util.TraceLog;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import android.graphics.Bitmap;

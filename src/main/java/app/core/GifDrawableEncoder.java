@@ -1,5 +1,7 @@
 package app.core;
 
+import app.util.TraceLog;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import android.util.Log;

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.boot.TraceLogger;
+
 import android.util.Log;
 
 import androidx.annotation.NonNull;

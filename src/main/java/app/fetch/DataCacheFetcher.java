@@ -1,5 +1,7 @@
 package app.fetch;
 
+import app.reporting.EventReporter;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.annotation.NonNull;

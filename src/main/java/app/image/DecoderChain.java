@@ -1,5 +1,9 @@
 package app.image;
 
+import app.device.SessionLogger;
+
+import app.boot.EventLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.annotation.NonNull;

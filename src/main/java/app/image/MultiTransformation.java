@@ -1,5 +1,7 @@
 package app.image;
 
+import app.boot.EventLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.image;
 
+import app.boot.ErrorLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.collection.ArrayMap;

@@ -1,5 +1,7 @@
 package app.loader;
 
+import app.boot.EventLogger;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;

@@ -1,5 +1,9 @@
 package app.loader;
 
+import app.logging.status.StatusLogger;
+
+import app.boot.AuditLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.annotation.Keep;

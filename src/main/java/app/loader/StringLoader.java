@@ -1,5 +1,13 @@
 package app.loader;
 
+import app.boot.TraceLogger;
+
+import app.logging.status.StatusLogger;
+
+import app.boot.EventLogger;
+
+import app.boot.AuditLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import android.content.res.AssetFileDescriptor;

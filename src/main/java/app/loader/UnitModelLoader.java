@@ -1,5 +1,9 @@
 package app.loader;
 
+import app.logging.status.StatusLogger;
+
+import app.boot.EventLogger;
+
 import androidx.annotation.NonNull;
 
 import app.content.DataFetcher2;

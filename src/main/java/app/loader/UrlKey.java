@@ -1,5 +1,9 @@
 package app.loader;
 
+import app.boot.TraceLogger;
+
+import app.pool3.ConfigLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import android.net.Uri;

@@ -1,5 +1,11 @@
 package app.memo;
 
+import app.boot.TraceLogger;
+
+import app.logging.status.StatusLogger;
+
+import app.boot.EventLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package app.memo;
 
+import app.boot.AuditLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.collection.ArrayMap;

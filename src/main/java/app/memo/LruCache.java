@@ -1,5 +1,7 @@
 package app.memo;
 
+import app.boot.TraceLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.annotation.NonNull;

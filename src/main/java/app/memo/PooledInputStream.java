@@ -1,5 +1,9 @@
 package app.memo;
 
+import app.boot.TraceLogger;
+
+import app.logging20.FileLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package app.pool4;
 
+import app.throttle.Scheduler;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import android.graphics.Bitmap;

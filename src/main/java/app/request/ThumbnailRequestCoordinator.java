@@ -1,5 +1,9 @@
 package app.request;
 
+import app.logging.status.StatusLogger;
+
+import app.boot.EventLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.annotation.GuardedBy;

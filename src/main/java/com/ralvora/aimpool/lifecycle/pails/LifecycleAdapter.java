@@ -1,5 +1,7 @@
 package com.ralvora.aimpool.lifecycle.pails;
 
+import com.ralvora.aimpool.ichode.pails.ThrottledLogger;
+
 import com.nordero.SmAckBrillyTasewins;
 
 import androidx.lifecycle.Lifecycle;
