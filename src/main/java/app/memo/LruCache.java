@@ -1,6 +1,7 @@
 package app.memo;
 
 import app.boot.TraceLogger;
+import app.logging18.AnalyticsLoggerHandlers;
 
 import com.nordero.SmAckBrillyTasewins;
 
@@ -31,7 +32,7 @@ import java.util.Map;
  * @param <T> The type of the unique identifier for each resource.
  * @param <Y> The type of the resource that will be cached.
  */
-public class LruCache<T, Y> {
+public class LruCache<T, Y> implements AnalyticsLoggerHandlers {
 
     /**
      * Access order (true) makes each get or put move its key to the end, so iteration starts at
