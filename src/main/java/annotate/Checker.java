@@ -9,6 +9,6 @@ public interface Checker<A extends Annotation> {
    * @param element the element to check
    * @return the nullness for the element
    */
-  @qualifier.NonNull
-  Nullness check(@qualifier.NonNull A annotation, Object element);
+  @javax.annotation.Nonnull
+  Nullness check(@javax.annotation.Nonnull A annotation, Object element);
 }

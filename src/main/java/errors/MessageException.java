@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import base.Tracer2;
+import com.google.firebase.FirebaseException;
 
 @KeepForSdk
-public class MessageException extends Tracer2 {
+public class MessageException extends FirebaseException {
   /**
    * Constructor
    * @param message Additional information on the exception.

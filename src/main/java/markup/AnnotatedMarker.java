@@ -1,9 +1,9 @@
 package markup;
 
-import nullness.ParametersAreNonnullByDefault;
+import javax.annotation.ParametersAreNonnullByDefault;
 
 /** Carries the package-wide annotations. */
-@errorprone.CheckReturnValue
+@com.google.errorprone.annotations.CheckReturnValue
 @ParametersAreNonnullByDefault
 public interface AnnotatedMarker {
 }

@@ -1,10 +1,10 @@
 package markup;
 
-import escape.Escaper;
-import escape.Escapers;
+import com.google.common.escape.Escaper;
+import com.google.common.escape.Escapers;
 
 @NonNullByDefault
-@annotations.GwtCompatible
+@com.google.common.annotations.GwtCompatible
 public final class HtmlEscapers {
   /**
    * Escapes the five characters that are special in HTML text and in quoted attribute values.

@@ -5,15 +5,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import annotate.TypeQualifierDefault;
+import annotate.Applicable;
 
-import nullness.Nonnull;
+import javax.annotation.Nonnull;
 
 /** Applies {@code Nonnull} by default to the fields, methods and parameters of the annotated type. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-@TypeQualifierDefault({ElementType.FIELD,
+@Applicable({ElementType.FIELD,
   ElementType.METHOD, ElementType.PARAMETER,})
 @Nonnull
-@annotations.GwtCompatible
+@com.google.common.annotations.GwtCompatible
 public @interface NonNullByDefault {}

@@ -5,16 +5,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import annotate.TypeQualifierNickname;
-import annotate.When;
+import annotate.AnnotationMarker;
+import javax.annotation.meta.When;
 
-import nullness.Nonnull;
+import javax.annotation.Nonnull;
 
 /** Nickname for {@code Nonnull(when = UNKNOWN)}: the nullness of the element is not known. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD,
   ElementType.METHOD, ElementType.PARAMETER,})
 @Nonnull(when = When.UNKNOWN)
-@annotations.GwtCompatible
-@TypeQualifierNickname
+@com.google.common.annotations.GwtCompatible
+@AnnotationMarker
 public @interface Nullable {}

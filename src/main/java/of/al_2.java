@@ -3,44 +3,45 @@ package of;
 import java.util.List;
 import java.util.Map;
 
-import nj.aa_2;
-import nj.ag_2;
-import nj.aq_2;
-import nj.bf_2;
-import nj.cf_2;
-import nj.cl_2;
-import nj.cq_2;
-import nj.ct_2;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.Result;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.aztec.AztecDetectorResult;
 
 /**
  * Reads an AZTEC code. Detection is tried with false first, and with true only if the first
  * attempt gives no decoded result.
  */
-public final class al_2 implements ct_2 {
+public final class al_2 implements Reader {
 
     @Override
-    public cl_2 cm(nj.bj_2 image) throws cq_2, ag_2 {
-        return bc(image, null);
+    public Result decode(com.google.zxing.BinaryBitmap image) throws NotFoundException, FormatException {
+        return decode(image, null);
     }
 
     @Override
-    public cl_2 bc(
-        nj.bj_2 image, Map<aq_2,?> hints) throws cq_2, ag_2 {
+    public Result decode(
+        com.google.zxing.BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException, FormatException {
 
-        lv.cm_2 detector = new lv.cm_2(image.al());
-        ag_2 formatEx = null;
-        cq_2 notFoundEx = null;
-        mb.aq_2 decoderResult;
-        aa_2[] points;
+        com.google.zxing.aztec.detector.Detector detector = new com.google.zxing.aztec.detector.Detector(image.getBlackMatrix());
+        FormatException formatEx = null;
+        NotFoundException notFoundEx = null;
+        com.google.zxing.common.DecoderResult decoderResult;
+        ResultPoint[] points;
         try {
-            cm_2 result = detector.al(false);
-            points = result.al();
-            decoderResult = new og.cm_2().bj(result);
-        } catch (cq_2 e) {
+            AztecDetectorResult result = detector.detect(false);
+            points = result.getPoints();
+            decoderResult = new com.google.zxing.aztec.decoder.Decoder().decode(result);
+        } catch (NotFoundException e) {
             notFoundEx = e;
             decoderResult = null;
             points = null;
-        } catch (ag_2 e) {
+        } catch (FormatException e) {
             formatEx = e;
             decoderResult = null;
             points = null;
@@ -49,11 +50,11 @@ public final class al_2 implements ct_2 {
         // not-found exception is preferred over a format exception.
         if (decoderResult == null) {
             try {
-                cm_2 result = detector.al(true);
-                points = result.al();
-                decoderResult = new og.cm_2().bj(result);
+                AztecDetectorResult result = detector.detect(true);
+                points = result.getPoints();
+                decoderResult = new com.google.zxing.aztec.decoder.Decoder().decode(result);
             }
-            catch (cq_2 | ag_2 e) {
+            catch (NotFoundException | FormatException e) {
                 if (notFoundEx != null) {
                     throw notFoundEx;
                 }
@@ -65,38 +66,38 @@ public final class al_2 implements ct_2 {
         }
 
         if (hints != null) {
-            cf_2 rpcb = (cf_2) hints.get(aq_2.NEED_RESULT_POINT_CALLBACK);
+            ResultPointCallback rpcb = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (rpcb != null) {
                 // points is non-null here, because a non-null decoderResult means the same attempt
                 // also set points.
-                for (aa_2 point : points) {
-                    rpcb.cm(point);
+                for (ResultPoint point : points) {
+                    rpcb.foundPossibleResultPoint(point);
                 }
             }
         }
 
         // The timestamp is taken when the result is built, not when the image was captured.
-        cl_2 result = new cl_2(decoderResult.j(),
-                                        decoderResult.bb(),
-                                        decoderResult.aq(),
+        Result result = new Result(decoderResult.getText(),
+                                        decoderResult.getRawBytes(),
+                                        decoderResult.getNumBits(),
                                         points,
-                                        nj.cm_2.AZTEC,
+                                        com.google.zxing.BarcodeFormat.AZTEC,
                                         System.currentTimeMillis());
         // Byte segments and error correction level are attached only when the decoder supplied
         // them.
-        List<byte[]> byteSegments = decoderResult.cm();
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
-            result.j(bf_2.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.al();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.j(bf_2.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return result;
     }
 
     @Override
-    public void aq() {
+    public void reset() {
         // nothing needs to be reset
     }
 

@@ -1,20 +1,21 @@
 package of;
 
-import mb.bb_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
-import nj.aa_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Accessors do not match field names: aq() returns compact, bj() returns codeWords, bc() returns
  * layers.
  */
-public final class cm_2 extends bb_2 {
+public final class cm_2 extends DetectorResult {
 
     public final boolean bj;
     public final int bc;
     public final int aq;
 
-    public cm_2(mb.al_2 bits, aa_2[] points,
+    public cm_2(BitMatrix bits, ResultPoint[] points,
                               boolean compact, int codeWords, int layers) {
         super(bits, points);
         this.bj = compact;

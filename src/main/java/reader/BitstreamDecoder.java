@@ -2,14 +2,14 @@ package reader;
 
 import java.util.Map;
 
-import barcode.DecodeHint;
-import barcode.ErrorCorrectionException;
-import barcode.InvalidFormatException;
-import common.DecodedResult;
-import common.SymbolMatrix;
-import ecc.CodewordField;
-import ecc.CorrectionFailedException;
-import ecc.ErrorCorrector;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
 /** Decodes a symbol: error-corrects its codewords in place, then hands the
  *  corrected codeword bytes to {@link FormatDecoder}. */
@@ -23,16 +23,16 @@ public final class BitstreamDecoder {
   public static final int ODD_WORDS = 2;
   public static final int EVEN_WORDS = 1;
 
-  public final ErrorCorrector corrector = new ErrorCorrector(CodewordField.CODEWORD_FIELD);
+  public final ReedSolomonDecoder corrector = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
-  public DecodedResult decode(SymbolMatrix input)
-      throws ErrorCorrectionException, InvalidFormatException {
+  public DecoderResult decode(BitMatrix input)
+      throws ChecksumException, FormatException {
     return decodeWithHints(input, null);
   }
 
-  public DecodedResult decodeWithHints(SymbolMatrix input,
-      Map<DecodeHint, ?> hints) 
-      throws InvalidFormatException, ErrorCorrectionException {
+  public DecoderResult decodeWithHints(BitMatrix input,
+      Map<DecodeHintType, ?> hints) 
+      throws FormatException, ChecksumException {
 
     byte[] rawBytes = new SourceReader(input).read();
 
@@ -57,7 +57,7 @@ public final class BitstreamDecoder {
       // 78 = the 10 data codewords of the first block plus the 68 data codewords.
       corrected = new byte[78];
     } else {
-      throw InvalidFormatException.getInstance();
+      throw FormatException.getFormatInstance();
     }
 
     System.arraycopy(rawBytes, 0, corrected, 0, 10);
@@ -78,7 +78,7 @@ public final class BitstreamDecoder {
    *               at even positions, 2 for those at odd positions. */
   public final void correctBlock(byte[] input,
       int offset, int headerLen, int structuralLen, int laid) 
-      throws ErrorCorrectionException {
+      throws ChecksumException {
     int len = headerLen + structuralLen;
     int step = laid == 0 ? 1 : 2;
 
@@ -92,9 +92,9 @@ public final class BitstreamDecoder {
 
     // A correction failure means the symbol is unreadable.
     try {
-      corrector.correct(wordHolder, structuralLen / step);
-    } catch (CorrectionFailedException ignored) {
-      throw ErrorCorrectionException.getInstance();
+      corrector.decode(wordHolder, structuralLen / step);
+    } catch (ReedSolomonException ignored) {
+      throw ChecksumException.getChecksumInstance();
     }
 
     // Only data codewords are written back; error-correction codewords in input keep their read

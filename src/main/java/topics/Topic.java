@@ -1,7 +1,7 @@
 package topics;
 
-import va.bk_2;
-import va.cq_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 final public class Topic {
 
@@ -33,7 +33,7 @@ final public class Topic {
 	 * All three fields must match. A null or non-Topic argument fails the instanceof test and
 	 * returns false. The class is final, so the check stays symmetric.
 	 */
-	@Override public boolean equals(@cq_2 Object value) {
+	@Override public boolean equals(@Nullable Object value) {
 		if (this == value) {
 			return true;
 		}
@@ -66,7 +66,7 @@ final public class Topic {
 	/**
 	 * For (1, 2, 3) this gives "Topic { TaxonomyVersion=1, ModelVersion=2, TopicCode=3 }".
 	 */
-	@bk_2 @Override public String toString() {
+	@NonNull @Override public String toString() {
 		final var builder = new StringBuilder();
 		
 		builder.append("Topic { ");

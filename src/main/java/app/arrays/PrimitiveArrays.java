@@ -1,10 +1,10 @@
 package app.arrays;
 
-import versioning.ExportedApi;
-import versioning.SinceVersion;
+import annotate.Marker;
+import kotlin.SinceKotlin;
 
-import markers.AnalyticsTracker;
-import markers.Reporter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each method forwards its array unchanged to the ArrayBase helper of the same name, so results
@@ -13,67 +13,67 @@ import markers.Reporter;
  */
 public final class PrimitiveArrays extends ArrayBase {
 
-  @ExportedApi
-  @SinceVersion(version="1.4")
-  @AnalyticsTracker
+  @Marker
+  @SinceKotlin(version="1.4")
+  @NonNull
   public static String longArrayToString(
-      @Reporter long[] longs) {
+      @Nullable long[] longs) {
     return ArrayBase.longArrayToString(longs);
   }
 
-  @ExportedApi
-  @SinceVersion(version="1.4")
-  @AnalyticsTracker
+  @Marker
+  @SinceKotlin(version="1.4")
+  @NonNull
   public static String intArrayToString(
-      @Reporter int[] ints) {
+      @Nullable int[] ints) {
     return ArrayBase.intArrayToString(ints);
   }
 
-  @ExportedApi
-  @SinceVersion(version="1.4")
-  @AnalyticsTracker
+  @Marker
+  @SinceKotlin(version="1.4")
+  @NonNull
   public static String shortArrayToString(
-      @Reporter short[] shorts) {
+      @Nullable short[] shorts) {
     return ArrayBase.shortArrayToString(shorts);
   }
 
-  @ExportedApi
-  @SinceVersion(version="1.4")
+  @Marker
+  @SinceKotlin(version="1.4")
   public static boolean longArrayEquals(
-      @Reporter long[] one,
-      @Reporter long[] two) {
+      @Nullable long[] one,
+      @Nullable long[] two) {
     return ArrayBase.longArrayEquals(one, two);
   }
 
-  @ExportedApi
-  @SinceVersion(version="1.4")
+  @Marker
+  @SinceKotlin(version="1.4")
   public static boolean byteArrayEquals(
-      @Reporter byte[] one,
-      @Reporter byte[] two) {
+      @Nullable byte[] one,
+      @Nullable byte[] two) {
     return ArrayBase.byteArrayEquals(one, two);
   }
 
-  @ExportedApi
-  @SinceVersion(version="1.4")
-  @AnalyticsTracker
+  @Marker
+  @SinceKotlin(version="1.4")
+  @NonNull
   public static String byteArrayToString(
-      @Reporter byte[] bytes) {
+      @Nullable byte[] bytes) {
     return ArrayBase.byteArrayToString(bytes);
   }
 
-  @ExportedApi
-  @SinceVersion(version="1.4")
+  @Marker
+  @SinceKotlin(version="1.4")
   public static boolean intArrayEquals(
-      @Reporter int[] one,
-      @Reporter int[] two) {
+      @Nullable int[] one,
+      @Nullable int[] two) {
     return ArrayBase.intArrayEquals(one, two);
   }
 
-  @ExportedApi
-  @SinceVersion(version="1.4")
+  @Marker
+  @SinceKotlin(version="1.4")
   public static boolean shortArrayEquals(
-      @Reporter short[] one,
-      @Reporter short[] two) {
+      @Nullable short[] one,
+      @Nullable short[] two) {
     return ArrayBase.shortArrayEquals(one, two);
   }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.tasks.Task;
 
-import app.token.TokenResult;
 
 @KeepForSdk
 public interface TokenProvider {
@@ -21,6 +20,6 @@ public interface TokenProvider {
 
     @KeepForSdk
     @NonNull
-    Task<TokenResult> requestToken(boolean forceRefresh);
+    Task<AuthToken> requestToken(boolean forceRefresh);
 
 }

@@ -2,25 +2,26 @@ package app.compare;
 
 import java.util.Comparator;
 
-import ro.ai_2;
+import kotlin.SinceKotlin;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class Comparisons extends ComparisonsBase {
-    public static int compareValues(@va.cq_2 Comparable a, @va.cq_2 Comparable b) {
-        return ComparisonFunctions.compareValues(a,b);
+    public static int compareValues(@androidx.annotation.Nullable Comparable a, @androidx.annotation.Nullable Comparable b) {
+        return ComparisonsKt.compareValues(a,b);
     }
 
-    @va.bk_2
+    @androidx.annotation.NonNull
     public static Comparator compareBy() {
-        return ComparisonFunctions.compareBy();
+        return ComparisonsKt.compareBy();
     }
 
-    @ai_2(version = "1.1")
-    @va.bk_2
-    public static Comparable pickComparable(@va.bk_2 Comparable a, @va.bk_2 Comparable b) {
-        return ComparableSelection.pickComparable(a, b);
+    @SinceKotlin(version = "1.1")
+    @androidx.annotation.NonNull
+    public static Comparable pickComparable(@androidx.annotation.NonNull Comparable a, @androidx.annotation.NonNull Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
     }
 
-    public static int compareWithSelectors(Object a, Object b, @va.bk_2 ut.bk_2... selectors) {
-        return ComparisonFunctions.compareWithSelectors(a, b, selectors);
+    public static int compareWithSelectors(Object a, Object b, @androidx.annotation.NonNull kotlin.jvm.functions.Function1... selectors) {
+        return ComparisonsKt.compareValuesBy(a, b, selectors);
     }
 }

@@ -1,14 +1,14 @@
 package app.compat;
 
-import annotation.Since;
-import annotation.Legacy;
+import kotlin.SinceKotlin;
+import annotate.Marker;
 
 public final class VersionMarker {
     /**
      * Empty body, so a call does nothing; only its annotations set it apart.
      */
-    @Since(version = "1.9")
-    @Legacy
+    @SinceKotlin(version = "1.9")
+    @Marker
     public static void markLegacy() {
     }
 }

@@ -1,7 +1,8 @@
 package app.credential
 
 import android.os.Bundle
-import bd.cn_2
+import androidx.credentials.GetCustomCredentialOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 
 /**
  * Sign in with Google credential option holding the server client ID, the hosted domain
@@ -11,7 +12,7 @@ class SignInWithGoogleCredential internal constructor(
     val serverClientId: String,
     val hostedDomainFilter: String?,
     val nonce: String?
-) : cn_2(
+) : GetCustomCredentialOption(
     "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL",
     toBundle(
         serverClientId = serverClientId,
@@ -88,7 +89,7 @@ class SignInWithGoogleCredential internal constructor(
          * constructed by [toBundle].
          */
         @JvmStatic
-        @Throws(CredentialParsingException::class)
+        @Throws(GoogleIdTokenParsingException::class)
         fun fromBundle(bundle: Bundle): SignInWithGoogleCredential {
             return parseBundle(bundle)
         }
@@ -122,7 +123,7 @@ class SignInWithGoogleCredential internal constructor(
             return data
         }
 
-        @Throws(CredentialParsingException::class)
+        @Throws(GoogleIdTokenParsingException::class)
         internal fun parseBundle(data: Bundle): SignInWithGoogleCredential {
             return try {
                 // A missing key throws NullPointerException here, which the catch below rethrows
@@ -144,7 +145,7 @@ class SignInWithGoogleCredential internal constructor(
             } catch (e: Exception) {
                 // Catches every Exception, including the IllegalArgumentException from init for an
                 // empty serverClientId, so callers only see CredentialParsingException.
-                throw CredentialParsingException(e)
+                throw GoogleIdTokenParsingException(e)
             }
         }
     }

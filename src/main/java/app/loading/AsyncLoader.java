@@ -9,7 +9,7 @@ public interface AsyncLoader<T> {
   void load(@NonNull LoadCallback<T> callback);
 
   interface LoadCallback<T> {
-    @callbacks.Callback
+    @annotate.Marker
     void deliver(ValueSupplier<T> data);
   }
 }

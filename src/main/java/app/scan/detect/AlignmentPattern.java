@@ -1,6 +1,6 @@
 package app.scan.detect;
 
-import app.scan.core.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 public final class AlignmentPattern extends ResultPoint {
 

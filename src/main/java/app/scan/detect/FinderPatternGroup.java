@@ -1,5 +1,7 @@
 package app.scan.detect;
 
+import com.google.zxing.qrcode.detector.FinderPattern;
+
 public final class FinderPatternGroup {
 
     public final FinderPattern bottomLeft;

@@ -2,20 +2,20 @@ package app.scan.detect;
 
 import java.util.Map;
 
-import app.scan.common.BitMatrix;
-import app.scan.common.DetectorResult;
-import app.scan.common.GridSampler;
-import app.scan.common.PerspectiveTransform;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
 
-import app.scan.math.MathUtils;
+import com.google.zxing.common.detector.MathUtils;
 
-import app.scan.core.DecodeHintType;
-import app.scan.core.FormatException;
-import app.scan.core.NotFoundException;
-import app.scan.core.ResultPoint;
-import app.scan.core.ResultPointCallback;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-import app.scan.decode.Version;
+import com.google.zxing.qrcode.decoder.Version;
 
 /**
  * Locates a square grid of modules from three corner finder patterns and an optional alignment
@@ -338,10 +338,10 @@ public class MatrixDetector {
             throw NotFoundException.getNotFoundInstance();
         }
         int dimension = estimateDimension(topLeft, topRight, bottomLeft, moduleSize);
-        Version provisionalVersion = Version.getVersionForNumber(dimension);
+        Version provisionalVersion = Version.getProvisionalVersionForDimension(dimension);
         // Finder centers are 3.5 modules in from each edge, so this is the number of modules
         // between their centers.
-        int modulesBetweenFPCenters = provisionalVersion.getDimension() - 7;
+        int modulesBetweenFPCenters = provisionalVersion.getDimensionForVersion() - 7;
 
         AlignmentPattern alignmentPattern = null;
         // Look for an alignment pattern if this version has one

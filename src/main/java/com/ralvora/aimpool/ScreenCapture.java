@@ -2,8 +2,6 @@ package com.ralvora.aimpool;
 
 import android.app.Activity;
 import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
@@ -94,9 +92,8 @@ public class ScreenCapture extends Service {
     private void startInForeground() {
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
-            builder = new Notification.Builder(this, CHANNEL_ID);
+            NotificationHelper.createChannel();
+            builder = new Notification.Builder(this, NotificationHelper.CHANNEL_ID);
         } else {
             builder = new Notification.Builder(this);
         }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.base;
 
-import collection.SizedCollection;
+import android.util.LruCache;
 
-public final class zam extends SizedCollection {
+public final class zam extends LruCache {
     public zam() {
         super(10);
     }

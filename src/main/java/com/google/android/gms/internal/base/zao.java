@@ -9,9 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import analytics.AnalyticsEvents;
-
-public final class zao extends AnalyticsEvents {
+public final class zao {
 
     @Deprecated
     @ResultIgnorabilityUnspecified

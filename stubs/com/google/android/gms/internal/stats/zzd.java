@@ -1,0 +1,5 @@
+// Stand-in for play-services-basement's stats zzd (an AAR, not served); zzb only names the type.
+package com.google.android.gms.internal.stats;
+
+public interface zzd {
+}
