@@ -1,5 +1,7 @@
 package app.request;
 
+import app.loader.DiagnosticLogger;
+
 import app.logging.status.StatusLogger;
 
 import app.boot.EventLogger;
