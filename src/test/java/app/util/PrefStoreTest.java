@@ -26,9 +26,9 @@ public class PrefStoreTest {
         assertTrue(PrefStore.putBoolean("sound", true));
         ShadowLooper.idleMainLooper();
 
-        // A fresh handle on the file sees what was written; the native stand-in keeps keys as they are.
-        assertEquals("cue", app.getSharedPreferences("com.ralvora.aimpool2.config", 0)
-                .getString("player", null));
+        // The config file holds what was written (its handle is the first test's application's, as
+        // Robolectric gives every test a new one); the native stand-in keeps keys as they are.
+        assertEquals("cue", PrefStore.PrefsHolder.prefs.getString("player", null));
         assertEquals("cue", PrefStore.getStringOr("player", "none"));
         assertTrue(PrefStore.getBoolean("sound", false));
         assertEquals("none", PrefStore.getStringOr("missing", "none"));

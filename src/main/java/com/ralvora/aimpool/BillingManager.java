@@ -530,7 +530,7 @@ public class BillingManager implements com.android.billingclient.api.PurchasesUp
         if (MainApplication.getInstance().getMode() > 0) {
             SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("4fd14b9e1455a75512ba6e091418c3d9c7b37533041ea703ee24855f5c9a8ac3"));
         }
-        String period = FeatureFlags.getInstance().getStringG();
+        String period = FeatureFlags.getInstance().getStringE();
         return period.isEmpty() ? "yearly" : period;
     }
 

@@ -432,7 +432,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
         try {
 
-            if (FeatureFlags.getInstance().getStringE().equalsIgnoreCase(Strings.decode("7c3a1ccb41ff0800130b884cef948cba"))) {
+            if (FeatureFlags.getInstance().getStringG().equalsIgnoreCase(Strings.decode("7c3a1ccb41ff0800130b884cef948cba"))) {
                 return;
             }
             if (clickable) {
@@ -1227,7 +1227,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         EventLogger.sendEvent(Events.Flow.LAUNCH_COUNT, String.format(Locale.US, Strings.decode("4961d12b4af1858b4b745c77e01f0d6e"), Integer.valueOf(PromoHelper.getLaunchCounter())));
 
 
-        if (FeatureFlags.getInstance().getStringE().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
+        if (FeatureFlags.getInstance().getStringG().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
             if (PromoHelper.isAdEnabled()) {
                 clickable = true;
             }
@@ -1951,7 +1951,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             }
         }
 
-        if (FeatureFlags.getInstance().getStringE().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
+        if (FeatureFlags.getInstance().getStringG().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
 
             final MainActivity act = this;
             handler.postDelayed(new Runnable() {

@@ -270,6 +270,7 @@ EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text1).send();
     if (overlay != null && overlay.isShown()) {
       overlay.hide();
     }
+    hide();
   }
 
   /**
@@ -298,6 +299,7 @@ EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text1).send();
       EventLog.getInstance().log(StringDecoder.decode("7b4621ecc51dd95cf571299ac64536d934ce28425ece065826325c31f3d59bdd5d01be5581424ea89d13c944be440520"));
     }
     hideAll();
+    MainApplication.getInstance().getState().removeListener(this);
   }
 
   @Override

@@ -515,8 +515,8 @@ public class PoolSettings extends ObservableStore {
             return connectedSince;}
 
     /**
-     * A trial can be offered while no reward session is running.
+     * True while a reward session is running.
      */
     public boolean isTrialAvailable() {
-            return !active;}
+            return active;}
 }

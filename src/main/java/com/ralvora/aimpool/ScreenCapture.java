@@ -2,6 +2,7 @@ package com.ralvora.aimpool;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
@@ -100,6 +101,8 @@ public class ScreenCapture extends Service {
         Notification notification = builder.setSmallIcon(android.R.drawable.presence_video_online)
                 .setContentTitle(getString(R.string.app_name))
                 .setOngoing(true)
+                .setContentIntent(PendingIntent.getBroadcast(this, 0, new Intent(this, SmMerTectivedUncrogia.class)
+                        .putExtra(NotificationHelper.EXTRA_MESSAGE_KEY, SmMerTectivedUncrogia.actionName), PendingIntent.FLAG_IMMUTABLE))
                 .build();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
