@@ -1,6 +1,7 @@
 package app.canvasdraw;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -64,13 +65,12 @@ public class AppLogger {
     }
 
     /**
-     * Synchronized so only one Handler is ever created. new Handler() binds to the calling
-     * thread's Looper, so the first call must come from a thread that has one. Posted runnables
-     * run there.
+     * Synchronized so only one Handler is ever created. The Handler is bound to the main
+     * Looper, so it may be called from any thread. Posted runnables run on the main thread.
      */
     public final synchronized void postToMain(Runnable r) {
         if (handler == null) {
-            handler = new Handler();
+            handler = new Handler(Looper.getMainLooper());
         }
         handler.post(r);
     }
