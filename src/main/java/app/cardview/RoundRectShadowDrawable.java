@@ -46,6 +46,7 @@ public class RoundRectShadowDrawable extends Drawable {
     public float rawMaxShadowSize;
     public float maxShadowSize;
     public boolean addPaddingForCorners = true;
+    private int shadowAlpha = 255;
 
     public RoundRectShadowDrawable(Resources resources, ColorStateList backgroundColor, float radius, float shadowSize, float maxShadowSize) {
         shadowStartColor = resources.getColor(R.color.cardview_shadow_start_color);
@@ -187,7 +188,9 @@ public class RoundRectShadowDrawable extends Drawable {
         for (int i = 0; i < layers; i++) {
             float spread = shadowSize * (layers - i) / layers;
             float fraction = (float) i / layers;
-            shadowPaint.setColor(blend(shadowEndColor, shadowStartColor, fraction));
+            int layerColor = blend(shadowEndColor, shadowStartColor, fraction);
+            shadowPaint.setColor(layerColor);
+            shadowPaint.setAlpha(((layerColor >>> 24) * shadowAlpha) / 255);
             layerBounds.set(cardBounds.left - spread / 2, cardBounds.top - spread / 2 + shadowSize / 4,
                     cardBounds.right + spread / 2, cardBounds.bottom + spread / 2 + shadowSize / 4);
             paintRoundRect(canvas, layerBounds, cornerRadius + spread / 2, shadowPaint);
@@ -231,6 +234,7 @@ public class RoundRectShadowDrawable extends Drawable {
     public void setAlpha(int alpha) {
         paint.setAlpha(alpha);
         shadowPaint.setAlpha(alpha);
+        shadowAlpha = alpha;
     }
 
     @Override
