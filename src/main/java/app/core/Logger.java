@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
@@ -104,12 +105,12 @@ public class Logger {
     }
 
     /**
-     * synchronized so that only one Handler is made. new Handler() binds to the first caller's
-     * Looper, so that thread must have one.
+     * synchronized so that only one Handler is made. The Handler binds to the main Looper, so
+     * any thread may call this.
      */
     public final synchronized void postToHandler(Runnable runnable) {
         if (this.handler == null) {
-            this.handler = new Handler();
+            this.handler = new Handler(Looper.getMainLooper());
         }
         this.handler.post(runnable);
     }
