@@ -107,7 +107,7 @@ public class MessageLogger {
 		incrementCount();
 		if (counter > 0) {
 			int sum = resolveBucket();
-			if (sum > 0) {
+			if (sum <= 0) {
 				return;
 			}
 			if (MainApplication.getInstance().getMode() > 0) {
