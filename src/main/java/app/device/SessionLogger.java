@@ -93,10 +93,10 @@ public class SessionLogger {
 
         if (budget > 0) {
 
-            // initReady sets ready to 1 on either branch, so with a positive budget log returns
-            // here without printing.
+            // initReady sets ready to 1 on either branch, so with a positive budget log goes on
+            // to print here.
             int threshold = initReady();
-            if (threshold > 0) {
+            if (threshold <= 0) {
                 return;
             }
             int timeout = MainApplication.getInstance().getMode();
