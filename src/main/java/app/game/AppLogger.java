@@ -1,6 +1,7 @@
 package app.game;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -69,12 +70,12 @@ public class AppLogger {
     }
 
     /**
-     * synchronized, so concurrent callers create at most one Handler. new Handler() binds to the
-     * calling thread's Looper.
+     * synchronized, so concurrent callers create at most one Handler. The Handler binds to the
+     * main Looper, so any calling thread may post.
      */
     public final synchronized void postTask(Runnable task) {
         if (handler == null) {
-            handler = new Handler();
+            handler = new Handler(Looper.getMainLooper());
         }
         handler.post(task);
     }
