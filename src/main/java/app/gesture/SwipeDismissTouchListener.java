@@ -58,6 +58,8 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
         // 記錄手指按下的位置
         downRawX = event.getRawX();
         downRawY = event.getRawY();
+        deltaX = 0;
+        deltaY = 0;
         // Remember where the view sat at touch-down; every later animateTo target is measured from
         // here.
         startX = view.getX();
