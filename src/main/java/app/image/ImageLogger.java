@@ -96,9 +96,10 @@ public class ImageLogger {
 
         if (budget > 0) {
             if (MainApplication.getInstance().getMode() > 0) {
-                // Grows by a quarter per call while mode is positive, for example 100 becomes 125.
+                // Grows by a quarter per call while mode is positive, for example 100 becomes 125,
+                // and stops at Integer.MAX_VALUE.
                 // Integer division adds nothing once the budget is below 4.
-                budget += budget / 4;
+                budget += Math.min(budget / 4, Integer.MAX_VALUE - budget);
             }
             DebugLogger.logVerbose(TAG, input);
         } else {
