@@ -1,6 +1,7 @@
 package app.image.target;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -59,12 +60,12 @@ public class MainThreadLogger {
         sampleCount = sampleCount & MainApplication.getInstance().getFlags();
     }
     /**
-     * Synchronized so only one Handler is made. new Handler() binds to the Looper of the thread
-     * that first calls this, and fails if that thread has none.
+     * Synchronized so only one Handler is made. The Handler is bound to the main Looper,
+     * whichever thread first calls this.
      */
     public synchronized void postToMain(Runnable runnable) {
         if (handler == null) {
-            handler = new Handler();
+            handler = new Handler(Looper.getMainLooper());
         }
         handler.post(runnable);
     }
