@@ -78,7 +78,7 @@ public class ModeLogger {
 
         if (budget > 0) {
             // Re-reads the product on every call, overwriting value.
-            if(detectValue() > 0) {
+            if(detectValue() <= 0) {
                 return;
             }
             if (MainApplication.getInstance().getMode() > 0) {
