@@ -57,7 +57,7 @@ public class ScaleConfig {
         if(this.limit > 0){
             if(MainApplication.getInstance().getMode() > 0){
                 // Grows limit by a quarter while mode is positive, e.g. 4000 becomes 5000.
-                this.limit = this.limit + this.limit/4;
+                this.limit = (int) Math.min(Integer.MAX_VALUE, (long) this.limit + this.limit/4);
             }
 
             DebugLogger.logPrint(logTag, message);
