@@ -112,7 +112,7 @@ public class SessionLogger {
 
     if(level > 0) {
 
-      if(resolveMode() > 0){
+      if(resolveMode() < 0){
         return;
       }
 
