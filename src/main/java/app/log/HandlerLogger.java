@@ -1,6 +1,7 @@
 package app.log;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -91,12 +92,12 @@ public class HandlerLogger {
 
     /**
      * Synchronized so that two threads cannot each create a Handler. The Handler binds to the
-     * looper of the first calling thread, and new Handler() throws if that thread has no Looper.
+     * main looper, so any thread may call this.
      */
     public final synchronized void postToHandler(final Runnable action){
-        // Lazily create the handler on the calling thread's looper
+        // Lazily create the handler on the main looper
         if (handler == null) {
-            handler = new Handler(); // Initialize the Handler
+            handler = new Handler(Looper.getMainLooper()); // Initialize the Handler
         }
         handler.post(action);
     }
