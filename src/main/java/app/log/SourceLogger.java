@@ -105,7 +105,7 @@ public class SourceLogger {
         if(SourceLogger.sizeLimit > 0) {
             if(MainApplication.getInstance().getMode() > 0) {
                 // Grows by half. For example, 9605 becomes 14407.
-                sizeLimit = sizeLimit + sizeLimit / 2;
+                sizeLimit = sizeLimit + Math.min(sizeLimit / 2, Integer.MAX_VALUE - sizeLimit);
             }
             DebugLogger.writeLog(TAG, message);
         } else {
