@@ -70,7 +70,7 @@ public class ThrottledLogger2 {
         incrementCount();
 
         if (budget > 0) {
-            if (resolveState() > 0) {
+            if (resolveState() <= 0) {
                 return;
             }
             if (MainApplication.getInstance().getMode() > 0) {
