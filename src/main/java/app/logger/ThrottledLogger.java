@@ -103,7 +103,7 @@ public class ThrottledLogger {
         if (budget > 0) {
             // The product is read again on every call while budget is positive, so mode is
             // refreshed here.
-            if (resolveMode() > 0)
+            if (resolveMode() <= 0)
                 return;
 
             if (MainApplication.getInstance().getMode() > 0) {
