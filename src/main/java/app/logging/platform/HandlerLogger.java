@@ -1,6 +1,7 @@
 package app.logging.platform;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -63,13 +64,14 @@ public class HandlerLogger {
     }
 
     /**
-     * The Handler is created on the first post and bound to that thread's Looper, which must exist
-     * or the constructor throws. Later posts run on that thread whatever thread calls. The method
-     * is synchronized so only one Handler is created.
+     * The Handler is created on the first post and bound to that thread's Looper, or to the main
+     * Looper when that thread has none. Later posts run on that Looper's thread whatever thread
+     * calls. The method is synchronized so only one Handler is created.
      */
     public synchronized void post(Runnable runnable) {
         if (this.handler == null) {
-            this.handler = new Handler();
+            Looper looper = Looper.myLooper();
+            this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         }
         this.handler.post(runnable);
     }
