@@ -85,8 +85,7 @@ public class FileLogger {
     }
 
     public int detectEnvironment() {
-        // Both results are positive, so a positive size always makes write return at the
-        // environment check.
+        // Both results are positive.
         if (DeviceInfo.getProduct().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
             state = 0x6;
 
@@ -111,8 +110,7 @@ public class FileLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("1be9b9c122a365f1ae950746f1b908e471efb3cd59d9439860dd2291a4a121ab"));
 
         if (bufferSize > 0) {
-            if (detectEnvironment() > 0)
-                return;
+            detectEnvironment();
             if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by an eighth, for example 7267 + 908 = 8175.
                 bufferSize += bufferSize / 0x8;
