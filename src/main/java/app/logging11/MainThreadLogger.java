@@ -1,6 +1,7 @@
 package app.logging11;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import app.util.DebugLogger;
 import app.util.PromoHelper;
@@ -22,8 +23,7 @@ public class MainThreadLogger {
     // Các cờ trạng thái
     public final int flagFour = 0x4;
     /**
-     * Created on the first post. new Handler() binds to the Looper of the calling thread and
-     * throws if that thread has none.
+     * Created on the first post and bound to the main Looper, whatever thread posts first.
      */
     public Handler handler = null;
 
@@ -68,7 +68,7 @@ public class MainThreadLogger {
      */
     public final synchronized void postToMain(Runnable task) {
         if (handler == null) {
-            handler = new Handler();
+            handler = new Handler(Looper.getMainLooper());
         }
         handler.post(task);
     }
