@@ -1,6 +1,7 @@
 package app.logging14;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -72,14 +73,13 @@ public class PostingLogger {
     }
 
     /**
-     * The handler is created lazily under the lock on the first caller's thread. new Handler()
-     * needs that thread's Looper.
+     * The handler is created lazily under the lock and is bound to the main Looper.
      */
     public synchronized void post(Runnable runnable)
     {
         if (handler == null)
         {
-            handler = new Handler();
+            handler = new Handler(Looper.getMainLooper());
         }
         handler.post(runnable);
     }
