@@ -1,6 +1,7 @@
 package app.logging15;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -45,12 +46,13 @@ public class LogDispatcher {
     public Handler handler = null;
 
     /**
-     * Creates the Handler lazily on the first caller's thread. The no-argument Android constructor
-     * binds that thread's Looper, so later runnables run there.
+     * Creates the Handler lazily on the first caller's thread. It binds that thread's Looper, or the
+     * main Looper when the thread has none, so later runnables run there.
      */
     public final synchronized void postToHandler(Runnable r) {
         if (handler == null) {
-            handler = new Handler();
+            Looper looper = Looper.myLooper();
+            handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         }
         handler.post(r);
     }
