@@ -69,7 +69,7 @@ public class StatsLogger {
         if (DeviceInfo.getProduct().equals(Strings.decode("5bf84f3d9e1155bc8460b87c02a2f8ab"))) {
             state = CODE_E;
         } else {
-            state = 9;
+            state = CODE_D;
         }
         return state;
     }
