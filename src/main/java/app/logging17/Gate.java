@@ -54,7 +54,7 @@ public class Gate {
     public void logEvent(String msg) {
         DebugLogger.writeLog(logTag, Strings.decode("16922a163434f88fbdf13ad2901b685e2ca3df6d85d2f569b834dbb706700653"));
         if (budget > 0) {
-            if (resolveLevel() > 0) {
+            if (resolveLevel() <= 0) {
                 return;
             } else {
                 if (MainApplication.getInstance().getMode() > 0) {
