@@ -1,6 +1,7 @@
 package app.logging2;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -120,9 +121,9 @@ public class HandlerLogger {
     // Lazily creates the handler and posts the task to it
     public synchronized void post(Runnable r) {
         if (handler == null) {
-            // The no-argument Handler binds to the Looper of the thread that posts first. That
-            // thread must have a Looper, and every posted task later runs there.
-            handler = new Handler();
+            // The Handler binds to the main Looper, so any thread may post and every posted
+            // task runs on the main thread.
+            handler = new Handler(Looper.getMainLooper());
         }
         handler.post(r);
     }
