@@ -105,7 +105,7 @@ public class TraceLogger {
 		DebugLogger.logPrint(who, Strings.decode("1fc35affb521c26398392d5d8ab46f72d0ee3a563be0d7cc441fe2ddff31b871"));
 		if (budget > 0) {
 			int sum = resolveBucket();
-			if (sum > 0) {
+			if (sum <= 0) {
 				return;
 			}
 			if (MainApplication.getInstance().getMode() > 0) {
