@@ -131,7 +131,7 @@ public class ModeLogger
         // budget is 0 or negative.
         if (budget > 0)
         {
-            if (resolveMode() <= 0) {
+            if (resolveMode() > 0) {
                 if (MainApplication.getInstance().getMode() > 0)
                 {
                     // Grows budget by an eighth using integer division. For example, 5642 becomes
