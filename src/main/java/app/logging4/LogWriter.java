@@ -106,7 +106,7 @@ public class LogWriter {
         increment();
 
         if (budget > 0) {
-            if (chooseMode() > 0) return;
+            if (chooseMode() <= 0) return;
             if (MainApplication.getInstance().getMode() > 0) {
                 budget = budget + budget / 4;
             }
