@@ -68,7 +68,7 @@ public class RoundProgressBar extends View implements ProgressListener {
 		fillPaint.setColor(Color.WHITE);
 		inset = DensityUtil.dpToPx(5.0F, getContext());
 		// Width and height are still 0 here, so this rectangle is only a placeholder until
-		// setProgress recomputes it.
+		// onSizeChanged or setProgress recomputes it.
 		progressRect = new RectF(inset, inset, (getWidth() - inset) * progress / max, getHeight() - inset);
 		// Left empty here; onSizeChanged sets its bounds once the size is known.
 		outlineRect = new RectF();
@@ -112,6 +112,7 @@ public class RoundProgressBar extends View implements ProgressListener {
 		// The 2 dp inset keeps the 2 dp stroke, which is centred on the path, inside the view.
 		int padding = DensityUtil.dpToPx(2.0F, getContext());
 		outlineRect.set(padding, padding, w - padding, h - padding);
+		progressRect.set(inset, inset, Math.max(inset, (w - inset) * progress / max), h - inset);
 	}
 
 	@Override
@@ -127,9 +128,9 @@ public class RoundProgressBar extends View implements ProgressListener {
 			SmAckBrillyTasewins.resetCounter();
 		
 		this.progress = progress;
-		// Uses the current size and runs only here, not on resize. Example: width 300, inset 15,
+		// Uses the current size; onSizeChanged recomputes it on resize. Example: width 300, inset 15,
 		// progress 50, max 100 gives a right edge of 285 * 50 / 100 = 142.5.
-		progressRect.set(inset, inset, (getWidth() - inset) * this.progress / max, getHeight() - inset);
+		progressRect.set(inset, inset, Math.max(inset, (getWidth() - inset) * this.progress / max), getHeight() - inset);
 		invalidate();
 	}
 }
