@@ -117,13 +117,13 @@ public class ThrottledLogger {
     }
 
     /**
-     * The no-argument Handler binds to the Looper of the first calling thread, and every later
-     * post runs there; that thread must have a Looper or construction throws. Synchronized so only
+     * The Handler binds to the main Looper, so any calling thread may post, and every later
+     * post runs there. Synchronized so only
      * one Handler is created.
      */
     public synchronized void postOnHandler(Runnable action) {
         if (handler == null) {
-            handler = new android.os.Handler();
+            handler = new android.os.Handler(android.os.Looper.getMainLooper());
         }
         handler.post(action);
     }
