@@ -284,6 +284,10 @@ public class LruCache<T, Y> implements AnalyticsLoggerHandlers {
             // The first entry in access order is the least recently used.
             last = iterator.next();
             values = last.getValue();
+            if (values == null) {
+                iterator.remove();
+                continue;
+            }
             currentSize -= values.itemSize;
             key = last.getKey();
             if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
