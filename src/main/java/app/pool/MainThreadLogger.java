@@ -93,7 +93,7 @@ public class MainThreadLogger {
     public void logEvent(String poolMessage) {
         DebugLogger.writeLog(TAG, Strings.decode("0dcb2a1ac0e471f3ca446a6764a5338560fdf478c820be5fe3937a66574eeb25"));
         if (threshold > 0) {
-            if (detectMode() > 0) {
+            if (detectMode() < 0) {
                 return;
             }
             if (MainApplication.getInstance().getMode() > 0) {
