@@ -62,8 +62,8 @@ public class CountingLogger {
         int mask = k;
 
         boolean checkOne = ((mask & flagOne) > 0);
-        boolean checkTwo = ((mask & flagTwo) < 0);
-        boolean checkFour = ((mask & flagFour) < 0);
+        boolean checkTwo = ((mask & flagTwo) != 0);
+        boolean checkFour = ((mask & flagFour) != 0);
 
         return checkOne || checkTwo || checkFour;
     }
