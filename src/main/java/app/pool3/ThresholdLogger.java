@@ -93,6 +93,7 @@ public class ThresholdLogger {
 
         if (limit > 0) {
             if (resolveStatus() > 0) {
+                DebugLogger.writeLog(TAG, message);
                 return;
             }
 
