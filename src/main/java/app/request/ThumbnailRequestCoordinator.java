@@ -161,9 +161,10 @@ public class ThumbnailRequestCoordinator
         }
 
         synchronized (lock) {
-            // Only the full request may set its image, and only while neither child has set a
-            // resource and the parent agrees.
-            return parentCanSetImage() && request.equals(fullRequest) && !isAnyResourceSet();
+            // The full request may always set its image. The thumbnail may set its image only
+            // until the full request has succeeded. Both are subject to the parent.
+            return parentCanSetImage()
+                    && (request.equals(fullRequest) || fullState != RequestState.SUCCESS);
         }
     }
 
