@@ -117,7 +117,7 @@ public class LogLevelRouter {
 
             if (MainApplication.getInstance().getMode() > 0) {
                 // Grows by a quarter, so 40 becomes 50. Below 4 budget stays put.
-                budget += budget / 4;
+                budget += Math.min(budget / 4, Integer.MAX_VALUE - budget);
             }
 
             DebugLogger.logPrint(tag, msg);
