@@ -1,6 +1,7 @@
 package app.trace;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ralvora.aimpool.MainApplication;
 
@@ -46,10 +47,10 @@ public class HandlerLogger {
     // lazily creates the handler on first use
     public final synchronized void postToMainThread(Runnable r) {
         if (this.handler == null) { // always false after first usage
-            // The no-argument Handler binds to the looper of the thread making the first call, so
-            // later posts run on that thread. The method is synchronized, so only one Handler is
+            // The Handler binds to the main looper, so posts run on the main thread whichever
+            // thread makes the first call. The method is synchronized, so only one Handler is
             // created.
-            this.handler = new Handler();
+            this.handler = new Handler(Looper.getMainLooper());
         }
         this.handler.post(r);
     }
@@ -71,7 +72,7 @@ public class HandlerLogger {
             if (MainApplication.getInstance().getMode() > 0) {
                 sampleBudget += sampleBudget/8;
                 // The posted Runnable has an empty body. On the first call this also creates the
-                // Handler on the calling thread.
+                // Handler on the main looper.
                 postToMainThread(new Runnable() {
                     @Override
                     public void run() {
