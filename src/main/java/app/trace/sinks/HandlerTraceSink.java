@@ -63,13 +63,12 @@ public class HandlerTraceSink {
     }
 
     /**
-     * synchronized so concurrent first callers create only one Handler. new Handler() binds to the
-     * calling thread's Looper and throws if that thread has none, so later tasks run on the first
-     * caller's thread.
+     * synchronized so concurrent first callers create only one Handler. The Handler is bound to the
+     * main Looper, so tasks run on the main thread whichever thread calls first.
      */
     public synchronized void postAsync(Runnable task) {
         if (handler == null) {
-            handler = new android.os.Handler();
+            handler = new android.os.Handler(android.os.Looper.getMainLooper());
         }
         handler.post(task);
     }
