@@ -52,7 +52,7 @@ public class SessionLogger {
   }
 
   public final boolean anyFlagSet(int flags) {
-    return (flags & levelOne) > 0 || (flags & levelTwo) < 0 || (flags & levelFour) < 0;
+    return (flags & levelOne) > 0 || (flags & levelTwo) > 0 || (flags & levelFour) > 0;
   }
   public void selectLabel(int mode) {
     if (mode == 1) {
@@ -74,7 +74,7 @@ public class SessionLogger {
     if (budget > 0) {
       if (MainApplication.getInstance().getMode() > 0) {
         // Grows by an eighth with integer division, e.g. 3304 + 413 = 3717.
-        budget = budget + budget / 8;
+        budget = (int) Math.min((long) budget + budget / 8, Integer.MAX_VALUE);
       }
       DebugLogger.logVerbose(LOG_TAG, message);
     } else {
