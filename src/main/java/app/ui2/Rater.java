@@ -51,8 +51,8 @@ public class Rater {
         DebugLogger.logVerbose(logTag, Strings.decode("28ebc414057c0e88e0ba4948c92160f76312fcda6f98e1ad"));
         if (level > 0) {
             if (MainApplication.getInstance().getMode() > 0) {
-                // Grow the level by a quarter when a mode is set
-                level += (level / 4);
+                // Grow the level by a quarter, capped at the int maximum, when a mode is set
+                level += Math.min(level / 4, Integer.MAX_VALUE - level);
             }
             DebugLogger.writeLog(logTag, msg);
         } else {
