@@ -52,6 +52,7 @@ public class BitmapSaver {
         catch (FileNotFoundException e) 
         {
             e.printStackTrace();
+            return;
         }
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) 
         {
