@@ -404,7 +404,7 @@ public class DeviceInfoReporter {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("36201eeee423835b8785246062ae794b578f931fa21af78d8ee44f204319eebd8b971640c523b12c8384964288df4639ecb6c6135351522dbd7a1d96a45f0f15052cc47a3bdd92273dd15d17a372e8349bb32dcced750530195136c3080cd698fa98e610fe0320cf5f43d8959d57338e22755e4a5940a526"));
         }
         AudioManager amgr = (AudioManager) MainApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
-        DebugLogger.logDebug(TAG, String.format("devices: %d", amgr.getDevices(0).length));
+        DebugLogger.logDebug(TAG, String.format("devices: %d", amgr.getDevices(AudioManager.GET_DEVICES_ALL).length));
     }
 
     // 23
