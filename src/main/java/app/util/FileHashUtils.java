@@ -50,6 +50,7 @@ public class FileHashUtils {
      */
     public static String getFileHashByPath(String path) {
         BigInteger bigInt = null;
+        int hexLength = 0;
         try {
             byte[] buffer = new byte[8192];
             int len = 0;
@@ -62,16 +63,17 @@ public class FileHashUtils {
             fis.close();
             byte[] digest = md.digest();
             // Signum 1 reads the digest as unsigned, so a first byte of 0x80 or more gives no
-            // minus sign. toString(16) drops leading zero digits, so a digest starting with byte
-            // 0x0a begins with "a".
+            // minus sign. toString(16) drops leading zero digits, so the result is padded back to
+            // two hex digits per digest byte.
             bigInt = new BigInteger(1, digest);
+            hexLength = digest.length * 2;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return bigInt.toString(16);
+        return bigInt == null ? null : String.format("%" + hexLength + "s", bigInt.toString(16)).replace(' ', '0');
     }
 
 
@@ -110,6 +112,7 @@ public class FileHashUtils {
             EventLog.getInstance().log(StringDecoder.decode("69b1d275cd26cfc4105d4cc9235fbd97c61a11ff0b2d0b03697d5f5e1de685bb26084ed692b317e8a3e5c8efb82e003d"));
         }
         BigInteger bigInt = null;
+        int hexLength = 0;
         try {
             byte[] buffer = new byte[8192];
             int len = 0;
@@ -125,6 +128,7 @@ public class FileHashUtils {
             fis.close();
             byte[] digest = md.digest();
             bigInt = new BigInteger(1, digest);
+            hexLength = digest.length * 2;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -133,7 +137,7 @@ public class FileHashUtils {
         if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             RateLimiter.getInstance().logThrottled(StringDecoder.decode("49eabab9102568f98e826ab1f06c6c229c664a4ec85013ac3e58e31f4b902240625adcb6a3b850512dce7eed51e593b2"));
         }
-        return bigInt.toString(16);
+        return bigInt == null ? null : String.format("%" + hexLength + "s", bigInt.toString(16)).replace(' ', '0');
     }
 
     /**
