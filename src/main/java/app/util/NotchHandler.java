@@ -37,6 +37,7 @@ public class NotchHandler implements WindowInsetsHelper {
                 int right = displayCutout.getSafeInsetRight();
                 int top = displayCutout.getSafeInsetTop();
                 int bottom = displayCutout.getSafeInsetBottom();
+                result = top;
             }
         }
 
