@@ -101,13 +101,13 @@ public class TouchLayout {
         } else {
             int diff6 = Math.abs(screenWidth - target.x - 120);
             boolean align8 = diff6 < 10;
-            if (align8) {
+            if (align8 && align2) {
                 offsetX = 0;
                 scale = 1f;
             } else {
                 int diff7 = Math.abs(end.x - screenWidth / 2);
                 boolean align10 = diff7 < 10;
-                if (align10) {
+                if (align10 && align8) {
                     offsetX = 0;
                     scale = 1f;
                 } else {

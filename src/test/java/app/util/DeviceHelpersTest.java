@@ -42,10 +42,10 @@ public class DeviceHelpersTest {
         assertEquals(30, layout.offsetY);
         assertEquals(1.2f, layout.scale, 1e-5f);
 
-        // Target already 120 px in from the right edge: no rescale.
+        // Target 120 px in from the right edge but end off centre: the span 0..1082 is stretched.
         layout = new TouchLayout(new Point(0, 12), new Point(300, 0), new Point(962, 0)).updateOffsets(1080, 1920);
         assertEquals(0, layout.offsetX);
-        assertEquals(1f, layout.scale, 0f);
+        assertEquals(1080f / 1082, layout.scale, 1e-5f);
     }
 
     @Test
