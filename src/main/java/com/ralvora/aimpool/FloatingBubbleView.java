@@ -64,7 +64,7 @@ public class FloatingBubbleView extends OverlayView {
         // A move counts as a drag only after the finger travels farther than this many pixels from
         // the down point, so a tap is not taken as a move.
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        // Read once here and used as the lower bound when dragging.
+        // Read once here at construction; dragging reads the current height instead.
         screenHeight = DisplayUtils2.getScreenHeight(getContext());
         updateIcon();
 
@@ -206,7 +206,8 @@ public class FloatingBubbleView extends OverlayView {
                 // Keeps the whole bubble on screen, with y in [0, screenHeight - height]. For a
                 // 2000px screen and a 120px view, y = 1950 becomes 1880.
                 if (layoutParams.y < 0) layoutParams.y = 0;
-                if (layoutParams.y + getHeight() > screenHeight) layoutParams.y = screenHeight - getHeight();
+                int currentScreenHeight = DisplayUtils2.getScreenHeight(getContext());
+                if (layoutParams.y + getHeight() > currentScreenHeight) layoutParams.y = currentScreenHeight - getHeight();
                 updatePosition();
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
