@@ -173,6 +173,6 @@ public class ListenerActivity extends ImmersiveActivity {
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {SmAckBrillyTasewins.resetCounter();}
         super.onCreate(savedInstanceState, persistentState);
-        getParent().overridePendingTransition(R.anim.fiss_pird_mostizes, R.anim.treaers_mern_rusne);
+        overridePendingTransition(R.anim.fiss_pird_mostizes, R.anim.treaers_mern_rusne);
     }
 }

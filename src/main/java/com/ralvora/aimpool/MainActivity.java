@@ -1893,6 +1893,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         if (MainApplication.getInstance().getRewardManager() != null) {
             MainApplication.getInstance().getRewardManager().removeListener(this);
         }
+        ListenerActivity.launchers.remove(this);
         if (SmAckBrillyTasewins.getLevel(0) == 3) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5e64cc4b06fa0731f39048af95e048146570c79949c46865"));
         }
