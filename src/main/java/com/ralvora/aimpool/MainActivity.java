@@ -1239,13 +1239,15 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             if (FeatureFlags.getInstance().getAdNetwork() == FeatureFlags.AdNetwork.SELF) {
                 MainApplication.getInstance().setRewardManager(new ImagePreviewPanel(this));
             }
-            MainApplication.getInstance().getRewardManager().addListener(new EventReporter(MainApplication.getInstance().getRewardManager().getKey()));
-            MainApplication.getInstance().getRewardManager().addListener(this);
-            if (MainApplication.getInstance().getLaunchTarget() > 0) {
-                RateLimitedLogger.getInstance().log(StringDecoder.decode("130ed5cef7d5e44b2bf4f47594c48cf63e78bd57c343dccbad0b44cdff7aecb20e3290bfe2fdd4bd79568c01c66b77cd1405de21fddac263ad214384d3cbabc8"));
-            }
-            if (FeatureFlags.getInstance().isFeatureD()) {
-                MainApplication.getInstance().getRewardManager().onStart();
+            if (MainApplication.getInstance().getRewardManager() != null) {
+                MainApplication.getInstance().getRewardManager().addListener(new EventReporter(MainApplication.getInstance().getRewardManager().getKey()));
+                MainApplication.getInstance().getRewardManager().addListener(this);
+                if (MainApplication.getInstance().getLaunchTarget() > 0) {
+                    RateLimitedLogger.getInstance().log(StringDecoder.decode("130ed5cef7d5e44b2bf4f47594c48cf63e78bd57c343dccbad0b44cdff7aecb20e3290bfe2fdd4bd79568c01c66b77cd1405de21fddac263ad214384d3cbabc8"));
+                }
+                if (FeatureFlags.getInstance().isFeatureD()) {
+                    MainApplication.getInstance().getRewardManager().onStart();
+                }
             }
         } else {
             MainApplication.getInstance().getRewardManager().addListener(this);
