@@ -239,7 +239,7 @@ EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text1).send();
           }
         } else {
           if (view != null) {
-            if (view.isShown()) {
+            if (isShowing.compareAndSet(true, false)) {
               ((OverlayController2) view).dismiss();
             }
             ((OverlayController2) view).setDraw3lines(MainApplication.getInstance().getState().isFlagged());
