@@ -120,6 +120,11 @@ public class ScreenCapture extends Service {
                 onFrame(imageReader);
             }
         }, handler);
+        if (display != null) {
+            display.resize(metrics.widthPixels, metrics.heightPixels, metrics.densityDpi);
+            display.setSurface(reader.getSurface());
+            return;
+        }
         display = projection.createVirtualDisplay(CHANNEL_ID, metrics.widthPixels, metrics.heightPixels, metrics.densityDpi,
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, reader.getSurface(), null, handler);
     }
@@ -182,8 +187,11 @@ public class ScreenCapture extends Service {
     /** Restarts the capture at the current screen size. */
     public void runAction() {
         if (projection != null) {
-            releaseDisplay();
+            ImageReader old = reader;
             createDisplay();
+            if (old != null) {
+                old.close();
+            }
         }
     }
 
