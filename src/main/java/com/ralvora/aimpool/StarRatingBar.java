@@ -609,7 +609,11 @@ public class StarRatingBar extends LinearLayout {
 
 
 
+      int targetCount = starCount;
+
       setStar(pendingStar);
+
+      starCount = targetCount;
 
       ++pendingStar;
 

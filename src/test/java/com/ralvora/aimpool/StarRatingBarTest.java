@@ -10,10 +10,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** RateDialog's rating bar: a tap picks the star under it and reports that rating. */
 @RunWith(RobolectricTestRunner.class)
 public class StarRatingBarTest {
+
+    private static void tapFourthStar(StarRatingBar bar) {
+        bar.measure(View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 250, 40);
+
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 170, 20, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 170, 20, 0));
+    }
+
+    @Test
+    public void animatedTapFillsUpToTheTappedStar() {
+        // Animation is on by default: one more star fills every animDelay.
+        StarRatingBar bar = new StarRatingBar(RuntimeEnvironment.getApplication(), null);
+        tapFourthStar(bar);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(4, bar.getRateBarNum());
+        assertEquals(4f, bar.starValue, 0f);
+    }
 
     @Test
     public void tapReportsTheRating() {
@@ -26,13 +49,7 @@ public class StarRatingBarTest {
                 reported[0] = ratingCount;
             }
         });
-        bar.measure(View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
-        bar.layout(0, 0, 250, 40);
-
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 170, 20, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 170, 20, 0));
+        tapFourthStar(bar);
 
         assertEquals(4f, reported[0], 0f);
         assertEquals(4, bar.getRateBarNum());
