@@ -58,6 +58,11 @@ public class StatusOverlayView extends OverlayView
      */
     public Handler handler = new Handler();
 
+    private final Runnable tickRunnable = new Runnable() {
+        @Override
+        public void run() { tickTimer(); }
+    };
+
     public StatusOverlayView(@NonNull Context context) {
         super(context);
         // Passing this as the root attaches the inflated layout to this view and returns this
@@ -284,8 +289,7 @@ public class StatusOverlayView extends OverlayView
                     // of opening the hidden screen.
                     String text = String.format(Strings.getStringById(R.string.st_thleed_weel_psts),
                             MainApplication.getInstance().getString(R.string.app_name).toUpperCase());
-                    android.widget.Toast toast = new android.widget.Toast(MainApplication.getInstance());
-                    toast.setText(text);
+                    android.widget.Toast toast = android.widget.Toast.makeText(MainApplication.getInstance(), text, android.widget.Toast.LENGTH_SHORT);
                     toast.show();
                     // Stamped after show, so the three-second window counts from when the toast
                     // appeared.
@@ -361,9 +365,7 @@ public class StatusOverlayView extends OverlayView
         timerText.setText(duration);
         // Re-posts itself every 1000 ms, so the chain keeps running only while the connected
         // layout stays visible; hiding that layout ends the chain at the next tick.
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() { tickTimer(); }
-        }, 1000L);
+        handler.removeCallbacks(tickRunnable);
+        handler.postDelayed(tickRunnable, 1000L);
     }
 }
