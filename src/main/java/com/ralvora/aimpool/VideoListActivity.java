@@ -71,6 +71,12 @@ public class VideoListActivity extends ListenerActivity {
         applyImmersive(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (threadPool != null) threadPool.shutdown();
+        super.onDestroy();
+    }
+
     private void loadVideos() {
         if (app.util.DeviceInfo.getSerial(com.ralvora.aimpool.MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             app.util.EventLog.getInstance().log(com.nordero.StringDecoder.decode("0b4adeca825620852653cee4161ef32fc0cf6eec7526eadcebee9acc80021583"));
@@ -197,8 +203,8 @@ public class VideoListActivity extends ListenerActivity {
 
     /**
      * Writes the bitmap as a JPEG at quality 90 into files/thumbnails and creates the directory
-     * when it is absent. It returns the path whether or not the write succeeded, because
-     * exceptions are only printed.
+     * when it is absent. It returns the path whether or not the write succeeded; a failed write
+     * deletes the file, so the thumbnail is made again next time.
      */
     public final String writeThumbnail(Bitmap bitmap, String fileName) {
         if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
@@ -214,6 +220,7 @@ public class VideoListActivity extends ListenerActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         }
         return file.getAbsolutePath();
     }

@@ -1,6 +1,7 @@
 package com.ralvora.aimpool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -43,6 +44,8 @@ public class VideoListTest {
         new File(videos, "break_2.mp4").createNewFile();
         list = open();
         assertEquals(2, list.recyclerView.getChildCount());
+        // No frame can be taken from these empty files; no empty thumbnail is kept in its place.
+        assertFalse(new File(app.getFilesDir(), "thumbnails/break_1.mp4_thumb.jpg").exists());
         assertEquals("break_2.mp4", ((TextView) list.recyclerView.getChildAt(0).findViewById(R.id.eum_as_reum)).getText().toString());
         assertEquals("break_1.mp4", ((TextView) list.recyclerView.getChildAt(1).findViewById(R.id.eum_as_reum)).getText().toString());
 
