@@ -81,9 +81,10 @@ public class RoundedLinearLayout extends LinearLayout {
             SmAckBrillyTasewins.resetCounter();
         }
 
-        // The default color is not stored in baseColor, which stays 0 until setBaseColor. A
-        // setCornerRadius call before that redraws with color 0 in place of this default.
+        // The default color is stored in baseColor, so a setCornerRadius call before setBaseColor
+        // redraws with this default.
         int defaultColor = getContext().getResources().getColor(R.color.st_jurets_satory);
+        baseColor = defaultColor;
         applyBackground(defaultColor, cornerRadius);
     }
 
