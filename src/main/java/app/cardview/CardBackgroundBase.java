@@ -109,7 +109,7 @@ public class CardBackgroundBase implements CardViewImpl {
 
     @Override
     public float getMinWidth(CardViewDelegate cardView) {
-        return getRoundRectDrawable(cardView).getMinElevation();
+        return getRoundRectDrawable(cardView).getMinWidth();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class RoundRectShadowDrawable extends Drawable {
     }
 
     /** Narrowest width that still fits both rounded corners and the side shadows. */
-    public float getMinElevation() {
+    public float getMinWidth() {
         float content = 2 * Math.max(rawMaxShadowSize, cornerRadius + insetShadow + rawMaxShadowSize / 2);
         return content + (rawMaxShadowSize + insetShadow) * 2;
     }
