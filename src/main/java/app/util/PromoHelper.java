@@ -218,16 +218,16 @@ public class PromoHelper {
                 count + 1);
     }
 
-    /**
-     * Persists the value read back by {@link #getLevelIndex()}.
-     *
-     * @param index level index
-     */
     /** Counts one more interstitial shown; read back by {@link #getLevelIndex()}. */
     public static void markAdShown() {
         setLevel(getLevelIndex() + 1);
     }
 
+    /**
+     * Persists the value read back by {@link #getLevelIndex()}.
+     *
+     * @param index level index
+     */
     public static void setLevel(int index) {
         if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logPrint(
