@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: the share chooser's copy entry puts the shared link on the clipboard. */
+/** The share chooser's copy entry puts the shared link on the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 public class CopyLinkTest {
     @Test

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's image loading (job J16): assets and Uris through the embedded loader. */
+/** The app's image loading: assets and Uris through the embedded loader. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoadingTest {
     private static final String ASSET = "images/placeholder.png";

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** J15: ErrorActivity shows ErrorView's instruction card with the texts for the device's vendor. */
+/** ErrorActivity shows ErrorView's instruction card with the texts for the device's vendor. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
     private ErrorView open(String vendor) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J14: a tap on the capture service's notification, while the app runs, opens SmAlmerextOlsEve. */
+/** A tap on the capture service's notification, while the app runs, opens SmAlmerextOlsEve. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActionTest {
     @Test

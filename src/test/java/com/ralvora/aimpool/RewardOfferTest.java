@@ -28,7 +28,7 @@ import app.util.ImmersiveActivity;
 import app.util.Strings;
 import mx.RemoteConfig;
 
-/** J6: the offer's watch choice shows the promo slider, one page per usable record, and its time-out rewards. */
+/** The offer's watch choice shows the promo slider, one page per usable record, and its time-out rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardOfferTest {
     /** The Remote Config key that FeatureFlags.getStringB reads, and the separator the panel splits it by. */

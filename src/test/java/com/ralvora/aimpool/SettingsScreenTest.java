@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J10: the settings screen keeps its main toggle; a premium toggle while unpaid sends the user back with 100. */
+/** The settings screen keeps its main toggle; a premium toggle while unpaid sends the user back with 100. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private final int[] results = {-1};

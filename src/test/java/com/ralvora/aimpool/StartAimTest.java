@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.util.IntentHolder;
 
-/** J7: the screen-capture consent leads on to the overlay permission screen; a refusal ends the chain. */
+/** The screen-capture consent leads on to the overlay permission screen; a refusal ends the chain. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAimTest {
     private Intent prompt;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** J12: the video list shows files/videos newest name first; a tap plays that file. */
+/** The video list shows files/videos newest name first; a tap plays that file. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListTest {
     private VideoListActivity open() throws Exception {
