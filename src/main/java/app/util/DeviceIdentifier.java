@@ -79,20 +79,20 @@ public class DeviceIdentifier {
      */
     public static String getDeviceUuid(android.content.Context ctx, boolean useCrc) {
         StringBuilder sb = new StringBuilder();
-        String hardwareId = getAndroidId(ctx);
-        String hardwareId2 = getSerial();
-        String hardwareId3 = getHardwareUuid().replace(app.util.Strings.decode("6ad1a083cb45c7380fb5eaa0da489f1c"), app.util.Strings.decode("4015b9a472359f0a700fe13419af917c"));
+        String androidId = getAndroidId(ctx);
+        String serial = getSerial();
+        String hardwareUuid = getHardwareUuid().replace(app.util.Strings.decode("6ad1a083cb45c7380fb5eaa0da489f1c"), app.util.Strings.decode("4015b9a472359f0a700fe13419af917c"));
 
-        if (hardwareId != null && hardwareId.length() > 0) {
-            sb.append(hardwareId);
+        if (androidId != null && androidId.length() > 0) {
+            sb.append(androidId);
             sb.append(app.util.Strings.decode("581878c5b75a8fe8f774fe683bf5fe95"));
         }
-        if (hardwareId2 != null && hardwareId2.length() > 0) {
-            sb.append(hardwareId2);
+        if (serial != null && serial.length() > 0) {
+            sb.append(serial);
             sb.append(app.util.Strings.decode("581878c5b75a8fe8f774fe683bf5fe95"));
         }
-        if (hardwareId3 != null && hardwareId3.length() > 0) {
-            sb.append(hardwareId3);
+        if (hardwareUuid != null && hardwareUuid.length() > 0) {
+            sb.append(hardwareUuid);
         }
 
        // The builder is empty only when all three parts were null or empty.

@@ -279,8 +279,8 @@ public class DisplayUtils2 {
             // Rotation is relative to the device's natural orientation. So 0 and 180 mean "natural
             // orientation", which is portrait only on devices whose natural orientation is
             // portrait.
-            int orientation = display.getRotation();
-            portraitDisplay = isPortraitRotation(orientation);
+            int rotation = display.getRotation();
+            portraitDisplay = isPortraitRotation(rotation);
         }
         return portraitDisplay;
     }
@@ -319,7 +319,7 @@ public class DisplayUtils2 {
      * True only for ROTATION_0 or ROTATION_180, and only while shouldShowAd() is false.
      * ROTATION_90, ROTATION_270 and any other int give false.
      */
-    public static boolean isPortraitRotation(int orientation) {
+    public static boolean isPortraitRotation(int rotation) {
         if ((MainApplication.getInstance().getAttempts() & 0x20) != 0) {
             NetworkService.getInstance()
                     .report(StringDecoder.decode("275c10250e17edf053092167d6511cf60c46ae2c8164c73c259ebcca8508dcd142cdea0e8c6d7fc1b2f1caf5954ee276b782814331286fce3311dae26941be8e9185b8737c5cb2c45b49fec6a8f5f9beada28e77c9def82ce9983d8a077108d31ca1a2d2e7611165"));
@@ -329,7 +329,7 @@ public class DisplayUtils2 {
            portraitRotation =  false;
        } else {
            if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) { SmAckBrillyTasewins.resetCounter(); }
-           portraitRotation = orientation == Surface.ROTATION_180 || orientation == Surface.ROTATION_0;
+           portraitRotation = rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_0;
        }
        return portraitRotation;
     }

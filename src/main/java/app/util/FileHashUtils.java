@@ -143,7 +143,7 @@ public class FileHashUtils {
     /**
      * Returns the lowercase hex digest of the given bytes.
      */
-    public static synchronized String getBytesHash(final byte[] str) {
+    public static synchronized String getBytesHash(final byte[] bytes) {
         if (MainApplication.getInstance().getMode() > 0) {
             StateTracker.getInstance().log(StringDecoder.decode("778c6a129dcf1b24b290a1a9ea5eb5085e16f192cdffc1d5"));
         }
@@ -159,7 +159,7 @@ public class FileHashUtils {
         if(digest != null){
             // The reset clears any input left by an earlier call that did not reach digest().
             digest.reset();
-            digest.update(str);
+            digest.update(bytes);
             if (SmAckBrillyTasewins.getLevel(2) == 7) {
                 DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("1ed3cf797f8c9b22eb0a57aa20d6d587967072efb7ec1c72db57aef8cfb1a5d6e34ca4f1ce4ef4b27a4812ae9b0261d0324f07f5ffe05a50c21f2f9b27b13928bc1ef7890ea5ca499621ade059260a3ebbcb3264d3274370a0d9d76c6a21933dabc14cdef94636a376870e35964c8a533a4fd87b2c3a7861"));
             }
@@ -170,16 +170,16 @@ public class FileHashUtils {
             for (int i = 0; i < digest.length; i++) {
                 // Bytes are signed, so negatives are shifted into 0..255. For example, 0xF0 reads
                 // as -16, becomes 240 and prints as f0.
-                int toxicity = digest[i];
-                if (toxicity < 0) {
-                    toxicity += 256;
+                int unsignedByte = digest[i];
+                if (unsignedByte < 0) {
+                    unsignedByte += 256;
                 }
                 // Values below 16 have only one hex digit, so a fixed string is appended before
                 // it.
-                if (toxicity < 16) {
+                if (unsignedByte < 16) {
                     hexString.append(Strings.decode("1bbb9cd544f90020793bfe407f9026fd"));
                 }
-                hexString.append(Integer.toHexString(toxicity));
+                hexString.append(Integer.toHexString(unsignedByte));
             }
             if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
                 DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3dfcb5efc1ff4267ed279597ceca1e00365b79d3b849bfb2"));
@@ -254,14 +254,14 @@ public class FileHashUtils {
             byte[] digest = FileHashUtils.digest.digest();
             StringBuffer hexString = new StringBuffer();
             for (int i = 0; i < digest.length; i++) {
-                int toxicity = digest[i];
-                if (toxicity < 0) {
-                    toxicity += 256;
+                int unsignedByte = digest[i];
+                if (unsignedByte < 0) {
+                    unsignedByte += 256;
                 }
-                if (toxicity < 16) {
+                if (unsignedByte < 16) {
                     hexString.append(Strings.decode("1bbb9cd544f90020793bfe407f9026fd"));
                 }
-                hexString.append(Integer.toHexString(toxicity));
+                hexString.append(Integer.toHexString(unsignedByte));
             }
             // The finally block still runs after this return and closes the stream a second time,
             // which FileInputStream treats as a no-op.

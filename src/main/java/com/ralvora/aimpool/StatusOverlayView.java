@@ -132,10 +132,10 @@ public class StatusOverlayView extends OverlayView
                 messageText.setText(Html.fromHtml(messageHtml, 0));
             } else {
                 statusText.setText(Html.fromHtml(Strings.decode("03bd504c1d8c9efa4110c4d1cf04ae6efef23196b719b3831582d72eb202db4e68f5c4b8bb6f7128f17a6d13bec54464"), 0));
-                long state = MainApplication.getInstance().getState().getSessionStart();
+                long sessionStart = MainApplication.getInstance().getState().getSessionStart();
                 // The session start is read fresh on every refresh, so the duration shown is a
                 // snapshot and does not advance until the next refresh.
-                String duration = formatElapsed(System.currentTimeMillis() - state);
+                String duration = formatElapsed(System.currentTimeMillis() - sessionStart);
                 durationText.setText(duration);
                 String messageHtml = String.format(Strings.getStringById(R.string.st_epes_coy_th),
                         MainApplication.getInstance().getString(R.string.app_name))
@@ -360,8 +360,8 @@ public class StatusOverlayView extends OverlayView
         } else {
             blinkImage.setVisibility(0);
         }
-        long state = MainApplication.getInstance().getState().getConnectedSince();
-        String duration = formatElapsed(System.currentTimeMillis() - state);
+        long connectedSince = MainApplication.getInstance().getState().getConnectedSince();
+        String duration = formatElapsed(System.currentTimeMillis() - connectedSince);
         timerText.setText(duration);
         // Re-posts itself every 1000 ms, so the chain keeps running only while the connected
         // layout stays visible; hiding that layout ends the chain at the next tick.

@@ -186,11 +186,11 @@ public class VideoListActivity extends ListenerActivity {
                     thumbPath = writeThumbnail(bitmap, file.getName() + "_thumb.jpg");
                 }
 
-                ThreeStrings ys_data = new ThreeStrings(file.getName(), file.getAbsolutePath(), thumbPath);
+                ThreeStrings videoItem = new ThreeStrings(file.getName(), file.getAbsolutePath(), thumbPath);
                 // Tasks run on several pool threads and ArrayList is not thread-safe, so every
                 // write locks the shared list.
                 synchronized (videos) {
-                    videos.set(index, ys_data);
+                    videos.set(index, videoItem);
                 }
 
             } finally {
