@@ -1661,38 +1661,38 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     public void run() {
 
                         String appVersion = AppUtils.getVersionName(act);
-                        boolean notation = false;
+                        boolean versionListed = false;
                         if (MainApplication.getInstance().getInstallTime() > 0L && MainApplication.getInstance().getInstallTime() < FeatureFlags.getInstance().getTimeoutValue()) {
                             if (FeatureFlags.getInstance().getStringValue().contains(appVersion)) {
-                                notation = true;
+                                versionListed = true;
                             }
                         }
-                        if (notation) {
+                        if (versionListed) {
                             MainApplication.getInstance().getSettings().putValue(Strings.decode("13eb6832d5ae49914e181d9a770a266ea0208ea867149d7ac3bc359c0825b7cc"), Strings.decode("002b46b2cba6f43b245014a9acd8a758"));
                             setOverlayVisible(true);
                             onStop();
                             callRefreshPrices(act);
                         } else {
                             setOverlayVisible(false);
-                            long lastPaidLevel = PromoHelper.getLevelIndex();
+                            long interstitialsShown = PromoHelper.getLevelIndex();
 
-                            long startDate = PromoHelper.getSessionCount();
-                            long unitDate = FeatureFlags.getInstance().getLongValueB();
-                            long lastInterstitialSkip = FeatureFlags.getInstance().getLongValueJ();
-                            if (lastPaidLevel + 1L < FeatureFlags.getInstance().getLongValueF()) {
+                            long sessionCount = PromoHelper.getSessionCount();
+                            long baseAdInterval = FeatureFlags.getInstance().getLongValueB();
+                            long adsPerIntervalStep = FeatureFlags.getInstance().getLongValueJ();
+                            if (interstitialsShown + 1L < FeatureFlags.getInstance().getLongValueF()) {
                                 boolean openAd = false;
-                                if (startDate == 1L) {
+                                if (sessionCount == 1L) {
                                     openAd = true;
                                 } else {
 
-                                    long unicity = unitDate;
-                                    if (lastInterstitialSkip > 0L) {
-                                        unicity = unitDate + (lastPaidLevel / lastInterstitialSkip);
+                                    long adInterval = baseAdInterval;
+                                    if (adsPerIntervalStep > 0L) {
+                                        adInterval = baseAdInterval + (interstitialsShown / adsPerIntervalStep);
                                     }
-                                    if (unicity < 0L) {
-                                        unicity = 0L;
+                                    if (adInterval < 0L) {
+                                        adInterval = 0L;
                                     }
-                                    if (unicity == 0L || startDate % (unicity + 1L) == 1L) {
+                                    if (adInterval == 0L || sessionCount % (adInterval + 1L) == 1L) {
                                         openAd = true;
                                     }
                                 }
