@@ -24,11 +24,11 @@ import com.nordero.StringDecoder;
 public class PromoHelper {
 
     /**
-     * Returns the value saved via {@link #setRegion(String)}.
+     * Returns the value saved via {@link #setPriceText(String)}.
      *
      * @return the saved value
      */
-    public static String getSavedName() {
+    public static String getPriceText() {
         // The logging branch doesn't affect the result; the read below runs either way. The
         // guarded blocks at the start of the other methods likewise only log, count or report, and
         // never skip the store or read that follows.
@@ -37,7 +37,7 @@ public class PromoHelper {
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("4d53b06036bf6aef29136518eacb18f1cf4662fee6ec5c0610c4bda71a63a0c63400610ae2d5a2232ab52207eb1ca1c1"));
         }
-        // This is the same key setRegion writes. getRegionCode and getLastSavedName use the same
+        // This is the same key setPriceText writes. getRegionCode and getSubtitleText use the same
         // default string, so all three read alike when unset.
         return PrefStore.getStringOr(
                 Strings.decode("5025b84ef6adbe01baa77a5d9c362e809a217d682e61e5d576e0c2246b5d563a50a7a4721fb1d3a2"),
@@ -60,11 +60,12 @@ public class PromoHelper {
     }
 
     /**
-     * Marks the first run as done. The argument is not used; the stored value is always true.
+     * Marks the extended-lines setting as initialised. The argument is not used; the stored value
+     * is always true.
      *
      * @param done ignored
      */
-    public static void setFirstRunDone(boolean done) {
+    public static void setExtendedLinesInitialized(boolean done) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
@@ -75,18 +76,18 @@ public class PromoHelper {
     }
 
     /**
-     * Persists the string read back by {@link #getLastSavedName()}.
+     * Persists the string read back by {@link #getSubtitleText()}.
      *
-     * @param token the value to store
+     * @param text the value to store
      */
-    public static void setSavedToken(String token) {
+    public static void setSubtitleText(String text) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logPrint(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("5661a5b4a6c3e8742f6779e9dec364773d884efd45bd37766b485e2385833e5ad4030676f9d37af6408df8a07211c047"));
             SmAckBrillyTasewins.resetCounter();
         }
-        PrefStore.putString2(Strings.decode("588ba2d508f86ad279432d310696405efd69e41af89dbf8b"), token);
+        PrefStore.putString2(Strings.decode("588ba2d508f86ad279432d310696405efd69e41af89dbf8b"), text);
     }
 
     /**
@@ -104,15 +105,15 @@ public class PromoHelper {
     }
 
     /**
-     * Stores the flag read back by {@link #isAdShown()}.
+     * Stores the flag read back by {@link #getPreviewSetting()}.
      *
-     * @param shown the value to store
+     * @param on the value to store
      */
-    public static void setRatingPrompted(boolean shown) {
+    public static void setCushionLines(boolean on) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        PrefStore.putBoolean(Strings.decode("042bb5a6a35b0e659c7aa3fd729c7049a49a1a4f5e42fccf"), shown);
+        PrefStore.putBoolean(Strings.decode("042bb5a6a35b0e659c7aa3fd729c7049a49a1a4f5e42fccf"), on);
     }
 
     /**
@@ -160,18 +161,18 @@ public class PromoHelper {
     }
 
     /**
-     * Stores the flag read back by {@link #isLocked()}.
+     * Stores the flag read back by {@link #getGuideSetting()}.
      *
-     * @param done the value to store
+     * @param on the value to store
      */
-    public static void setTutorialDone(boolean done) {
+    public static void setPocketGuide(boolean on) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             DebugLogger.logVerbose(
                     StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("29d70ee31f040b08745aab1d836450c6ace83ea778d31a757c6cbcd77bed8795b7ec474d29f989c3867f7fd50d9677e3b5576e71c6a05356deb5003234b2526246fb7a29b62a82410a3a41fbf3bda99364b1d21d5f6a401b784832337ebdc1700b59d89ae0908133956af84b9b60a30e92fc5472c41a9712"));
             SmAckBrillyTasewins.resetCounter();
         }
-        PrefStore.putBoolean(Strings.decode("7d7fde68aae2aa4229132999c32e596585d7bc88b435e459"), done);
+        PrefStore.putBoolean(Strings.decode("7d7fde68aae2aa4229132999c32e596585d7bc88b435e459"), on);
     }
 
     /**
@@ -238,12 +239,12 @@ public class PromoHelper {
     }
 
     /**
-     * Sets the flag read back by {@link #isDialogDismissed()}. The argument is not used;
+     * Sets the flag read back by {@link #isLineStyleInitialized()}. The argument is not used;
      * the stored value is always true.
      *
      * @param on ignored
      */
-    public static void setMusicOn(boolean on) {
+    public static void setLineStyleInitialized(boolean on) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             SmAckBrillyTasewins.resetCounter();
         }
@@ -265,16 +266,16 @@ public class PromoHelper {
     }
 
     /**
-     * Returns the flag written by {@link #setRatingPrompted(boolean)}, true if unset.
+     * Returns the flag written by {@link #setCushionLines(boolean)}, true if unset.
      *
      * @return the stored flag
      */
-    public static boolean isAdShown() {
+    public static boolean getPreviewSetting() {
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             EventLog.getInstance().record(StringDecoder.decode(
                     "2e5f40136e54f413e78d8e49b88c45a3e16dc3782d92a34ea0a89156662cc05789721b41058b84867b03543d6116e60f9a048300ae1e21b2dedb31034230f2e996cafb3f107c52a02c8aeac5e4ff611b3e62f9d092b7753bbc05c98f352634fbee504c99e5cd5f50880e68c747e11d6caa7b37d42d801cb0"));
         }
-        // This is the same key setRatingPrompted writes. The default here is true, so the flag
+        // This is the same key setCushionLines writes. The default here is true, so the flag
         // reads true until false is stored.
         return PrefStore.getBoolean(
                 Strings.decode("042bb5a6a35b0e659c7aa3fd729c7049a49a1a4f5e42fccf"), true);
@@ -294,7 +295,7 @@ public class PromoHelper {
     }
 
     /**
-     * Stores the flag read back by {@link #hasSeenTutorial()}.
+     * Stores the flag read back by {@link #isSoundOn()}.
      *
      * @param on the value to store
      */
@@ -333,12 +334,12 @@ public class PromoHelper {
     }
 
     /**
-     * Saves the string read back by {@link #getSavedName()}.
+     * Saves the string read back by {@link #getPriceText()}.
      *
-     * @param code the value to store
+     * @param text the value to store
      */
-    public static void setRegion(String code) {
-        PrefStore.putString2(Strings.decode("5025b84ef6adbe01baa77a5d9c362e809a217d682e61e5d576e0c2246b5d563a50a7a4721fb1d3a2"), code);
+    public static void setPriceText(String text) {
+        PrefStore.putString2(Strings.decode("5025b84ef6adbe01baa77a5d9c362e809a217d682e61e5d576e0c2246b5d563a50a7a4721fb1d3a2"), text);
     }
 
     /**
@@ -380,16 +381,16 @@ public class PromoHelper {
     }
 
     /**
-     * Returns the value stored by {@link #setLivesCount(int)}, or -1 if unset.
+     * Returns the value stored by {@link #setRatePromptCount(int)}, or -1 if unset.
      *
      * @return the stored value
      */
-    public static int getHighScore() {
+    public static int getRatePromptCount() {
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance().log(StringDecoder.decode(
                     "6c05d171d531d487f5edc982e63bbc6140769c8172a310046edab94f78d2a15e4c978f7ed1a8c69e39377e37fb8f2d7b78625a8f1771e6297aa2dcfe671de444"));
         }
-        // The unset default is -1, not 0, so a stored 0 from setLivesCount can be told apart from
+        // The unset default is -1, not 0, so a stored 0 from setRatePromptCount can be told apart from
         // no value at all.
         return PrefStore.getInt(Strings.decode("7298eeb445dae00cc883abb21fe4dcfdcbd56d66a3531cd3251b73b2f5c2c0c8"), -1);
     }
@@ -539,16 +540,16 @@ public class PromoHelper {
     }
 
     /**
-     * Returns the flag set by {@link #setMusicOn(boolean)}, false if unset.
+     * Returns the flag set by {@link #setLineStyleInitialized(boolean)}, false if unset.
      *
      * @return the stored flag
      */
-    public static boolean isDialogDismissed() {
+    public static boolean isLineStyleInitialized() {
         if (MainApplication.getInstance().getMode() > 0) {
             ErrorLogger.getInstance().log(
                     StringDecoder.decode("23c34963df5ce85b901240b799c649d8113727dfc8cf5a771d5d52fdd2a1975e42f1f8295d2efe5e3c8a721b3530de2fdaa44b2b5955696fc78ac7caef398b952dbf23bdebaeeb71f275fe5f43383bdb573fb23775eedea10754df8f5af50f2c"));
         }
-        // In this class only setMusicOn writes this key, and it always writes true. Once that has
+        // In this class only setLineStyleInitialized writes this key, and it always writes true. Once that has
         // run, this returns true.
         return PrefStore.getBoolean(
                 Strings.decode("59ae07935a12cc241c32302bad226f38a37ef3cf8acf210dec47592c86043d98"), false);
@@ -581,11 +582,11 @@ public class PromoHelper {
     }
 
     /**
-     * Returns the flag written by {@link #setAnalyticsOn(boolean)}, false if unset.
+     * Returns the flag written by {@link #setExtendedLines(boolean)}, false if unset.
      *
      * @return the stored flag
      */
-    public static boolean hasPendingReward() {
+    public static boolean getLinesSetting() {
         if (MainApplication.getInstance().getMode() > 0) {
             RateLimiter.getInstance().logThrottled(
                     StringDecoder.decode("381ef3f2860e071af66e89b337f6fa14135dc0776dfeeb8feace6882b00864c5f17994d939ae5489fd474ea5b31afc1b29585271cef0ab7a4cd71daa426c2d55"));
@@ -598,7 +599,7 @@ public class PromoHelper {
      *
      * @return the stored flag
      */
-    public static boolean hasSeenTutorial() {
+    public static boolean isSoundOn() {
         return PrefStore.getBooleanOrFalse(Strings.decode("00db542a239b8f86f080a4e5e5e00e34538a0723146fe9c046816b83dc358979"));
     }
 
@@ -631,11 +632,11 @@ public class PromoHelper {
     }
 
     /**
-     * Persists whether the user opted into analytics.
+     * Persists whether the aim draws its extended lines.
      *
-     * @param on true if analytics enabled
+     * @param on true to draw them
      */
-    public static void setAnalyticsOn(boolean on) {
+    public static void setExtendedLines(boolean on) {
         if (FeatureFlags.getInstance().matchesCachedValue(7L)) {
             DeviceInfoReporter.reportMetric(8);
         }
@@ -660,14 +661,14 @@ public class PromoHelper {
      * Stores one of two fixed values, depending on whether the tag matches the first one
      * (case-insensitive).
      *
-     * @param localeTag the tag to check
+     * @param style the style to check
      */
-    public static void setLocaleOverride(String localeTag) {
-        // A null localeTag throws NullPointerException here. Any tag that doesn't match
+    public static void setLineStyle(String style) {
+        // A null style throws NullPointerException here. Any tag that doesn't match
         // case-insensitively, including an empty one, stores the second value. The first branch
-        // stores the constant rather than localeTag, so the input's casing is never kept and the
+        // stores the constant rather than style, so the input's casing is never kept and the
         // key only ever holds one of these two values.
-        if (localeTag.equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
+        if (style.equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
             PrefStore.putString2(
                     Strings.decode("154fa371a790ace43c779d86770e5dc1b93f6df70929129c"),
                     Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
@@ -830,11 +831,11 @@ public class PromoHelper {
     }
 
     /**
-     * Returns the string saved by {@link #setSavedToken(String)}.
+     * Returns the string saved by {@link #setSubtitleText(String)}.
      *
      * @return the stored string
      */
-    public static String getLastSavedName() {
+    public static String getSubtitleText() {
         if ((MainApplication.getInstance().getFlags() & 0x100) != 0) {
             SessionLogger.getInstance().log(
                     StringDecoder.decode("4c6b1c8aa9319521b3d52eef60481f8cdfa361d5e419a6e88b430c3d6461419fea8de66a43b4055e6095ab00a49c23e5d47548a6e035357b44e0e31e897376f6"));
@@ -918,16 +919,16 @@ public class PromoHelper {
     }
 
     /**
-     * Returns the flag set by {@link #setFirstRunDone(boolean)}, false if unset.
+     * Returns the flag set by {@link #setExtendedLinesInitialized(boolean)}, false if unset.
      *
      * @return the stored flag
      */
-    public static boolean isGdprAccepted() {
+    public static boolean isExtendedLinesInitialized() {
         if (DeviceInfo.getAndroidId(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionTracker.getInstance().logEvent(StringDecoder.decode(
                     "6ad6a1343421210a2becd9df9a651ff7dcb442c02c761307b03f70d9949351014d19d5dbece25789eb63f8e3c80b3f5d35dcb73f9778fda70864ca80dcbc0629d770a7a51d5aaad4fbfb7afc6de36f891977c44ba1d9515cb7096286dfc56c3661968d50bdd25bb9"));
         }
-        // In this class only setFirstRunDone writes this key, and it always writes true. Once that
+        // In this class only setExtendedLinesInitialized writes this key, and it always writes true. Once that
         // has run, this returns true.
         return PrefStore.getBoolean(Strings.decode("27ceb45b9fa6052510b6530b90e4c6afe511b70e93f08ca9"), false);
     }
@@ -1017,29 +1018,29 @@ public class PromoHelper {
     }
 
     /**
-     * Returns the flag written by {@link #setTutorialDone(boolean)}, true if unset.
+     * Returns the flag written by {@link #setPocketGuide(boolean)}, true if unset.
      *
      * @return the stored flag
      */
-    public static boolean isLocked() {
+    public static boolean getGuideSetting() {
         if ((MainApplication.getInstance().getFlags() & 0x40) != 0) {
             LevelTracker.getInstance().report(StringDecoder.decode("0f8d9e4371500fd296564bb2d6946a932752f315f497ac0c"));
         }
-        // This is the same key setTutorialDone writes. It reads true until a value is stored.
+        // This is the same key setPocketGuide writes. It reads true until a value is stored.
         return PrefStore.getBoolean(Strings.decode("7d7fde68aae2aa4229132999c32e596585d7bc88b435e459"), true);
     }
 
     /**
-     * Stores the value read back by {@link #getHighScore()}.
+     * Stores the value read back by {@link #getRatePromptCount()}.
      *
-     * @param lives the value to store
+     * @param count the value to store
      */
-    public static void setLivesCount(int lives) {
+    public static void setRatePromptCount(int count) {
         if (FeatureFlags.getInstance().matchesCachedValue(6L)) {
             DeviceInfoReporter.reportMetric(20);
         }
         PrefStore.putInt(
-                Strings.decode("7298eeb445dae00cc883abb21fe4dcfdcbd56d66a3531cd3251b73b2f5c2c0c8"), lives);
+                Strings.decode("7298eeb445dae00cc883abb21fe4dcfdcbd56d66a3531cd3251b73b2f5c2c0c8"), count);
     }
 
     /**
@@ -1068,15 +1069,15 @@ public class PromoHelper {
     }
 
     /**
-     * Returns the string stored by {@link #setLocaleOverride(String)}.
+     * Returns the string stored by {@link #setLineStyle(String)}.
      *
      * @return the stored string
      */
-    public static String getLocaleName() {
+    public static String getLineStyle() {
         if ((MainApplication.getInstance().getFlags() & 0x80) != 0) {
             RateLimitedLogger.getInstance().log(StringDecoder.decode("68a2d2d29a8f75cf12df6d6d7f134bb157a3a0b62cdffa9bf35ab2ba3c9715d8c2f4e8826cfbd48fea1c2914723a91107640ea8f2007f971c23b79c89925e35323deb9da271b464e070caae6396e70f6"));
         }
-        // The default is the same value setLocaleOverride stores for a non-matching tag. An unset
+        // The default is the same value setLineStyle stores for a non-matching tag. An unset
         // key therefore reads the same as a stored non-match.
         return PrefStore.getStringOr(Strings.decode("154fa371a790ace43c779d86770e5dc1b93f6df70929129c"), Strings.decode("42ec1cee90800301c5373afdca89cb85"));
     }

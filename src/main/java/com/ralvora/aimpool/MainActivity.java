@@ -400,9 +400,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
     public final void checkDailyReward() {
         if (!PromoHelper.isAppRated() && PromoHelper.isRatingPending()) {
-            int giftLevel = PromoHelper.getHighScore();
+            int giftLevel = PromoHelper.getRatePromptCount();
             showRateDialog(false);
-            PromoHelper.setLivesCount(giftLevel + 1);
+            PromoHelper.setRatePromptCount(giftLevel + 1);
         }
     }
 
@@ -701,19 +701,19 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         MainApplication.getInstance().setRewardCount(1L);
         if (PromoHelper.isPremium()) {
             PromoHelper.setRewardEnabled(true);
-            PromoHelper.setRatingPrompted(true);
-            PromoHelper.setTutorialDone(true);
-            PromoHelper.setAnalyticsOn(true);
-            PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+            PromoHelper.setCushionLines(true);
+            PromoHelper.setPocketGuide(true);
+            PromoHelper.setExtendedLines(true);
+            PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
         } else {
             PromoHelper.setRewardEnabled(true);
             if (MainApplication.getInstance().getLaunchTarget() > 0) {
                 UiHandler.getInstance().scheduleTask(StringDecoder.decode("7aaa96b6a2e7c1b71316bb481067bed8270da33210681f50"));
             }
-            PromoHelper.setRatingPrompted(false);
-            PromoHelper.setTutorialDone(false);
-            PromoHelper.setAnalyticsOn(false);
-            PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+            PromoHelper.setCushionLines(false);
+            PromoHelper.setPocketGuide(false);
+            PromoHelper.setExtendedLines(false);
+            PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
         }
         MainApplication.getInstance().applySettings();
     }
@@ -1040,10 +1040,10 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 MainApplication.getInstance().getSettings().setActive(false);
 
                 PromoHelper.setRewardEnabled(false);
-                PromoHelper.setAnalyticsOn(false);
-                PromoHelper.setTutorialDone(false);
-                PromoHelper.setRatingPrompted(false);
-                PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+                PromoHelper.setExtendedLines(false);
+                PromoHelper.setPocketGuide(false);
+                PromoHelper.setCushionLines(false);
+                PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
                 MainApplication.getInstance().applySettings();
             }
         }, FeatureFlags.getInstance().getIntervalMillis());
@@ -1113,13 +1113,13 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                 EventLogger.sendEvent(Events.Flow.PREMIUM_STATE, Strings.decode("31bb0d35fc7571081f65e5395bc17e08"));
             }
-            if (!PromoHelper.getSavedName().isEmpty()) {
-                priceText.setText(PromoHelper.getSavedName());
+            if (!PromoHelper.getPriceText().isEmpty()) {
+                priceText.setText(PromoHelper.getPriceText());
             } else {
                 priceText.setText(Strings.getStringById(R.string.st_jarass_marry_cy));
             }
-            if (!PromoHelper.getLastSavedName().isEmpty()) {
-                subtitleText.setText(PromoHelper.getLastSavedName());
+            if (!PromoHelper.getSubtitleText().isEmpty()) {
+                subtitleText.setText(PromoHelper.getSubtitleText());
             } else {
                 subtitleText.setText(Strings.getStringById(R.string.st_cons_reench_trom));
             }
@@ -1445,10 +1445,10 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     MainApplication.getInstance().getSettings().setDirty(true);
                     PromoHelper.setHapticsEnabled(true);
                     PromoHelper.setRewardEnabled(true);
-                    PromoHelper.setAnalyticsOn(true);
-                    PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
-                    PromoHelper.setTutorialDone(true);
-                    PromoHelper.setRatingPrompted(true);
+                    PromoHelper.setExtendedLines(true);
+                    PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+                    PromoHelper.setPocketGuide(true);
+                    PromoHelper.setCushionLines(true);
                     MainApplication.getInstance().applySettings();
 
                     handler.post(new Runnable() {
@@ -1709,20 +1709,20 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                                 if (PromoHelper.isAdEnabled()) {
                                     PromoHelper.setHapticsEnabled(false);
                                     PromoHelper.setRewardEnabled(false);
-                                    PromoHelper.setAnalyticsOn(false);
-                                    PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
-                                    PromoHelper.setTutorialDone(false);
+                                    PromoHelper.setExtendedLines(false);
+                                    PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+                                    PromoHelper.setPocketGuide(false);
                                     MainApplication.getInstance().applySettings();
                                     callRefreshPrices(act);
                                 }
-                                if (!PromoHelper.isGdprAccepted()) {
-                                    PromoHelper.setAnalyticsOn(false);
-                                    PromoHelper.setFirstRunDone(true);
+                                if (!PromoHelper.isExtendedLinesInitialized()) {
+                                    PromoHelper.setExtendedLines(false);
+                                    PromoHelper.setExtendedLinesInitialized(true);
                                 }
 
-                                if (!PromoHelper.isDialogDismissed()) {
-                                    PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
-                                    PromoHelper.setMusicOn(true);
+                                if (!PromoHelper.isLineStyleInitialized()) {
+                                    PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+                                    PromoHelper.setLineStyleInitialized(true);
                                 }
 
                                 callLoadSkuDetails(act);
@@ -1753,23 +1753,23 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     public void run() {
                         if (!PromoHelper.isAdEnabled()) {
                             PromoHelper.setRewardEnabled(true);
-                            PromoHelper.setAnalyticsOn(true);
-                            PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
-                            PromoHelper.setRatingPrompted(true);
-                            PromoHelper.setTutorialDone(true);
+                            PromoHelper.setExtendedLines(true);
+                            PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+                            PromoHelper.setCushionLines(true);
+                            PromoHelper.setPocketGuide(true);
                             PromoHelper.setHapticsEnabled(true);
                             MainApplication.getInstance().applySettings();
                             callRefreshPrices(act);
                         }
 
-                        if (!PromoHelper.isGdprAccepted()) {
-                            PromoHelper.setAnalyticsOn(true);
-                            PromoHelper.setFirstRunDone(true);
+                        if (!PromoHelper.isExtendedLinesInitialized()) {
+                            PromoHelper.setExtendedLines(true);
+                            PromoHelper.setExtendedLinesInitialized(true);
                         }
 
-                        if (!PromoHelper.isDialogDismissed()) {
-                            PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
-                            PromoHelper.setMusicOn(true);
+                        if (!PromoHelper.isLineStyleInitialized()) {
+                            PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+                            PromoHelper.setLineStyleInitialized(true);
                         }
                         callShowUsageAlert(act, true);
                         callUpdateBanner(act);
@@ -1827,8 +1827,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                                 subtitleView.setText(subtitleValue);
                             }
 
-                            PromoHelper.setRegion(priceValue);
-                            PromoHelper.setSavedToken(subtitleValue);
+                            PromoHelper.setPriceText(priceValue);
+                            PromoHelper.setSubtitleText(subtitleValue);
                             callRefreshPrices(MainActivity.this);
                         }
                     }
@@ -1940,12 +1940,12 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             purchasePending = false;
             if (PromoHelper.isAdEnabled()) {
                 MainApplication.getInstance().getSettings().setEnabled(true);
-                MainApplication.getInstance().getSettings().setFlagged(PromoHelper.hasPendingReward());
-                MainApplication.getInstance().getSettings().setVisible(PromoHelper.isLocked());
-                MainApplication.getInstance().getSettings().setFocused(PromoHelper.isAdShown());
+                MainApplication.getInstance().getSettings().setFlagged(PromoHelper.getLinesSetting());
+                MainApplication.getInstance().getSettings().setVisible(PromoHelper.getGuideSetting());
+                MainApplication.getInstance().getSettings().setFocused(PromoHelper.getPreviewSetting());
 
 
-                if (PromoHelper.getLocaleName().equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
+                if (PromoHelper.getLineStyle().equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
                     MainApplication.getInstance().getSettings().setCount(1);
                 } else {
                     MainApplication.getInstance().getSettings().setCount(0);

@@ -57,10 +57,10 @@ public class MainApplication extends Application {
     /** The line settings reach the store only for a paid user; otherwise the free defaults apply. */
     public void applySettings() {
         boolean premium = PromoHelper.isAdEnabled();
-        state.setFlagged(premium && PromoHelper.hasPendingReward());
-        state.setVisible(premium && PromoHelper.isLocked());
-        state.setFocused(premium && PromoHelper.isAdShown());
-        state.setCount(premium && PromoHelper.getLocaleName().equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462")) ? 1 : 0);
+        state.setFlagged(premium && PromoHelper.getLinesSetting());
+        state.setVisible(premium && PromoHelper.getGuideSetting());
+        state.setFocused(premium && PromoHelper.getPreviewSetting());
+        state.setCount(premium && PromoHelper.getLineStyle().equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462")) ? 1 : 0);
     }
 
     /** Starts the screen capture service again with the consent the user gave. */
@@ -121,7 +121,7 @@ public class MainApplication extends Application {
     /** Sends the user's current settings as user properties to analytics. */
     public void reportSettings() {
         EventLogger.sendEvent("premium", String.valueOf(PromoHelper.isAdEnabled()));
-        EventLogger.sendEvent("sound", String.valueOf(PromoHelper.hasSeenTutorial()));
+        EventLogger.sendEvent("sound", String.valueOf(PromoHelper.isSoundOn()));
     }
 
     public boolean shouldShowRating() {
@@ -193,7 +193,7 @@ public class MainApplication extends Application {
 
     /** A control plays click sounds only while the user's sound setting (PromoHelper.setSoundOn) is on. */
     public void applyStyle(View view) {
-        view.setSoundEffectsEnabled(PromoHelper.hasSeenTutorial());
+        view.setSoundEffectsEnabled(PromoHelper.isSoundOn());
     }
 
     /** Every control in a screen or dialog follows the user's sound setting. */

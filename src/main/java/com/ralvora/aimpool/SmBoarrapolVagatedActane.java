@@ -149,19 +149,19 @@ public class SmBoarrapolVagatedActane
         finishWithResult(requestCode);
         return;
       }
-      PromoHelper.setAnalyticsOn(isChecked);
+      PromoHelper.setExtendedLines(isChecked);
     } else if (toggle == flagToggle) {
       if (isChecked && !PromoHelper.isAdEnabled()) {
         finishWithResult(requestCode);
         return;
       }
-      PromoHelper.setTutorialDone(isChecked);
+      PromoHelper.setPocketGuide(isChecked);
     } else if (toggle == alarmToggle) {
       if (isChecked && !PromoHelper.isAdEnabled()) {
         finishWithResult(requestCode);
         return;
       }
-      PromoHelper.setRatingPrompted(isChecked);
+      PromoHelper.setCushionLines(isChecked);
     } else if (toggle == bedToggle) {
       PromoHelper.setReviewRequested(isChecked);
     }
@@ -179,7 +179,7 @@ public class SmBoarrapolVagatedActane
         finishWithResult(requestCode);
         return;
       }
-      PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+      PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
       dialog.dismiss();
       refreshToggles();
     }
@@ -187,7 +187,7 @@ public class SmBoarrapolVagatedActane
 
   public final void onStandardChosen(StyledDialog dialog, CompoundButton compoundButton, boolean b) {
     if (b) {
-      PromoHelper.setLocaleOverride(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
+      PromoHelper.setLineStyle(Strings.decode("42ec1cee90800301c5373afdca89cb85"));
       dialog.dismiss();
       refreshToggles();
     }
@@ -211,7 +211,7 @@ public class SmBoarrapolVagatedActane
       }
     }
     // Update alertToggle
-    if (PromoHelper.hasPendingReward() && PromoHelper.isAdEnabled()) {
+    if (PromoHelper.getLinesSetting() && PromoHelper.isAdEnabled()) {
       if (!alertToggle.isChecked()) {
         alertToggle.setChecked(true);
       }
@@ -221,7 +221,7 @@ public class SmBoarrapolVagatedActane
       }
     }
     // Update flagToggle
-    if (PromoHelper.isLocked() && PromoHelper.isAdEnabled()) {
+    if (PromoHelper.getGuideSetting() && PromoHelper.isAdEnabled()) {
       if (!flagToggle.isChecked()) {
         flagToggle.setChecked(true);
       }
@@ -231,7 +231,7 @@ public class SmBoarrapolVagatedActane
       }
     }
     // Update alarmToggle
-    if (PromoHelper.isAdShown() && PromoHelper.isAdEnabled()) {
+    if (PromoHelper.getPreviewSetting() && PromoHelper.isAdEnabled()) {
       if (!alarmToggle.isChecked()) {
         alarmToggle.setChecked(true);
       }
@@ -241,7 +241,7 @@ public class SmBoarrapolVagatedActane
       }
     }
     //update status text
-    if (PromoHelper.getLocaleName()
+    if (PromoHelper.getLineStyle()
         .equals(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462")) && PromoHelper.isAdEnabled()) {
       statusText.setText(Strings.getStringById(R.string.st_cie_con_cheous));
     } else {
@@ -272,7 +272,7 @@ public class SmBoarrapolVagatedActane
       StyledDialog dialog = ub.create();
       CompoundButton standard = (RadioButton) dialogView.findViewById(R.id.bughts_deed_unry);
       CompoundButton premium = (RadioButton) dialogView.findViewById(R.id.afrin_micic_carph);
-      if (PromoHelper.getLocaleName()
+      if (PromoHelper.getLineStyle()
           .equals(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462")) && PromoHelper.isAdEnabled()) {
         standard.setChecked(false);
         premium.setChecked(true);

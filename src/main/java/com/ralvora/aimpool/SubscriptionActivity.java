@@ -260,15 +260,15 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        PromoHelper.setAnalyticsOn(true);
+        PromoHelper.setExtendedLines(true);
 
         if (MainApplication.getInstance().getMode() > 0) {
             LevelTracker.getInstance().report(StringDecoder.decode("691d4750dfb8b03511d235e6d2ab1b48b03c39ea3250093569a13d92387a361989ba0e209f685cfcb77790647a6b421c9eccb876f83d01f9b890c8f6fa3bc5b1c7b9ebef09c54665c1878067bd510a8c689501defd606a597327fc21edb6e70d662089aed5f6a56c26096592dc8ae31736de6f1bfe74183b"));
         }
 
-        PromoHelper.setTutorialDone(true);
-        PromoHelper.setRatingPrompted(true);
-        PromoHelper.setLocaleOverride(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
+        PromoHelper.setPocketGuide(true);
+        PromoHelper.setCushionLines(true);
+        PromoHelper.setLineStyle(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
 
         if (FeatureFlags.getInstance().matchesCachedValue(18L)) {
             DeviceInfoReporter.reportMetric(16);

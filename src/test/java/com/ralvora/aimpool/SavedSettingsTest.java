@@ -25,8 +25,8 @@ public class SavedSettingsTest {
         Application first = RuntimeEnvironment.getApplication();
         // The line style the settings screen stores for its premium choice.
         String premiumStyle = Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462");
-        assertNotEquals(premiumStyle, PromoHelper.getLocaleName());
-        PromoHelper.setLocaleOverride(premiumStyle);
+        assertNotEquals(premiumStyle, PromoHelper.getLineStyle());
+        PromoHelper.setLineStyle(premiumStyle);
         ShadowLooper.idleMainLooper();
 
         MainApplication restarted = new MainApplication();
@@ -35,6 +35,6 @@ public class SavedSettingsTest {
         restarted.onCreate();
 
         assertNotSame(first, MainApplication.getInstance());
-        assertEquals(premiumStyle, PromoHelper.getLocaleName());
+        assertEquals(premiumStyle, PromoHelper.getLineStyle());
     }
 }
