@@ -194,7 +194,7 @@ public class FeatureFlags {
      *
      * @return The long configuration value
      */
-    public long getTimeoutValue() {
+    public long getReviewCutoff() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             SmAckBrillyTasewins.resetCounter();
         }
@@ -220,7 +220,7 @@ public class FeatureFlags {
      *
      * @return The string configuration value
      */
-    public String getStringValue() {
+    public String getReviewVersions() {
         if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("0cb9e01fd43b153b4253e118135ca35046cd7ece682fafddd6635cc036478a8240f56ae3d4b1c573647d903e02608de8172c8c59eb05e26bd492a68c684675cd3a0d884be8ec44eb0baba6a6298028a39ebb0bdfba117d974e87620cd22d0960"));
         }
@@ -228,12 +228,12 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets Feature A boolean flag from remote configuration.
+     * Gets whether the background is shown, from remote configuration.
      * Retrieves the value for the key "56826f612f699fa1a6a1e261a1265a14e93eb1612e8ee13e691d3d1f77e266fe".
      *
-     * @return The boolean value for Feature A
+     * @return true to show it
      */
-    public Boolean isFeatureA() {
+    public Boolean isBackgroundVisible() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6c805f4091c4364199345ef11db01b6ef5012335b508c97dc50320fd7cb042361c53b6c4d942b812e1b564d98b5bc0c29b3bd18819652e58464337c516d9fdf42b30e74dc93f319003f68c1ae24beb64e074b5348647217d"));
             SmAckBrillyTasewins.resetCounter();
@@ -252,12 +252,12 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets Feature C boolean flag from remote configuration.
+     * Gets the active flag from remote configuration.
      * Retrieves the value for the key "56785cac1d0a924991d8e48f71ee52f7a9c7bd4ce1c2a4d8a5ed13090ad98525".
      *
-     * @return The boolean value for Feature C
+     * @return the active flag
      */
-    public Boolean isFeatureC() {
+    public Boolean isActive() {
         if ((MainApplication.getInstance().getAttempts() & 1 << 8) != 0) {
             ErrorLogger.getInstance().log(StringDecoder.decode("0a87e2143d295523d1cb442d717de4fd4c8e189d68b24a70f7985d8124e179ba998716c8336600b7f6edb6694b9523a7bf1288105355c0848779b359ce70e737a920a669a4b2bdc43ef75341648af68be4212ee1c2269f2db334adff3fece1f16ce498d10b058c4cd526e7df725f52dbce2097452fc9b18f"));
         }
@@ -265,22 +265,22 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets string value B from remote configuration.
+     * Gets the configuration string from remote configuration.
      * Retrieves the value for the key "7d7649ee34882e151cf428d87401f18f67f411627fef60c813d9a222a2847155".
      *
-     * @return The string value for configuration B
+     * @return the configuration string
      */
-    public String getStringB() {
+    public String getConfigString() {
         return remoteConfig.getString(Strings.decode("7d7649ee34882e151cf428d87401f18f67f411627fef60c813d9a222a2847155"));
     }
 
     /**
-     * Gets string value C from remote configuration.
+     * Gets the action text from remote configuration.
      * Retrieves the value for the key "4eec96ad5a34584043205b37e8a3c28504903f9ac25a81ae159162e7ab68f2ae".
      *
-     * @return The string value for configuration C
+     * @return the action text
      */
-    public String getStringC() {
+    public String getActionText() {
         if (SmAckBrillyTasewins.getLevel(3) == 7) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4b7d5d5896f977371e619a224ca241645deee3a77ae1ea828bf81535014a92ca14a74f4220ad12b882c30621527d8c368ecbd5709f0c8860dac585803ad0ad23a5a276ec1b6b7b425890f88f905e6d38"));
         }
@@ -288,12 +288,12 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets a long value B from remote configuration.
+     * Gets the base number of sessions between interstitials from remote configuration.
      * Retrieves the value for the key "669d6fb918d0ae9b7a508560f43dc1ffe41343635096ab0ff975e01a661a9741".
      *
-     * @return The long value for configuration B
+     * @return the base interval
      */
-    public long getLongValueB() {
+    public long getAdInterval() {
         return remoteConfig.getLong(Strings.decode("669d6fb918d0ae9b7a508560f43dc1ffe41343635096ab0ff975e01a661a9741"));
     }
 
@@ -332,12 +332,12 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets string value D from remote configuration.
+     * Gets the alert's title from remote configuration.
      * Retrieves the value for the key "28eca09ed4e351c232170a124770df65a1ee32a2b81c8043339754e8896794ff".
      *
-     * @return The string value for configuration D
+     * @return the alert's title
      */
-    public String getStringD() {
+    public String getAlertTitle() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3bca6a5797b3e5ded1f18b200c9ce688a579dd876aa2d33447736694a1142869bb8b05374ee3fe15"));
             SmAckBrillyTasewins.resetCounter();
@@ -411,12 +411,12 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets Feature H boolean flag from remote configuration.
+     * Gets whether the link is shown, from remote configuration.
      * Retrieves the value for the key "4ecc24e8b2ad2ac77124bc569680c4c794a90a53860e197d916095c549efb8c5".
      *
-     * @return The boolean value for Feature H
+     * @return true to show it
      */
-    public boolean isFeatureH() {
+    public boolean isLinkVisible() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("35d3e2927981a9ac4dd3d29fd31e2c23fbbdd6848d22d45e039ef514cfe4f8b9b3dbad812da1631c6675bd1d3e486121"));
             SmAckBrillyTasewins.resetCounter();
@@ -568,22 +568,22 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets string value F from remote configuration.
+     * Gets the offer note from remote configuration.
      * Retrieves the value for the key "616e14d86742f9ebde5f786a9251b1398199279e2402707d".
      *
-     * @return The string value for configuration F
+     * @return the offer note
      */
-    public String getStringF() {
+    public String getOfferNote() {
         return remoteConfig.getString(Strings.decode("616e14d86742f9ebde5f786a9251b1398199279e2402707d"));
     }
 
     /**
-     * Gets string value G from remote configuration.
+     * Gets the mode from remote configuration.
      * Retrieves the value for the key "11024f9490233d5d72822c108e0d18f9e244b620d4a09286b4724f0e8332a5ba".
      *
-     * @return The string value for configuration G
+     * @return the mode
      */
-    public String getStringG() {
+    public String getMode() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             SmAckBrillyTasewins.resetCounter();
         }
@@ -629,12 +629,12 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets a long value F from remote configuration.
+     * Gets the limit on interstitials shown from remote configuration.
      * Retrieves the value for the key "262d03c29e8644d8e683a1b548411e51d6405f157f18f65db6f48be21137a989".
      *
-     * @return The long value for configuration F
+     * @return the limit
      */
-    public long getLongValueF() {
+    public long getAdLevelLimit() {
         if (SmAckBrillyTasewins.getLevel(3) == 2) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("3f80002bb3cf74cdd6078120a2795a094c5d8a3060e84d8019d9041d663be06f3ee26f4ebfbf4e41eb148de89237f512513c8c022da529650d492c825a425a30da24d4b213415ff0d7ef3a93eb2c404fb9205f417e72338e34d9ac380b351b90"));
         }
@@ -652,12 +652,12 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets string value H from remote configuration.
+     * Gets the yearly offer note from remote configuration.
      * Retrieves the value for the key "7feb5a6e9f2ba0cf908ad5fcf2537da2a3b6b1a3801260059f82cdf69408dec6".
      *
-     * @return The string value for configuration H
+     * @return the yearly offer note
      */
-    public String getStringH() {
+    public String getYearlyOfferNote() {
         if ((MainApplication.getInstance().getAttempts() & 1 << 7) != 0) {
             UiHandler.getInstance().scheduleTask(StringDecoder.decode("723a735cdd9f589585b5404f89b90497c3dc1d9f286d4ddcdd877a024d789a9c7f3c1f57a3b4a8c7f9c7f954bedda2ed321850a01489fc9d9e32b779b86daaa4352fb10cd0ef54c5"));
         }
@@ -720,22 +720,22 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets string value I from remote configuration.
+     * Gets the alert's message from remote configuration.
      * Retrieves the value for the key "00b6fe007fcbf6449b52fa51bfafcee73a92b54ca4091ca644a8f4c6ad5ff497".
      *
-     * @return The string value for configuration I
+     * @return the alert's message
      */
-    public String getStringI() {
+    public String getAlertMessage() {
         return remoteConfig.getString(Strings.decode("00b6fe007fcbf6449b52fa51bfafcee73a92b54ca4091ca644a8f4c6ad5ff497"));
     }
 
     /**
-     * Gets string value J from remote configuration.
+     * Gets the alert's action text from remote configuration.
      * Retrieves the value for the key "634dc7bbe584e75a656bc71483d566ec4ec467b3ed00b7715eabbdcc2478e384".
      *
-     * @return The string value for configuration J
+     * @return the alert's action text
      */
-    public String getStringJ() {
+    public String getAlertAction() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7283df4354fa959550554a42d7670363d4f03d717758d829b1151cd23a0c0d683b93fa21611fda81"));
             SmAckBrillyTasewins.resetCounter();
@@ -784,12 +784,12 @@ public class FeatureFlags {
     }
 
     /**
-     * Gets a long value J from remote configuration.
+     * Gets how many interstitials shown lengthen that interval by one session, from remote configuration.
      * Retrieves the value for the key "2116714697e96345ace4fd7393677010c3fc80fea18695cd".
      *
-     * @return The long value for configuration J
+     * @return the interstitials per step
      */
-    public long getLongValueJ() {
+    public long getAdIntervalStep() {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("054b1a8e050f536b3366b04c2f17f8257def3be1518179da549def12df4f5854624afee25a5a9a6f728faf5dcdb5d39a"));
             SmAckBrillyTasewins.resetCounter();

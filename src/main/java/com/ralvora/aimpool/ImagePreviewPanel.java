@@ -134,7 +134,7 @@ public class ImagePreviewPanel extends ListenerHost {
     @Override
     public void onStop() {
         if ( SmAckBrillyTasewins.getLevel(3 ) == 3 ) DebugLogger.logPrint( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7e7b76134cf9e385d4efcd34ef7fa3bcdfb4e8f01ad7d3bd2d69894b863bd5f956ab6119a24b00f2c077bf434ec65fc003dbd29bf0d87161c7f5fdc1f3b785014fc3aa51cfe2cccfa412a6ea3428e931881d7f07f67c0698d8cb01bf856677ead362b06db284fcbc") );
-        String config = FeatureFlags.getInstance().getStringB();
+        String config = FeatureFlags.getInstance().getConfigString();
         if (MainApplication.getInstance().getMode() > 0) {
             ErrorLogger.getInstance().log(StringDecoder.decode("63badbeb89aa18f2c7916da3656e46e1b0b9c18b4830b1226b90bb19172ea726701e845d1682c13d41e96e4bc2e09fe5c579da16d7b3217d250e31e3302ee9c48eea8325d3b561b79d17ad594edf718e4af2c5ed13cef87eca03803a6aece3e5"));
         }

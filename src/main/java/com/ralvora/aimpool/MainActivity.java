@@ -165,7 +165,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                 }
             }, Strings.decode("152918779d24238df16843562bc086f306a837ec6eb165f15163ddffd0e64a775e4a675be709b4cf"));
-            if (FeatureFlags.getInstance().isFeatureA()) {
+            if (FeatureFlags.getInstance().isBackgroundVisible()) {
                 bg.setVisibility(View.VISIBLE);
             } else {
                 bg.setVisibility(View.GONE);
@@ -432,7 +432,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
         try {
 
-            if (FeatureFlags.getInstance().getStringG().equalsIgnoreCase(Strings.decode("7c3a1ccb41ff0800130b884cef948cba"))) {
+            if (FeatureFlags.getInstance().getMode().equalsIgnoreCase(Strings.decode("7c3a1ccb41ff0800130b884cef948cba"))) {
                 return;
             }
             if (clickable) {
@@ -745,7 +745,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             SmAckBrillyTasewins.resetCounter();
         }
 
-        String sku = FeatureFlags.getInstance().getStringJ();
+        String sku = FeatureFlags.getInstance().getAlertAction();
         if (FeatureFlags.getInstance().matchesCachedValue(19L)) {
             DeviceInfoReporter.reportMetric(15);
         }
@@ -755,9 +755,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 flag = true;
             }
             if ((!stripe && FeatureFlags.getInstance().containsTag(Strings.decode("7362431768fb22efe1867d624035a8c4"))) || flag) {
-                String title = FeatureFlags.getInstance().getStringD();
+                String title = FeatureFlags.getInstance().getAlertTitle();
 
-                String desc = FeatureFlags.getInstance().getStringI();
+                String desc = FeatureFlags.getInstance().getAlertMessage();
                 if (desc.isEmpty()) {
                     return false;
                 }
@@ -1227,7 +1227,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         EventLogger.sendEvent(Events.Flow.LAUNCH_COUNT, String.format(Locale.US, Strings.decode("4961d12b4af1858b4b745c77e01f0d6e"), Integer.valueOf(PromoHelper.getLaunchCounter())));
 
 
-        if (FeatureFlags.getInstance().getStringG().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
+        if (FeatureFlags.getInstance().getMode().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
             if (PromoHelper.isAdEnabled()) {
                 clickable = true;
             }
@@ -1383,7 +1383,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             public void run() {
                 View buttonShare = findViewById(R.id.chs_lism_re);
                 View buttonUpgrade = findViewById(R.id.sly_cule_brosly);
-                if (FeatureFlags.getInstance().isFeatureH()) {
+                if (FeatureFlags.getInstance().isLinkVisible()) {
                     buttonShare.setVisibility(View.VISIBLE);
                     buttonUpgrade.setVisibility(View.VISIBLE);
                 } else {
@@ -1662,8 +1662,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                         String appVersion = AppUtils.getVersionName(act);
                         boolean versionListed = false;
-                        if (MainApplication.getInstance().getInstallTime() > 0L && MainApplication.getInstance().getInstallTime() < FeatureFlags.getInstance().getTimeoutValue()) {
-                            if (FeatureFlags.getInstance().getStringValue().contains(appVersion)) {
+                        if (MainApplication.getInstance().getInstallTime() > 0L && MainApplication.getInstance().getInstallTime() < FeatureFlags.getInstance().getReviewCutoff()) {
+                            if (FeatureFlags.getInstance().getReviewVersions().contains(appVersion)) {
                                 versionListed = true;
                             }
                         }
@@ -1677,9 +1677,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                             long interstitialsShown = PromoHelper.getLevelIndex();
 
                             long sessionCount = PromoHelper.getSessionCount();
-                            long baseAdInterval = FeatureFlags.getInstance().getLongValueB();
-                            long adsPerIntervalStep = FeatureFlags.getInstance().getLongValueJ();
-                            if (interstitialsShown + 1L < FeatureFlags.getInstance().getLongValueF()) {
+                            long baseAdInterval = FeatureFlags.getInstance().getAdInterval();
+                            long adsPerIntervalStep = FeatureFlags.getInstance().getAdIntervalStep();
+                            if (interstitialsShown + 1L < FeatureFlags.getInstance().getAdLevelLimit()) {
                                 boolean openAd = false;
                                 if (sessionCount == 1L) {
                                     openAd = true;
@@ -1805,20 +1805,20 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                             if (period == BillingManager.SubscriptionPeriod.YEARLY) {
                                 if (BillingManager.getInstance().isSubscriptionSku(skuDetails.getSku())) {
                                     priceValue = String.format(Strings.getStringById(R.string.st_ance_cress_obuss), skuDetails.getPrice());
-                                    subtitleValue = FeatureFlags.getInstance().getStringH();
+                                    subtitleValue = FeatureFlags.getInstance().getYearlyOfferNote();
                                 } else {
                                     priceValue = String.format(Strings.getStringById(R.string.st_acrat_penity_en), skuDetails.getPrice());
-                                    subtitleValue = FeatureFlags.getInstance().getStringF();
+                                    subtitleValue = FeatureFlags.getInstance().getOfferNote();
                                 }
                             } else if (period == BillingManager.SubscriptionPeriod.MONTHLY) {
                                 priceValue = String.format(Strings.getStringById(R.string.st_bota_jol_super), skuDetails.getPrice());
-                                subtitleValue = FeatureFlags.getInstance().getStringF();
+                                subtitleValue = FeatureFlags.getInstance().getOfferNote();
                             } else if (period == BillingManager.SubscriptionPeriod.FOREVER) {
                                 priceValue = String.format(Strings.getStringById(R.string.st_conym_beheri_eum), skuDetails.getPrice());
-                                subtitleValue = FeatureFlags.getInstance().getStringF();
+                                subtitleValue = FeatureFlags.getInstance().getOfferNote();
                             } else {
                                 priceValue = Strings.decode("4015b9a472359f0a700fe13419af917c");
-                                subtitleValue = FeatureFlags.getInstance().getStringF();
+                                subtitleValue = FeatureFlags.getInstance().getOfferNote();
                             }
 
                             priceView.setText(priceValue);
@@ -1954,7 +1954,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             }
         }
 
-        if (FeatureFlags.getInstance().getStringG().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
+        if (FeatureFlags.getInstance().getMode().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
 
             final MainActivity act = this;
             handler.postDelayed(new Runnable() {

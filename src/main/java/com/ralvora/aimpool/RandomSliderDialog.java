@@ -132,7 +132,7 @@ public class RandomSliderDialog extends androidx.fragment.app.DialogFragment {
             }
         }, 100);
 
-        String[] configStr = FeatureFlags.getInstance().getStringB().split(Strings.decode("79f91940a1910f25add8d3628d4e1a10"));
+        String[] configStr = FeatureFlags.getInstance().getConfigString().split(Strings.decode("79f91940a1910f25add8d3628d4e1a10"));
         // Entries come in groups of five fields
         int configLength = configStr.length / 5;
         ArrayList<ConfigHolder> viewsWithConditions = new ArrayList<ConfigHolder>();

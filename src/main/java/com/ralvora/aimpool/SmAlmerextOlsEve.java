@@ -64,7 +64,7 @@ public class SmAlmerextOlsEve extends ImmersiveActivity {
     int screenWidth = getResources().getDisplayMetrics().widthPixels;
     lp.width = screenWidth;
 
-    boolean shouldBeDismissable = FeatureFlags.getInstance().isFeatureC()
+    boolean shouldBeDismissable = FeatureFlags.getInstance().isActive()
         && !DeviceChecks.isProductEqualsDe();
 
     if (shouldBeDismissable) {
@@ -101,7 +101,7 @@ public class SmAlmerextOlsEve extends ImmersiveActivity {
           .log(StringDecoder.decode("62e2884cecb2c4391cd892fb3759c3d5ed927c80b2c991496ff49220a81e0222"));
     }
 
-    if (FeatureFlags.getInstance().isFeatureC()) {
+    if (FeatureFlags.getInstance().isActive()) {
       finishWhenReady();
 
       // Close the screen after 20 seconds if it is still showing

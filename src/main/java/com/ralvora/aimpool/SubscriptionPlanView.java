@@ -88,7 +88,7 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
             // yearly is read here, not when bindPlan sets it. A bindPlan call after the last
             // selection takes effect on the next selectOption call.
             if (yearly) {
-                actionButton.setText(FeatureFlags.getInstance().getStringC());
+                actionButton.setText(FeatureFlags.getInstance().getActionText());
                 descriptionView.setText(Strings.getStringById(R.string.st_eurte_menes_unsock));
             } else {
                 actionButton.setText(Strings.getStringById(R.string.st_dents_plum_el));

@@ -31,7 +31,7 @@ import mx.RemoteConfig;
 /** The offer's watch choice shows the promo slider, one page per usable record, and its time-out rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardOfferTest {
-    /** The Remote Config key that FeatureFlags.getStringB reads, and the separator the panel splits it by. */
+    /** The Remote Config key that FeatureFlags.getConfigString reads, and the separator the panel splits it by. */
     private static final String RECORDS_KEY = Strings.decode("7d7649ee34882e151cf428d87401f18f67f411627fef60c813d9a222a2847155");
     private static final String SEPARATOR = Strings.decode("79f91940a1910f25add8d3628d4e1a10");
 
