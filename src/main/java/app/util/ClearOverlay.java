@@ -99,7 +99,7 @@ public class ClearOverlay {
         }
         // Wipes every pixel to transparent first, so nothing from an earlier draw survives; the
         // result shows through only on a surface that keeps alpha.
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         int width = canvas.getWidth();
         int height = canvas.getHeight();
 

@@ -131,7 +131,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
             try {
                 canvas = holder.lockCanvas();
                 if (canvas != null) {
-                    canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                     drawAimGuide(canvas);
                     holder.unlockCanvasAndPost(canvas);
                 }
@@ -150,7 +150,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
             try {
                 canvas = holder.lockCanvas();
                 if (canvas != null) {
-                    canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                     drawOverlay(canvas);
                     holder.unlockCanvasAndPost(canvas);
                 }

@@ -106,7 +106,7 @@ public class ErrorView extends FrameLayout {
     public final void readAttributes(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ErrorView);
         if (SmAckBrillyTasewins.getLevel(2) == 8) { DebugLogger.logInfo(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("4663b972975cf6f436b0dc31deec445ab99d9c967bc79a1bb93cf531ca82fafbfc38b2b0eaef362f"), null); }
-        messageText = Strings.decode(typedArray.getString(0));
+        messageText = Strings.decode(typedArray.getString(R.styleable.ErrorView_errorMessage));
     }
 
     /**

@@ -66,7 +66,7 @@ public class SmBoarrapolVagatedActane
     rootView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        finishWithResult(0);
+        finishWithResult(RESULT_CANCELED);
       }
     });
 

@@ -58,26 +58,25 @@ public class StarRatingBar extends LinearLayout {
       DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),StringDecoder.decode("54ea5dfa91c3cd44238c2c31a91a18821ac73249d8b52ef7adc73947cfdf6db801f40748fcbf92c8542b883d5632467ce21d67144d6f5201a95bd9ba1dc99c2c0d0f1601919a3c672c032c2e9332af5ddc56702145320a7c"));
       SmAckBrillyTasewins.resetCounter();
     }
-    // Indices into R.styleable.StarRatingBar: 0 clickable, 3 initial value, 4 star count, 5 size, 6 half drawable,
-    // 7 spacing, 8 step size. Defaults are 5 stars of 20 px, 10 px apart, value 1, step Full.
+    // Defaults are 5 stars of 20 px, 10 px apart, value 1, step Full.
     TypedArray a = context.obtainStyledAttributes(attrs, com.ralvora.aimpool2.R.styleable.StarRatingBar);
-    starImageSize = a.getDimension(5, 20.0F);
-    starSpacing = a.getDimension(7, 10.0F);
-    starValue = a.getFloat(3, 1.0F);
+    starImageSize = a.getDimension(com.ralvora.aimpool2.R.styleable.StarRatingBar_starImageSize, 20.0F);
+    starSpacing = a.getDimension(com.ralvora.aimpool2.R.styleable.StarRatingBar_starPadding, 10.0F);
+    starValue = a.getFloat(com.ralvora.aimpool2.R.styleable.StarRatingBar_starStep, 1.0F);
     boolean flagSet = (MainApplication.getInstance().getAttempts() & 32) != 0;
     if (flagSet) {
       EventLog.getInstance().log(StringDecoder.decode("2a9b9ddde753240104fc3800e52938447264d31b872e0ff53c762b7859f19a96d9e18319704ee0578b57b487adedb254591472f1814e89225465b460105449295ff069f0884caa58e184703a8e363e13e6450b1ca50c16be"));
     }
     // fromValue throws IllegalArgumentException for any attribute value other than 0 or 1.
-    stepSize = StepSize.fromValue(a.getInt(8, 1));
-    starNum = a.getInteger(4, 5);
+    stepSize = StepSize.fromValue(a.getInt(com.ralvora.aimpool2.R.styleable.StarRatingBar_stepSize, 1));
+    starNum = a.getInteger(com.ralvora.aimpool2.R.styleable.StarRatingBar_starCount, 5);
 
     // Empty and fill images come from DrawableFactory. Only the half image is taken from the
     // styled attributes.
     emptyDrawable = DrawableFactory.createDrawable(Strings.decode("753a1b39ac31b3cdaa18ae9fd74572e0fd96cdc7c098c656b7633fa3302aeb394bc6314309e7d83e"));
     fillDrawable = DrawableFactory.createDrawable(Strings.decode("7009fa97bb6e3796a88f119ac47c0429d81feb853eb12e6011dcd790770b47ffe75c3d5b4a4434ec"));
-    halfDrawable = a.getDrawable(6);
-    clickable = a.getBoolean(0, true);
+    halfDrawable = a.getDrawable(com.ralvora.aimpool2.R.styleable.StarRatingBar_starHalf);
+    clickable = a.getBoolean(com.ralvora.aimpool2.R.styleable.StarRatingBar_clickable, true);
     // All attribute reads must happen before recycle. The array must not be touched afterwards.
     a.recycle();
 

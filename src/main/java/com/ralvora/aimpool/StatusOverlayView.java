@@ -175,14 +175,17 @@ public class StatusOverlayView extends OverlayView
 
         // A fresh params object replaces any earlier one each time this runs.
         layoutParams = new android.view.WindowManager.LayoutParams();
-        // -2 is WRAP_CONTENT, so the window sizes itself to the layout.
-        layoutParams.width = -2;
-        layoutParams.height = -2;
-        layoutParams.flags = 808;
+        // The window sizes itself to the layout.
+        layoutParams.width = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.flags = android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                | android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         layoutParams.type = OverlayWindows.getWindowType();
-        layoutParams.format = 1;
-        // 17 is Gravity.CENTER, which centres the window on screen.
-        layoutParams.gravity = 17;
+        layoutParams.format = android.graphics.PixelFormat.RGBA_8888;
+        // Centres the window on screen.
+        layoutParams.gravity = android.view.Gravity.CENTER;
     }
 
     public final void bindViews() {
@@ -347,18 +350,17 @@ public class StatusOverlayView extends OverlayView
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("385cbbc8bf0453848572ca002801541f0516fce5c77825e32b638372a3affe5093bf1512f810ad26a3472ed1ec2d2d325d70d7ae32d985a379325e8df50e8876"));
             SmAckBrillyTasewins.resetCounter();
         }
-        // 0 is View.VISIBLE. This check is what stops the one-second loop once the connected state
-        // is left.
-        if (connectedLayout.getVisibility() != 0) {
+        // This check is what stops the one-second loop once the connected state is left.
+        if (connectedLayout.getVisibility() != View.VISIBLE) {
             return;
         }
         // Blink the indicator and refresh the elapsed time once a second
-        if (blinkImage.getVisibility() == 0) {
-            // 4 is View.INVISIBLE, which keeps the image's space in the layout so the row does not
-            // shift while blinking.
-            blinkImage.setVisibility(4);
+        if (blinkImage.getVisibility() == View.VISIBLE) {
+            // INVISIBLE keeps the image's space in the layout so the row does not shift while
+            // blinking.
+            blinkImage.setVisibility(View.INVISIBLE);
         } else {
-            blinkImage.setVisibility(0);
+            blinkImage.setVisibility(View.VISIBLE);
         }
         long connectedSince = MainApplication.getInstance().getState().getConnectedSince();
         String duration = formatElapsed(System.currentTimeMillis() - connectedSince);
