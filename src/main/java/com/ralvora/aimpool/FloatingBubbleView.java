@@ -60,7 +60,7 @@ public class FloatingBubbleView extends OverlayView {
 
         View view = inflate(context, R.layout.st_ased_surrinete_bacorma, this);
         MainApplication.getInstance().hideLegacyViews(view);
-        icon = (ImageView) view.findViewById(R.id.st_fia_metath);
+        icon = view.findViewById(R.id.st_fia_metath);
         // A move counts as a drag only after the finger travels farther than this many pixels from
         // the down point, so a tap is not taken as a move.
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();

@@ -97,7 +97,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             EventLog.getInstance().log(StringDecoder.decode("0c07d6ba1f51ccad597cd5642672bf91e3a3f85f13076235af71d2eebd170c137999f96dbea2914e3d2e8ce4d05a22455532fe70329eccff34f5c176d280c8f0"));
         }
 
-        ImageView unpauseView = (ImageView) findViewById(R.id.un_pal_ings);
+        ImageView unpauseView = findViewById(R.id.un_pal_ings);
         if (unpauseView != null) {
             unpauseView.setContentDescription(Strings.getStringById(R.string.st_hy_ed_pus));
         }
@@ -125,7 +125,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         View tipsLayout = findViewById(R.id.fres_sion_orape);
         MainApplication.loadImage(this, (ImageView) tipsLayout, Strings.decode("67de8d2027355d3d65901e62718b84745cec945e4257b8fd2f38ef6cf495ba3a909081fceb940bb3"));
 
-        ImageView menuButton = (ImageView) findViewById(R.id.fous_mally_uns);
+        ImageView menuButton = findViewById(R.id.fous_mally_uns);
         if (menuButton != null) {
             menuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -134,9 +134,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 }
             });
         }
-        menuLayout = (LinearLayout) findViewById(R.id.argon_sparly_scated);
+        menuLayout = findViewById(R.id.argon_sparly_scated);
         bindClickListeners();
-        final ImageView bg = (ImageView) findViewById(R.id.ple_ove_eperly);
+        final ImageView bg = findViewById(R.id.ple_ove_eperly);
         if (bg != null) {
             MainApplication.loadImageInto(null, new SizedTarget<Drawable>() {
                 @Override
@@ -176,23 +176,23 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             StateTracker.getInstance().log(StringDecoder.decode("2f1eaef15fb0391853d122494df813b65a6669121130959ed9374b9e679d57cc"));
         }
 
-        subtitleText = (SmPlosessCatuableIdicala) findViewById(R.id.quingt_luntic_oves);
+        subtitleText = findViewById(R.id.quingt_luntic_oves);
         subtitleText.setOnClickListener(this);
         MainApplication.getInstance().applyStyle(subtitleText);
 
         if (SmAckBrillyTasewins.getLevel(0) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("2bd5669a128201eb8b452fdf6fd5751eacd9d715f44b316f29a0a96727614de89db89c2dd72535b67fcf612d0ee1e17c7674b3f4ded61a588f2189863b670766101a2138e512588c"));
         }
-        priceText = (TextView) findViewById(R.id.pred_undic_glic);
-        helpText = (TextView) findViewById(R.id.chely_peris_ins);
+        priceText = findViewById(R.id.pred_undic_glic);
+        helpText = findViewById(R.id.chely_peris_ins);
         MainApplication.getInstance().applyStyle(helpText);
-        infoIcon = (ImageView) findViewById(R.id.unde_merman_ocry);
+        infoIcon = findViewById(R.id.unde_merman_ocry);
         MainApplication.getInstance().applyStyle(infoIcon);
         infoIcon.setContentDescription(Strings.getStringById(R.string.st_hae_de_ga));
-        shareIcon = (ImageView) findViewById(R.id.urric_car_ung);
+        shareIcon = findViewById(R.id.urric_car_ung);
         MainApplication.getInstance().applyStyle(shareIcon);
         shareIcon.setContentDescription(Strings.getStringById(R.string.st_parry_ping_tic));
-        startButton = (SmPlosessCatuableIdicala) findViewById(R.id.snes_con_abic);
+        startButton = findViewById(R.id.snes_con_abic);
         if (startButton != null) {
             startButton.setText(Strings.getStringById(R.string.st_kay_comy_vae));
             startButton.setAlpha(1);
@@ -537,11 +537,11 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 DeviceInfoReporter.reportMetric(23);
             }
             MainApplication.getInstance().applyTheme(dialogView);
-            ImageView checkView = (ImageView) dialogView.findViewById(R.id.pryge_cer_ingne);
+            ImageView checkView = dialogView.findViewById(R.id.pryge_cer_ingne);
             MainApplication.loadImage(this, checkView, Strings.decode("0f0bb7252e2d37bd2a5e6a8b1f9a949ccc8246006aa6d003046771be580da6dd"));
-            ImageView bullView = (ImageView) dialogView.findViewById(R.id.fe_ptusly_unt);
+            ImageView bullView = dialogView.findViewById(R.id.fe_ptusly_unt);
             MainApplication.loadImage(this, bullView, Strings.decode("1782af48109159fbaa24e26aab786e824733247481369ec2cfc21b7983b02d6ba2f2efaf963892f9"));
-            ImageView checkView2 = (ImageView) dialogView.findViewById(R.id.cona_ha_ched);
+            ImageView checkView2 = dialogView.findViewById(R.id.cona_ha_ched);
             MainApplication.loadImage(this, checkView2, Strings.decode("707bc73131298172428c24f6f5cd958c83b0d6286e0e66949b55c088d8ab7c1ae8261ad982f37c2e"));
             if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
                 SmAckBrillyTasewins.resetCounter();
@@ -575,7 +575,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             }
             TextBinder.getInstance().setTextInView(dialogView, R.id.ararge_sed_mon, R.string.st_acting_catic_uns);
 
-            TextView endsText = (TextView) dialogView.findViewById(R.id.riersh_sh_pabous);
+            TextView endsText = dialogView.findViewById(R.id.riersh_sh_pabous);
 
             endsText.setText(Html.fromHtml(Strings.getStringById(R.string.st_ana_netous_smus), Html.FROM_HTML_MODE_COMPACT));
             StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false).setView(dialogView).addButton(Strings.getStringById(R.string.st_junfic_ess_mery), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onRestartChoice(di, which));
@@ -967,7 +967,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
         View heartView = dialogView.findViewById(R.id.unney_gued_uns);
         MainApplication.loadImage(this, (ImageView) heartView, Strings.decode("3a255be9f078f37fa24ee6ba364e303f8da7986f5a89fe40842bdb95d51b8f1849066bb8e9bbd04e"));
-        TextView reviewText = (TextView) dialogView.findViewById(R.id.oting_ped_tic);
+        TextView reviewText = dialogView.findViewById(R.id.oting_ped_tic);
         if (reviewText != null) {
             reviewText.setText(Html.fromHtml(String.format(Strings.getStringById(R.string.st_affeog_foon_sh), MainApplication.getInstance().getString(R.string.app_name))));
         }
@@ -1199,13 +1199,13 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
 
         TextBinder.getInstance().setTextInContext(this, R.id.ing_sm_er, R.string.st_burne_refing_caria);
-        SmPlosessCatuableIdicala buyButton = (SmPlosessCatuableIdicala) rootView.findViewById(R.id.snes_con_abic);
+        SmPlosessCatuableIdicala buyButton = rootView.findViewById(R.id.snes_con_abic);
         if (buyButton != null) {
             buyButton.setRippleBackground(Strings.decode("468ccd70d2b4859aa01c6fa594344e81e98c813696ba55210c5b33dcb13494463d425be3d420e110"));
         }
 
         MainApplication.getInstance().applyStyle(buyButton);
-        SmPlosessCatuableIdicala saleButton = (SmPlosessCatuableIdicala) rootView.findViewById(R.id.quingt_luntic_oves);
+        SmPlosessCatuableIdicala saleButton = rootView.findViewById(R.id.quingt_luntic_oves);
 
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(1)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("7447035e787aaab39ebb43e865ce3a9b1405cff5154656b9c50ee6b33b2d709fbd05270a8b6224543673092f2600fb6d691c861b8791a30bfe39a43762706298b2987fa7dbb3b83961855848ab0b64b431ad7f7ec33edcae98d991d1bdd4fd28"));
@@ -1365,7 +1365,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         View rate = findViewById(R.id.sconed_faus_jarric);
         rate.setOnClickListener(this);
 
-        TextView tsy = (TextView) findViewById(R.id.porma_fies_persh);
+        TextView tsy = findViewById(R.id.porma_fies_persh);
         if (tsy != null) {
             tsy.setText(String.format(Strings.decode("4d711666a1a1d3024f71a94de37251f6"), getResources().getString(R.string.app_name), AppUtils.getVersionName(this)));
         }
@@ -1797,7 +1797,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                         SkuDetails skuDetails = list.get(i);
                         if (skuDetails.getSku().equalsIgnoreCase(savedPeriod)) {
 
-                            TextView priceView = (TextView) MainActivity.this.findViewById(R.id.pred_undic_glic);
+                            TextView priceView = MainActivity.this.findViewById(R.id.pred_undic_glic);
 
                             String priceValue;
                             String subtitleValue;

@@ -114,15 +114,15 @@ public class SmBoarrapolVagatedActane
     TextBinder.getInstance()
         .setTextInContext(this, R.id.es_vin_sparbs, R.string.st_conic_opse_sas);
 
-    mainToggle = (ToggleSwitch) findViewById(R.id.hap_eudded_azings);
-    alertToggle = (ToggleSwitch) findViewById(R.id.harte_bery_hoble);
-    flagToggle = (ToggleSwitch) findViewById(R.id.cle_equing_ini);
-    alarmToggle = (ToggleSwitch) findViewById(R.id.seric_timps_par);
-    bedToggle = (ToggleSwitch) findViewById(
+    mainToggle = findViewById(R.id.hap_eudded_azings);
+    alertToggle = findViewById(R.id.harte_bery_hoble);
+    flagToggle = findViewById(R.id.cle_equing_ini);
+    alarmToggle = findViewById(R.id.seric_timps_par);
+    bedToggle = findViewById(
         R.id.knated_lity_bed
     );
 
-    statusText = (TextView) findViewById(R.id.con_sabres_haist);
+    statusText = findViewById(R.id.con_sabres_haist);
     refreshToggles();
 
     //configure on toggle click listeners
@@ -263,15 +263,15 @@ public class SmBoarrapolVagatedActane
       }
       View dialogView = inflater.inflate(R.layout.tungla_endis_mous, null);
       RadioGroup radioGroup =
-          (RadioGroup) dialogView.findViewById(R.id.pres_foress_ables);
+          dialogView.findViewById(R.id.pres_foress_ables);
       StyledDialog.Builder ub = new StyledDialog.Builder(this)
           .setType(StyledDialog.DialogType.ALERT)
           .setTitle(Strings.getStringById(R.string.st_re_ver_caers))
           .setMessage(null)
           .setView(dialogView);
       StyledDialog dialog = ub.create();
-      CompoundButton standard = (RadioButton) dialogView.findViewById(R.id.bughts_deed_unry);
-      CompoundButton premium = (RadioButton) dialogView.findViewById(R.id.afrin_micic_carph);
+      CompoundButton standard = dialogView.findViewById(R.id.bughts_deed_unry);
+      CompoundButton premium = dialogView.findViewById(R.id.afrin_micic_carph);
       if (PromoHelper.getLineStyle()
           .equals(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462")) && PromoHelper.isAdEnabled()) {
         standard.setChecked(false);

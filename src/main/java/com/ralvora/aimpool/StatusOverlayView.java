@@ -194,7 +194,7 @@ public class StatusOverlayView extends OverlayView
             SmAckBrillyTasewins.resetCounter();
         }
 
-        closeButton = (ImageView) findViewById(R.id.ge_ed_rus);
+        closeButton = findViewById(R.id.ge_ed_rus);
         closeButton.setColorFilter(MainApplication.getInstance().getColor(R.color.table_enes_ing));
         closeButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -211,21 +211,21 @@ public class StatusOverlayView extends OverlayView
         TextBinder.getInstance().setTextInView(this, R.id.hyclon_guria_dess, R.string.st_men_lue_forole);
         TextBinder.getInstance().setTextInView(this, R.id.al_cal_koo, R.string.st_outs_conre_hot);
 
-        contentLayout = (LinearLayout) findViewById(R.id.pited_cyted_elle);
-        connectedLayout = (LinearLayout) findViewById(R.id.res_non_asergo);
-        blinkImage = (ImageView) findViewById(R.id.dingle_res_hood);
-        timerText = (TextView) findViewById(R.id.non_tron_rut);
+        contentLayout = findViewById(R.id.pited_cyted_elle);
+        connectedLayout = findViewById(R.id.res_non_asergo);
+        blinkImage = findViewById(R.id.dingle_res_hood);
+        timerText = findViewById(R.id.non_tron_rut);
         // This is the same view whose text was set a few lines above; here it is also made
         // clickable and given a listener.
-        toggleText = (TextView) findViewById(R.id.hyclon_guria_dess);
-        disconnectedLayout = (LinearLayout) findViewById(R.id.ding_unioge_ing);
-        actionLayout = (LinearLayout) findViewById(R.id.derel_ly_hed);
+        toggleText = findViewById(R.id.hyclon_guria_dess);
+        disconnectedLayout = findViewById(R.id.ding_unioge_ing);
+        actionLayout = findViewById(R.id.derel_ly_hed);
 
-        iconImage = (ImageView) findViewById(R.id.ining_late_noch);
+        iconImage = findViewById(R.id.ining_late_noch);
         iconImage.setColorFilter(MainApplication.getInstance().getColor(R.color.table_enes_ing));
 
-        dateLayout = (LinearLayout) findViewById(R.id.sus_ked_irta);
-        dateText = (TextView) findViewById(R.id.ful_oct_cotive);
+        dateLayout = findViewById(R.id.sus_ked_irta);
+        dateText = findViewById(R.id.ful_oct_cotive);
         toggleText.setClickable(true);
 
         // Only a mode above zero logs this state; zero or negative modes skip it.
@@ -263,21 +263,21 @@ public class StatusOverlayView extends OverlayView
             }
         });
 
-        bottomLayout = (LinearLayout) findViewById(R.id.astot_ing_res);
-        rootLayout = (LinearLayout) findViewById(R.id.pity_rhy_hipers);
-        statusText = (TextView) findViewById(R.id.morms_ters_va);
-        detailLayout = (LinearLayout) findViewById(R.id.fan_gasce_ta);
-        messageText = (TextView) findViewById(R.id.ming_noilk_joid);
+        bottomLayout = findViewById(R.id.astot_ing_res);
+        rootLayout = findViewById(R.id.pity_rhy_hipers);
+        statusText = findViewById(R.id.morms_ters_va);
+        detailLayout = findViewById(R.id.fan_gasce_ta);
+        messageText = findViewById(R.id.ming_noilk_joid);
 
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             SmAckBrillyTasewins.resetCounter();
         }
 
-        durationText = (TextView) findViewById(R.id.uned_ad_optal);
-        logoImage = (ImageView) findViewById(R.id.wary_unred_mon);
+        durationText = findViewById(R.id.uned_ad_optal);
+        logoImage = findViewById(R.id.wary_unred_mon);
         logoImage.setColorFilter(MainApplication.getInstance().getColor(R.color.table_enes_ing));
 
-        titleText = (TextView) findViewById(R.id.hen_fic_unes);
+        titleText = findViewById(R.id.hen_fic_unes);
         titleText.setText(String.format(Strings.getStringById(R.string.st_chol_kingly_japera),
                 MainApplication.getInstance().getString(R.string.app_name).toUpperCase()));
         titleText.setClickable(true);

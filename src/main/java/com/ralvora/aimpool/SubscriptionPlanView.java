@@ -264,9 +264,9 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
         yearlyOption = root.findViewById(R.id.enis_ca_unsper);
         yearlyOption.setOnClickListener(this);
         yearlyIcon = root.findViewById(R.id.be_co_unpuls);
-        priceTextView = (TextView) root.findViewById(R.id.bes_al_gallot);
-        priceLabel = (TextView) root.findViewById(R.id.ch_an_nond);
-        descriptionView = (TextView) root.findViewById(R.id.sting_bes_untan);
+        priceTextView = root.findViewById(R.id.bes_al_gallot);
+        priceLabel = root.findViewById(R.id.ch_an_nond);
+        descriptionView = root.findViewById(R.id.sting_bes_untan);
         findViewById(R.id.ba_bation_brul).setVisibility(GONE);
         findViewById(R.id.pilly_unlus_elan).setVisibility(VISIBLE);
 
