@@ -24,7 +24,7 @@ public class OverlayManager {
         return instance;
     }
 
-    public void addView2(View view, ViewGroup.LayoutParams params) {
+    public void addView(View view, ViewGroup.LayoutParams params) {
         if (view.getParent() == null) {
             windowManager.addView(view, params);
         }

@@ -20,7 +20,7 @@ public abstract class OverlayView extends FrameLayout {
     public abstract void initViews();
 
     public void show() {
-        OverlayManager.getInstance(getContext()).addView2(this, layoutParams);
+        OverlayManager.getInstance(getContext()).addView(this, layoutParams);
     }
 
     public void hide() {

@@ -19,7 +19,7 @@ public class PrefStore {
      * mean the file is written. Failures from encoding or the edit give false instead of an
      * exception.
      */
-    public static boolean putString2(final String key, final String value) {
+    public static boolean putString(final String key, final String value) {
         if (SmAckBrillyTasewins.getLevel(3) == 7) {
             DebugLogger.logPrint(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("78d189d50d5e75aecaef9a41d59e4b43dc50fc9ee4756635c08c4922ab651ac5f708e6964f685fc370762d84c0e8b0056f45beaf32945e6fc07e95accfd2e0c5"));
         }
@@ -50,7 +50,7 @@ public class PrefStore {
         }
     }
 
-    public static String getString3(final String key) {
+    public static String getString(final String key) {
         if (MainApplication.getInstance().getMode() > 0) {
             SessionTracker.getInstance().logEvent(com.nordero.StringDecoder.decode("76c2017095719653884ad80cc2968c9d12a6816d0f0f50e1c0d6b6f4d55ab0b9bf206d269b78b2a99f69b1acc6010c266e25e4d68a3ecb9685d5579aba6dcf712099c747d6c19f3ab8664831d888c520"));
         }

@@ -9,6 +9,6 @@ public class PreferenceCache {
     }
 
     public static void setUserName(String name) {
-        PrefStore.putString2(KEY_USER_NAME, name);
+        PrefStore.putString(KEY_USER_NAME, name);
     }
 }

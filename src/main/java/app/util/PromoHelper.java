@@ -87,7 +87,7 @@ public class PromoHelper {
                     StringDecoder.decode("5661a5b4a6c3e8742f6779e9dec364773d884efd45bd37766b485e2385833e5ad4030676f9d37af6408df8a07211c047"));
             SmAckBrillyTasewins.resetCounter();
         }
-        PrefStore.putString2(Strings.decode("588ba2d508f86ad279432d310696405efd69e41af89dbf8b"), text);
+        PrefStore.putString(Strings.decode("588ba2d508f86ad279432d310696405efd69e41af89dbf8b"), text);
     }
 
     /**
@@ -339,7 +339,7 @@ public class PromoHelper {
      * @param text the value to store
      */
     public static void setPriceText(String text) {
-        PrefStore.putString2(Strings.decode("5025b84ef6adbe01baa77a5d9c362e809a217d682e61e5d576e0c2246b5d563a50a7a4721fb1d3a2"), text);
+        PrefStore.putString(Strings.decode("5025b84ef6adbe01baa77a5d9c362e809a217d682e61e5d576e0c2246b5d563a50a7a4721fb1d3a2"), text);
     }
 
     /**
@@ -577,7 +577,7 @@ public class PromoHelper {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        PrefStore.putString2(
+        PrefStore.putString(
                 Strings.decode("167e7ba792517330075bdc594f19997f9da3127450fad89e33727b389af7e3e765cbaedaa5145146"), name);
     }
 
@@ -669,11 +669,11 @@ public class PromoHelper {
         // stores the constant rather than style, so the input's casing is never kept and the
         // key only ever holds one of these two values.
         if (style.equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
-            PrefStore.putString2(
+            PrefStore.putString(
                     Strings.decode("154fa371a790ace43c779d86770e5dc1b93f6df70929129c"),
                     Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));
         } else {
-            PrefStore.putString2(
+            PrefStore.putString(
                     Strings.decode("154fa371a790ace43c779d86770e5dc1b93f6df70929129c"),
                     Strings.decode("42ec1cee90800301c5373afdca89cb85"));
         }

@@ -22,7 +22,7 @@ public class PrefStoreTest {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
 
-        assertTrue(PrefStore.putString2("player", "cue"));
+        assertTrue(PrefStore.putString("player", "cue"));
         assertTrue(PrefStore.putBoolean("sound", true));
         ShadowLooper.idleMainLooper();
 

@@ -1131,7 +1131,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         if (SmAckBrillyTasewins.getLevel(1) == 9) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("22ebcb38e1a2e30eda87bc11640e44f5ff2b75ac3b1e9f1b3503e1d3cbb4f0834f385cbcd996dfa8a4066a2f56c1f005643dc19f36bc69ae"));
         }
-        OverlayManager.getInstance(MainApplication.getInstance()).addView2(this, layoutParams);
+        OverlayManager.getInstance(MainApplication.getInstance()).addView(this, layoutParams);
     }
 
     /**

@@ -322,7 +322,7 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
         if (FeatureFlags.getInstance().matchesCachedValue(17L)) {
             DeviceInfoReporter.reportMetric(21);
         }
-        OverlayManager.getInstance(MainApplication.getInstance()).addView2(this, windowParams);
+        OverlayManager.getInstance(MainApplication.getInstance()).addView(this, windowParams);
     }
 
     public final void drawRay(Canvas canvas, StatusCounters sp, float length, float angle) {

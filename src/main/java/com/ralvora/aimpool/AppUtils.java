@@ -52,10 +52,10 @@ public class AppUtils {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             } else {
-                EventLogger.newEvent(EventIds.Link.OPEN_FAILED).put2(Strings.decode("reason"), Strings.decode("nointent")).send();
+                EventLogger.newEvent(EventIds.Link.OPEN_FAILED).put(Strings.decode("reason"), Strings.decode("nointent")).send();
             }
         } else {
-            EventLogger.newEvent(EventIds.Link.OPEN_FAILED).put2(Strings.decode("51583a4ed1225293d67e644b85b241c1"), Strings.decode("25697ef4dcb5151b4a1f80554cf182f8")).send();
+            EventLogger.newEvent(EventIds.Link.OPEN_FAILED).put(Strings.decode("51583a4ed1225293d67e644b85b241c1"), Strings.decode("25697ef4dcb5151b4a1f80554cf182f8")).send();
         }
     }
 
@@ -114,7 +114,7 @@ public class AppUtils {
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                EventLogger.newEvent(EventIds.Launch.FAILED).put2(Strings.decode("5d867dc9eb67d5787d8ecd34c34a9797c7c7a9202776423b"), e.getMessage()).send();
+                EventLogger.newEvent(EventIds.Launch.FAILED).put(Strings.decode("5d867dc9eb67d5787d8ecd34c34a9797c7c7a9202776423b"), e.getMessage()).send();
             }
         }
     }

@@ -14,22 +14,22 @@ import app.util.PrefStore;
 import app.util.Strings;
 
 /**
- * Thin wrapper over AnalyticsLogger that adds deduplication through the shared flags map.
+ * Thin wrapper over AnalyticsLogger that adds deduplication through the shared sentEvents map.
  */
 public class EventLogger {
   public static final String TAG = "bk";
 
   /**
    * Holds event names already sent while this map lives. It is shared by all builders and emptied
-   * only by clearFlags.
+   * only by clearSentEvents.
    */
-  public static final Map<String, Boolean> flags = new ConcurrentHashMap<>();
+  public static final Map<String, Boolean> sentEvents = new ConcurrentHashMap<>();
 
-  public static Map getFlags() {
-    return flags;
+  public static Map getSentEvents() {
+    return sentEvents;
   }
 
-  public static void sendEvent(final String eventName, final String param) {
+  public static void setUserProperty(final String eventName, final String param) {
     if (SmAckBrillyTasewins.getLevel(4) == 2) {
       DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("6072ca66d06cc7e0beff6917ea3f1a924a9f15b2195823fc"));
     }
@@ -39,11 +39,11 @@ public class EventLogger {
   /**
    * Resets per-session deduplication only; keys saved in PrefStore by once() stay.
    */
-  public static void clearFlags() {
+  public static void clearSentEvents() {
     if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
       SmAckBrillyTasewins.resetCounter();
     }
-    flags.clear();
+    sentEvents.clear();
   }
 
   public static EventBuilder newEvent(final String eventName) {
@@ -58,7 +58,7 @@ public class EventLogger {
     public final String key;
     public final HashMap<String, Object> params;
     /**
-     * 0 always sends. 1 (oncePerSession) sends once until clearFlags. 2 (once) also sends at most
+     * 0 always sends. 1 (oncePerSession) sends once until clearSentEvents. 2 (once) also sends at most
      * once across restarts through PrefStore.
      */
     public int mode = 0;
@@ -86,7 +86,7 @@ public class EventLogger {
     /**
      * A later put with the same key replaces the earlier value.
      */
-    public EventBuilder put2(final String key, final Object value) {
+    public EventBuilder put(final String key, final Object value) {
       this.params.put(key, value);
       return this;
     }
@@ -102,13 +102,13 @@ public class EventLogger {
       }
 
       if (mode == 1 || mode == 2) {
-        if (EventLogger.getFlags().containsKey(key)) {
+        if (EventLogger.getSentEvents().containsKey(key)) {
           return false; // already sent in this session
         }
         // The session flag is set before the preferences check. In mode 2, an event already stored
         // in preferences is still skipped for the rest of the session without reading preferences
         // again.
-        EventLogger.getFlags().put(key, true);
+        EventLogger.getSentEvents().put(key, true);
 
         if (mode == 2) { // oncePerInstall
           String persistentKey = Strings.decode("26f78c660f81bfb3d403af5b086cab2900bf37cd152d749d") + key;

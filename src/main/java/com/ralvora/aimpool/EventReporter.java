@@ -41,12 +41,12 @@ public class EventReporter implements EventListener {
         }
         // The same key accompanies url in every event of this class, so all of them report it
         // under one field name.
-        EventLogger.newEvent(CaptureStrings.Event.CONNECTED).put2(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).put2(StringDecoder.decode("460fd68202431f0c536440c2838bbe1b"), PromoHelper.getBonusCount()).send();
+        EventLogger.newEvent(CaptureStrings.Event.CONNECTED).put(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).put(StringDecoder.decode("460fd68202431f0c536440c2838bbe1b"), PromoHelper.getBonusCount()).send();
     }
 
     @Override
     public void onDisconnected() {
-        EventLogger.newEvent(CaptureStrings.Event.DISCONNECTED).put2(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
+        EventLogger.newEvent(CaptureStrings.Event.DISCONNECTED).put(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class EventReporter implements EventListener {
         if (FeatureFlags.getInstance().matchesCachedValue(31L)) {
             DeviceInfoReporter.reportMetric(15);
         }
-        EventLogger.newEvent(CaptureStrings.Event.READY).put2(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
+        EventLogger.newEvent(CaptureStrings.Event.READY).put(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class EventReporter implements EventListener {
 
     @Override
     public void onError() {
-        EventLogger.newEvent(CaptureStrings.Failure.ERROR).put2(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
+        EventLogger.newEvent(CaptureStrings.Failure.ERROR).put(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class EventReporter implements EventListener {
         if ((MainApplication.getInstance().getAttempts() & 32) != 0) {
             SessionLogger.getInstance().log(StringDecoder.decode("46af113cc52b4cb1dc03a4406e08309be1ce7f18e757a6dddf15dd6e4c3480102bd0d8fa37b0a1764bbf8b458a72c118a1d7669f1f42ba58aa5af841a4442abb257d71a0fa360a73158ccdaa027716f413a42731c3aeb4b91a8171a191507e14"));
         }
-        EventLogger.newEvent(CaptureStrings.Event.TIMEOUT).put2(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
+        EventLogger.newEvent(CaptureStrings.Event.TIMEOUT).put(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class EventReporter implements EventListener {
             SmAckBrillyTasewins.resetCounter();
         }
         // status and err go out as given, with no check on either.
-        EventLogger.newEvent(CaptureStrings.Failure.STATUS).put2(StringDecoder.decode("4a9776140a6cd90742be856379a15a28"), status).put2(StringDecoder.decode("0febf18c155ed41b741a376cbd140020"), err).put2(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
+        EventLogger.newEvent(CaptureStrings.Failure.STATUS).put(StringDecoder.decode("4a9776140a6cd90742be856379a15a28"), status).put(StringDecoder.decode("0febf18c155ed41b741a376cbd140020"), err).put(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).send();
     }
 
     @Override
@@ -102,6 +102,6 @@ public class EventReporter implements EventListener {
         }
         // Carries the same three fields as onStatus, but under the RESULT event and in a different
         // order.
-        EventLogger.newEvent(CaptureStrings.Event.RESULT).put2(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).put2(StringDecoder.decode("4a9776140a6cd90742be856379a15a28"), status).put2(StringDecoder.decode("0febf18c155ed41b741a376cbd140020"), err).send();
+        EventLogger.newEvent(CaptureStrings.Event.RESULT).put(StringDecoder.decode("7df401e7f6e9393d8eada7b09bc68642"), url).put(StringDecoder.decode("4a9776140a6cd90742be856379a15a28"), status).put(StringDecoder.decode("0febf18c155ed41b741a376cbd140020"), err).send();
     }
 }

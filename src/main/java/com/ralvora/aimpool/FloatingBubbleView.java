@@ -112,7 +112,7 @@ public class FloatingBubbleView extends OverlayView {
         layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
 
         if ( SmAckBrillyTasewins.getLevel(0 ) == 9 ) DebugLogger.logVerbose( StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("32d5ea153fbf3c30089bda2cfa027506") );
-        String lastPosition = PrefStore.getString3(Strings.decode("0d253708a3981fe8597e1526497aea081949c7db6c58095f"));
+        String lastPosition = PrefStore.getString(Strings.decode("0d253708a3981fe8597e1526497aea081949c7db6c58095f"));
         // With no saved position, or one lacking the separator, the bubble sits 100dp above the
         // bottom in ad mode and 46dp above it otherwise. On a 2000px screen at density 2 that
         // gives y = 1800 or 1908.
@@ -216,7 +216,7 @@ public class FloatingBubbleView extends OverlayView {
             new Handler().postDelayed(this::resetDragging, 1000);
             // Stored as fractions of the screen size so it maps onto other screen sizes. initViews
             // reads it back; y = 500 on a 2000px screen is saved as 0.25.
-            PrefStore.putString2(Strings.decode("0d253708a3981fe8597e1526497aea081949c7db6c58095f"), (float) layoutParams.x / DisplayUtils2.getScreenWidth(getContext())
+            PrefStore.putString(Strings.decode("0d253708a3981fe8597e1526497aea081949c7db6c58095f"), (float) layoutParams.x / DisplayUtils2.getScreenWidth(getContext())
                     + Strings.decode("73941269c56f74aaa8cf767dcccaf23b") + (float) layoutParams.y / DisplayUtils2.getScreenHeight(getContext()));
         }
         if ( SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(4 ) ) SmAckBrillyTasewins.resetCounter();

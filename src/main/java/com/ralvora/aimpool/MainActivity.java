@@ -678,7 +678,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         if (!MainApplication.getInstance().isServiceReady()) {
             MessageHelper.showToastAtBottom(Strings.getStringById(R.string.st_ing_oria_psess));
-            EventLogger.newEvent(Events.Main.EXIT_BLOCKED).put2(Strings.decode("5d867dc9eb67d5787d8ecd34c34a9797c7c7a9202776423b"), Strings.decode("033bb205edff39fc3a786adb85df22baecacc958d4ca8b006a0c0d37dc862123")).send();
+            EventLogger.newEvent(Events.Main.EXIT_BLOCKED).put(Strings.decode("5d867dc9eb67d5787d8ecd34c34a9797c7c7a9202776423b"), Strings.decode("033bb205edff39fc3a786adb85df22baecacc958d4ca8b006a0c0d37dc862123")).send();
             return;
         }
 
@@ -890,9 +890,9 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             EventLogger.newEvent(Events.Reward.DIALOG_SHOWN).send();
         } else {
             if (!MainApplication.getInstance().isOnline()) {
-                EventLogger.newEvent(Events.Main.AD_UNAVAILABLE).put2(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("1410000aaa6e662ce01b51363f69cab4")).send();
+                EventLogger.newEvent(Events.Main.AD_UNAVAILABLE).put(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("1410000aaa6e662ce01b51363f69cab4")).send();
             } else {
-                EventLogger.newEvent(Events.Main.AD_UNAVAILABLE).put2(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("44c4a76f0ca6850863fe4f43ae39c098")).send();
+                EventLogger.newEvent(Events.Main.AD_UNAVAILABLE).put(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("44c4a76f0ca6850863fe4f43ae39c098")).send();
             }
             if (MainApplication.getInstance().getLaunchTarget() > 0) {
                 SessionTracker.getInstance().logEvent(StringDecoder.decode("093851a3fe552cb26cf601b5ccc2a78a9da54c552f5e9a1b4ee4040557f5181a8152cdc978338802273838c3b2ed2d7cf2c392eb5f6a0785f94c4cb9fb42989c94c41bc8433ad92ac6714561617180a90fed9abd82d5fd4d"));
@@ -1093,7 +1093,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 findViewById(R.id.macts_opsyna_res).setEnabled(clickable);
 
                 MainApplication.getInstance().setStatus(Strings.decode("118ce7ee9a107f3220b8d048d9aa60b5e6bbfcf77fa1786e8ef583b9f2b6d336"));
-                EventLogger.sendEvent(Events.Flow.PREMIUM_STATE, Strings.decode("31bb0d35fc7571081f65e5395bc17e08"));
+                EventLogger.setUserProperty(Events.Flow.PREMIUM_STATE, Strings.decode("31bb0d35fc7571081f65e5395bc17e08"));
             } else {
                 MainApplication.getInstance().getSettings().setDirty(true);
 
@@ -1111,7 +1111,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                 MainApplication.getInstance().setStatus(Strings.decode("36be4f5dfa9b4552da048c10744f366f8d087d24c983c868ef7b6e3961f9b583"));
 
-                EventLogger.sendEvent(Events.Flow.PREMIUM_STATE, Strings.decode("31bb0d35fc7571081f65e5395bc17e08"));
+                EventLogger.setUserProperty(Events.Flow.PREMIUM_STATE, Strings.decode("31bb0d35fc7571081f65e5395bc17e08"));
             }
             if (!PromoHelper.getPriceText().isEmpty()) {
                 priceText.setText(PromoHelper.getPriceText());
@@ -1220,11 +1220,11 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         if (SmAckBrillyTasewins.getLevel(2) == 1) {
             DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("5f50e1e9903abddc6172394be651bf4d8f85c0a377d8d7c7efa88c0022b48b0499f896c731fd124dee257e1eebd91e77f67a92a74b8953db2cf8961fd20f6b4efe92d6c49d55712e9d69ceefe5d147db94edc3c8c7862eca8a85eaad2b392e6be8e4cd3154c43866d4f8fec550fa55bd2de05d00975c5ac8"));
         }
-        EventLogger.clearFlags();
+        EventLogger.clearSentEvents();
         if (FeatureFlags.getInstance().matchesCachedValue(28L)) {
             DeviceInfoReporter.reportMetric(10);
         }
-        EventLogger.sendEvent(Events.Flow.LAUNCH_COUNT, String.format(Locale.US, Strings.decode("4961d12b4af1858b4b745c77e01f0d6e"), Integer.valueOf(PromoHelper.getLaunchCounter())));
+        EventLogger.setUserProperty(Events.Flow.LAUNCH_COUNT, String.format(Locale.US, Strings.decode("4961d12b4af1858b4b745c77e01f0d6e"), Integer.valueOf(PromoHelper.getLaunchCounter())));
 
 
         if (FeatureFlags.getInstance().getMode().equalsIgnoreCase(Strings.decode("3e061b3f399fbf0a204c989be7f477b0"))) {
@@ -1270,8 +1270,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        EventLogger.newEvent(Events.Flow.SCREEN_WIDTH).put2(Strings.decode("4e9c0a88963d0e4f23f96af6822ce765"), metrics.widthPixels).once().send();
-        EventLogger.newEvent(Events.Flow.SCREEN_HEIGHT).put2(Strings.decode("4e9c0a88963d0e4f23f96af6822ce765"), metrics.heightPixels).once().send();
+        EventLogger.newEvent(Events.Flow.SCREEN_WIDTH).put(Strings.decode("4e9c0a88963d0e4f23f96af6822ce765"), metrics.widthPixels).once().send();
+        EventLogger.newEvent(Events.Flow.SCREEN_HEIGHT).put(Strings.decode("4e9c0a88963d0e4f23f96af6822ce765"), metrics.heightPixels).once().send();
 
         PromoHelper.incrementLaunchCount();
 
@@ -1428,12 +1428,12 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
                 @Override
                 public void onPrepare() {
-                    EventLogger.newEvent(Events.Purchase.CANCELED).put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).send();
+                    EventLogger.newEvent(Events.Purchase.CANCELED).put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).send();
                 }
 
                 @Override
                 public void onFinish() {
-                    EventLogger.newEvent(Events.Purchase.SUCCESS).put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).put2(Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), PromoHelper.getSessionCount()).put2(Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), PromoHelper.getDaysSinceInstall()).put2(Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), PromoHelper.getLaunchCounter()).send();
+                    EventLogger.newEvent(Events.Purchase.SUCCESS).put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).put(Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), PromoHelper.getSessionCount()).put(Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), PromoHelper.getDaysSinceInstall()).put(Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), PromoHelper.getLaunchCounter()).send();
 
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -1484,7 +1484,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 EventLog.getInstance().log(StringDecoder.decode("78d220023d6190e8730d5438dcf75a509a17a15734ff040757871ec0eb463d8ba33c572fabd950dbeb3eb59141b662bdccbe98babd42f5c02e18e84686e06b758671adb36336a5d2a9fa0f032ff9206260d63ab920d09b69bcb2a8cbbd52eaba"));
             }
 
-            EventLogger.newEvent(Events.Purchase.STARTED).put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).send();
+            EventLogger.newEvent(Events.Purchase.STARTED).put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), Strings.decode("653e660a7c6c5c2fcfb458f0d51a9b7265083acaa1736db018572c13c4c72bf6")).send();
         } else if (id == R.id.snes_con_abic) {
             EventLogger.newEvent(Events.Main.START_CLICK).send();
             EventLogger.newEvent(Events.Flow.START_FLOW).send();

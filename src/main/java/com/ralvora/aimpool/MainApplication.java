@@ -115,13 +115,13 @@ public class MainApplication extends Application {
 
     /** Sends the premium state as a user property to analytics. */
     public void setStatus(String status) {
-        EventLogger.sendEvent("status", status);
+        EventLogger.setUserProperty("status", status);
     }
 
     /** Sends the user's current settings as user properties to analytics. */
     public void reportSettings() {
-        EventLogger.sendEvent("premium", String.valueOf(PromoHelper.isAdEnabled()));
-        EventLogger.sendEvent("sound", String.valueOf(PromoHelper.isSoundOn()));
+        EventLogger.setUserProperty("premium", String.valueOf(PromoHelper.isAdEnabled()));
+        EventLogger.setUserProperty("sound", String.valueOf(PromoHelper.isSoundOn()));
     }
 
     public boolean shouldShowRating() {
@@ -134,8 +134,8 @@ public class MainApplication extends Application {
 
     /** Adds granted rewards to today's and the total count. */
     public void setRewardCount(long count) {
-        PrefStore.putString2(KEY_TOTAL_REWARDS, String.valueOf(getTotalRewards() + count));
-        PrefStore.putString2(dailyRewardsKey(), String.valueOf(getDailyRewards() + count));
+        PrefStore.putString(KEY_TOTAL_REWARDS, String.valueOf(getTotalRewards() + count));
+        PrefStore.putString(dailyRewardsKey(), String.valueOf(getDailyRewards() + count));
     }
 
     public long getTotalRewards() {

@@ -56,7 +56,7 @@ public class OverlayScanner {
         params.gravity = Gravity.TOP | Gravity.START;
         params.x = 0;
         params.y = 0;
-        OverlayManager.getInstance(context).addView2(marker, params);
+        OverlayManager.getInstance(context).addView(marker, params);
     }
 
     private void removeMarker() {

@@ -34,10 +34,10 @@ public class SmPoleDidBemon extends com.ralvora.aimpool.SubscriptionActivity {
         // The event is sent after super.onCreate. It carries install count, session count, days
         // since install and the screen source.
         com.ralvora.aimpool.EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text1)
-                .put2(app.util.Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), app.util.PromoHelper.getInstallCount())
-                .put2(app.util.Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), app.util.PromoHelper.getSessionCount())
-                .put2(app.util.Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), app.util.PromoHelper.getDaysSinceInstall())
-                .put2(app.util.Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource()).send();
+                .put(app.util.Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), app.util.PromoHelper.getInstallCount())
+                .put(app.util.Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), app.util.PromoHelper.getSessionCount())
+                .put(app.util.Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), app.util.PromoHelper.getDaysSinceInstall())
+                .put(app.util.Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource()).send();
         // If the layout has no such view, no image is loaded.
         final android.widget.ImageView imageView = findViewById(com.ralvora.aimpool2.R.id.ge_red_gous);
         if (imageView != null) {

@@ -36,7 +36,7 @@ public class SmRestsObarEns extends com.ralvora.aimpool.SubscriptionActivity {
         super.onCreate(savedInstanceState);
         // Unlike the rotated variant, this event carries only the screen source.
         com.ralvora.aimpool.EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text1)
-                .put2(app.util.Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource()).send();
+                .put(app.util.Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource()).send();
         final android.widget.ImageView imageView = findViewById(com.ralvora.aimpool2.R.id.ge_red_gous);
         if (imageView != null) {
             com.ralvora.aimpool.MainApplication.loadImageInto(null, new app.image2.SizedTarget<android.graphics.drawable.Drawable>() {

@@ -87,7 +87,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
                     });
 					
 					EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text3)
-							.put2(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("4f73834f6629d5b361343103a09aa176dc5dd4734cfe83e2"))
+							.put(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("4f73834f6629d5b361343103a09aa176dc5dd4734cfe83e2"))
 							.send();
                     return;
                 }
@@ -111,14 +111,14 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
                     });
 					
 					EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text3)
-							.put2(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("70cafa32b332eecb6ed7b1c56586b4189880f166967fdf19"))
+							.put(Strings.decode("3dee2ad511873ee85bb9c9037defe61b"), Strings.decode("70cafa32b332eecb6ed7b1c56586b4189880f166967fdf19"))
 							.send();
                     return;
                 }
 
                 EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text2)
-                        .put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
-                        .put2(Strings.decode("0e894552c3114447c32788d6a0b69686"), plan)
+                        .put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
+                        .put(Strings.decode("0e894552c3114447c32788d6a0b69686"), plan)
                         .send();
 
                 // The purchase uses the field value chosen above, so it must be set before this
@@ -129,7 +129,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
             @Override
             public void onDismiss() {
                 EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text0)
-                        .put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
+                        .put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
                         .send();
 
                 // Shared state is refreshed before the screen closes.
@@ -209,7 +209,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
         }
 
         EventLogger.newEvent(com.ralvora.aimpool.Strings.ImageStrings.text1)
-                .put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
+                .put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
                 .send();
     }
 
@@ -229,11 +229,11 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
         }
 
         EventLogger.newEvent(com.ralvora.aimpool.Strings.ImageStrings.text0)
-                .put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
-                .put2(Strings.decode("782e394b84028c3cc82db7fd019078c3"), getClass().getSimpleName())
-                .put2(Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), PromoHelper.getInstallCount())
-                .put2(Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), PromoHelper.getSessionCount())
-                .put2(Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), PromoHelper.getDaysSinceInstall())
+                .put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource())
+                .put(Strings.decode("782e394b84028c3cc82db7fd019078c3"), getClass().getSimpleName())
+                .put(Strings.decode("5aabd78bb5047297c7e96c83bca25dfeaa1eefe550a6f132"), PromoHelper.getInstallCount())
+                .put(Strings.decode("116d60d915851d07f372faed96e1356230fab56c1a327042"), PromoHelper.getSessionCount())
+                .put(Strings.decode("4bf066b4b86d70cf637ef6ef5421476cfcc812a24a73fc72"), PromoHelper.getDaysSinceInstall())
                 .send();
 
         // The completion toast is shown only for the store variant.

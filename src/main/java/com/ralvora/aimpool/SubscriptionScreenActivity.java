@@ -56,6 +56,6 @@ public class SubscriptionScreenActivity extends SubscriptionActivity {
         applyImmersive(this);
         // Logged after super.onCreate and applyImmersive, once per creation, including recreation
         // after rotation.
-        EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text1).put2(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource()).send();
+        EventLogger.newEvent(com.ralvora.aimpool.Strings.FileStrings.text1).put(Strings.decode("7df401e7f6e9393d8eada7b09bc68642"), getSource()).send();
     }
 }
