@@ -8,9 +8,9 @@ import com.nordero.SmConAstiousPrew;
  */
 public interface DeviceEventListener extends StateListener {
 
-    void onResult(ClippedSceneInfo deviceResp);
+    void onResult(ClippedSceneInfo table);
 
-    void onError(SmConAstiousPrew err);
+    void onBallsInfo(SmConAstiousPrew ballsInfo);
 
     void onComplete();
 }

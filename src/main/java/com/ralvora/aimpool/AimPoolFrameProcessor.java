@@ -208,7 +208,7 @@ public class AimPoolFrameProcessor extends OverlayController {
 
                 DebugLogger.writeLog(TAG, app.util.Strings.decode("6ebff56565e94c12f7069f1f67b4ebfc87ae33937ee7f695") + pose.getIndex());
 
-                frameListener.onError(pose);
+                frameListener.onBallsInfo(pose);
             }
         }
 

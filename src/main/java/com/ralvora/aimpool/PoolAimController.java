@@ -31,14 +31,14 @@ import app.util.UiHandler;
 public class PoolAimController implements DeviceEventListener, ObservableStore.Listener {
 
   /**
-   * Minimum gap between automatic prompts in onError: 3 * 60 * 1000 = 180000 ms, which is three
+   * Minimum gap between automatic prompts in onBallsInfo: 3 * 60 * 1000 = 180000 ms, which is three
    * minutes.
    */
   public static final int RETRY_INTERVAL_MS = 3 * 60 * 1000;
 
   public final FloatingBubbleView button;
   public final View view;
-  public ClippedSceneInfo listener;
+  public ClippedSceneInfo tableGeometry;
   public static final String TAG = "bj";
 
   public StatusOverlayView overlay;
@@ -64,7 +64,7 @@ public class PoolAimController implements DeviceEventListener, ObservableStore.L
         // overlay.
         if (button.isDragging()) return;
         EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text0).send();
-        // Undoes the lock that onError sets during an automatic prompt.
+        // Undoes the lock that onBallsInfo sets during an automatic prompt.
         button.setMoveEnable(true);
         if (view != null) {
           // The view is always one of the two aim overlay classes, so this cast relies on both
@@ -85,7 +85,7 @@ public class PoolAimController implements DeviceEventListener, ObservableStore.L
             MainApplication.getInstance().putDiagnostic(Strings.decode("41db193d3e0ffddb90d9bc0735a2606b432ef1ca2533488b"));
           }
         }
-        // Once this is set, onError stops auto-prompting.
+        // Once this is set, onBallsInfo stops auto-prompting.
         MainApplication.getInstance().getState().setBubbleClicked(true);
         EventLogger.newEvent(com.ralvora.aimpool.Strings.NetStrings.text0).send();
         getOverlay().show();
@@ -131,16 +131,16 @@ EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text1).send();
   }
 
   @Override
-  public void onResult(ClippedSceneInfo listener) {
+  public void onResult(ClippedSceneInfo tableGeometry) {
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
       UiHandler.getInstance().scheduleTask(StringDecoder.decode("78b6e4e7fb71add287266eb970a626cb03278939593a26ae64258a3eff05f7cb18c0bb6caba9c9cad4a7e4ca9acd2e83b962b7b4d81885f3d14ffdd9085351d0"));
     }
-    // Kept so that onError can pass the latest listener to setup().
-    this.listener = listener;
+    // Kept so that onBallsInfo can pass the latest table geometry to setup().
+    this.tableGeometry = tableGeometry;
   }
 
   @Override
-  public void onError(SmConAstiousPrew ballsInfo) {
+  public void onBallsInfo(SmConAstiousPrew ballsInfo) {
     if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
       DebugLogger.logWarning(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
           StringDecoder.decode("479522503eb000701538012e56d9896b9e4e4c0ed76a21b7c219e31be1972b798b23712701bed95b9579aee76ab10c58c0874362d716126ef91d9eb5e55dfa186ac07047b4cc3f3d17f9be6d3d8d6b32957fcecf0a33013832409d5fd4ba0835194f79ab78ba20f6"), null);
@@ -168,7 +168,7 @@ EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text1).send();
         if (isShowing.compareAndSet(false, true)) {
           ((OverlayController2) view).show();
         }
-        ((OverlayController2) view).setup(ballsInfo, listener);
+        ((OverlayController2) view).setup(ballsInfo, tableGeometry);
       }
     } catch (Exception e) {
       e.printStackTrace();

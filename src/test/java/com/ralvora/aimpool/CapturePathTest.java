@@ -34,7 +34,7 @@ public class CapturePathTest {
         SmConAstiousPrew scene;
 
         @Override public void onResult(ClippedSceneInfo table) { }
-        @Override public void onError(SmConAstiousPrew scene) { this.scene = scene; }
+        @Override public void onBallsInfo(SmConAstiousPrew scene) { this.scene = scene; }
         @Override public void onComplete() { completed++; }
         @Override public void onInit() { }
         @Override public void onPause() { }
