@@ -549,7 +549,7 @@ public class FeatureFlags {
      *
      * @return The segment at index 2, or an empty string if the value is empty or does not have exactly 4 segments
      */
-    public String getFirstSegment() {
+    public String getThirdSegment() {
         if (MainApplication.getInstance().getMode() > 0) {
             UiHandler.getInstance().scheduleTask(StringDecoder.decode("7be595da22428e0c9155d6df51e193df777700942a7491239d372fcb544b239600dda92d9140997a94e11def15ca3827896fdedb54170414489a4ca666278cbfde3799610f17fdef6f9cdb043ae50aa5"));
         }

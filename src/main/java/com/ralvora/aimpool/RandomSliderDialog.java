@@ -188,25 +188,25 @@ public class RandomSliderDialog extends androidx.fragment.app.DialogFragment {
         ItemSliderAdapter sliderAdapter = new ItemSliderAdapter(getContext());
         Random rand = new Random();
         rand.setSeed(System.currentTimeMillis());
-        Set<Integer> usedUnconditional = new HashSet<Integer>();
+        Set<Integer> usedConditional = new HashSet<Integer>();
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) { SmAckBrillyTasewins.resetCounter(); }
 
-        while (usedUnconditional.size() < viewsWithConditions.size())
+        while (usedConditional.size() < viewsWithConditions.size())
         {
             int randomIndex = rand.nextInt(viewsWithConditions.size());
             if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) { UiHandler.getInstance().scheduleTask(StringDecoder.decode("23885cac5a25b10777d66dc859bcef8a")); }
 
-            if (usedUnconditional.contains(randomIndex)) continue;
+            if (usedConditional.contains(randomIndex)) continue;
 
             sliderAdapter.addItem(viewsWithConditions.get(randomIndex));
-            usedUnconditional.add(randomIndex);
+            usedConditional.add(randomIndex);
         }
 
-        Set<Integer> usedConditional = new HashSet<Integer>();
-        while (usedConditional.size() < viewsWithoutConditions.size())
+        Set<Integer> usedUnconditional = new HashSet<Integer>();
+        while (usedUnconditional.size() < viewsWithoutConditions.size())
         {
             int randomIndex = rand.nextInt(viewsWithoutConditions.size());
-            if (usedConditional.contains(randomIndex))
+            if (usedUnconditional.contains(randomIndex))
             {
                 continue;
             }
@@ -214,7 +214,7 @@ public class RandomSliderDialog extends androidx.fragment.app.DialogFragment {
             if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) { StateTracker.getInstance().log(StringDecoder.decode("0dbe5ddd9dd0ce0dee5b47f9e8a669df48193e8e5d322a0d71f6c6563192604dc534af299475d03a4841e1fc46ae40a605b32937820312e110b47f145a3c349695924c8c320b9b3fc9fcd17ae791219b")); }
             sliderAdapter.addItem(viewsWithoutConditions.get(randomIndex));
             if (FeatureFlags.getInstance().matchesCachedValue(14)) DeviceInfoReporter.reportMetric(24);
-            usedConditional.add(randomIndex);
+            usedUnconditional.add(randomIndex);
         }
 
         sliderAdapter.setClickListener(new ItemSliderAdapter.ItemClickListener() {

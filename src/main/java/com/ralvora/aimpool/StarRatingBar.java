@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 
 import com.nordero.StringDecoder;
 
-import java.math.BigDecimal;
-
 import app.util.DebugLogger;
 import app.util.DeviceInfo;
 import app.util.DeviceInfoReporter;
@@ -392,17 +390,17 @@ public class StarRatingBar extends LinearLayout {
    * The listener gets the raw float before any state changes. The fractional part is dropped, so
    * 3.7 fills 3 stars. The call also overwrites starCount.
    */
-  public void setStar(float starNum) {
+  public void setStar(float rating) {
 
     if (this.ratingListener != null) {
 
-      this.ratingListener.onRatingChange(starNum);
+      this.ratingListener.onRatingChange(rating);
 
     }
 
 
 
-    this.starValue = starNum;
+    this.starValue = rating;
 
     if (MainApplication.getInstance().getMode() > 0){
       LevelTracker.getInstance().report(StringDecoder.decode("7923456995ba33094822fe7506c29e8ca04877bd9ccdb5dc04e01f85f89bb48d5a9bd161763ab0a47d942f12a00215bc66603b36729100d297fe7b02659d1bbfcb94204664fcbe2927c03d4c72a4f6c6243d18f1b1195ddc30d584fb43ed7684f484ee8dc43ec62c605bc7f38740ec314d3faaf0513d2bcfa63a75daab9ef523"));
@@ -412,13 +410,9 @@ public class StarRatingBar extends LinearLayout {
 
     // A cast truncates toward zero, so -0.5 gives 0 and leaves every star empty. Values above
     // starNum fill all stars.
-    int stepNum = (int)starNum;
+    int stepNum = (int)rating;
 
     this.starCount = stepNum;
-
-    new BigDecimal(Float.toString(starNum));
-
-    new BigDecimal(Integer.toString(stepNum));
 
     for(int index = 0; index < stepNum; ++index) {
 
@@ -504,7 +498,7 @@ public class StarRatingBar extends LinearLayout {
 
 
 
-  public void setOnChosedStarListener(StarChosenListener listener) {
+  public void setOnStarChosenListener(StarChosenListener listener) {
 
     boolean enabled = FeatureFlags.getInstance().matchesCachedValue(15L);
 
