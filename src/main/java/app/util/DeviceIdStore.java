@@ -215,7 +215,7 @@ public class DeviceIdStore {
     }
 
     /**
-     * Concatenates the Wi-Fi MAC, Android id and serial, and returns the getStringMd5 result of
+     * Concatenates the Wi-Fi MAC, Android id and serial, and returns the FileHashUtils.getStringHash result of
      * that string rather than the identifiers themselves.
      */
     public static String buildId(Context ctx) {

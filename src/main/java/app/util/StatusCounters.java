@@ -60,7 +60,7 @@ public class StatusCounters {
         return secondaryLevel;
     }
     public void setSecondaryLevel(int secondaryLevel) {
-        // The message is written only when cledefaRessItinacir(4) returns 9. The value is stored
+        // The message is written only when SmAckBrillyTasewins.getLevel(4) returns 9. The value is stored
         // regardless.
         int ver = SmAckBrillyTasewins.getLevel(4);
         if(ver == 9){

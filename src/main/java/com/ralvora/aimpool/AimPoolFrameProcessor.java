@@ -106,7 +106,7 @@ public class AimPoolFrameProcessor extends OverlayController {
         // same millisecond.
         submitFrame(app.util.Strings.decode("01d7fb93378e7e70df07d84552345030") + System.currentTimeMillis(), frame, mode);
 
-        // This early return comes before the request is run, so clemantSmorNospent is not called
+        // This early return comes before the request is run, so SmAckBrillyTasewins.storeValue is not called
         // on this path.
         if (MainApplication.getInstance().getConnection().isConnected()) {
             return 1;
@@ -119,7 +119,7 @@ public class AimPoolFrameProcessor extends OverlayController {
             MainApplication.getInstance().getConnection().setConnected(true);
             EventLogger.newEvent(Strings.ScanStrings.text0).send();
         }
-        // Each return from here on passes the request result to clemantSmorNospent first.
+        // Each return from here on passes the request's label to SmAckBrillyTasewins.storeValue first.
         if (richness < 0) {
             SmAckBrillyTasewins.storeValue(request.getLabel());
             return 2;

@@ -152,7 +152,8 @@ public class DetectionController implements ObservableStore.Listener {
             }
         } else if (key.equals(PoolSettings.EventKeys.LOADING)) {
             if (detector != null) {
-                // STATE values must be Strings; states other than SHOW and HIDE are ignored.
+                // LOADING values must be Strings; values other than LOADING_STARTED and
+                // LOADING_STOPPED are ignored.
                 String event = (String) value;
                 if (event.equals(PoolSettings.StateKeys.LOADING_STARTED)) {
                     detector.dispatchClose();

@@ -25,7 +25,7 @@ import app.util.UiHandler;
 
 /**
  * Drives three views: a floating bubble, an aim overlay chosen by SDK level, and a status overlay
- * created on first use. It listens to app state so that ENABLED and DISPLAY changes show or
+ * created on first use. It listens to app state so that STATE_CHANGED events show or
  * dismiss the aim overlay.
  */
 public class PoolAimController implements DeviceEventListener, ObservableStore.Listener {
@@ -221,7 +221,7 @@ EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text1).send();
       if(FeatureFlags.getInstance().matchesCachedValue(5L)) {
          DeviceInfoReporter.reportMetric(8);
       }
-      // Only ENABLED and DISPLAY changes act on the views; other keys are ignored.
+      // Only STATE_CHANGED acts on the views; other keys are ignored.
       if (key.equals(PoolSettings.EventKeys.STATE_CHANGED)) {
         if (MainApplication.getInstance().getState().isEnabled()) {
           if (view != null) {

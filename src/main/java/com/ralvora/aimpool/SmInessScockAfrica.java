@@ -48,7 +48,7 @@ public class SmInessScockAfrica extends app.util.ImmersiveActivity {
         android.content.Intent intent = new android.content.Intent(context, SmInessScockAfrica.class);
         intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         app.util.DebugLogger.writeLog(logTag, app.util.Strings.decode("3531ba5ccbc93fb1535aaf54aa891a05d0c36c8c6040ddcc"));
-        // This check runs before startActivity, so trigger() fires ahead of the screen start.
+        // This check runs before startActivity, so its log line comes ahead of the screen start.
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             app.util.DebugLogger.logVerbose(com.nordero.StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), com.nordero.StringDecoder.decode("3b4385fcd8faf4a7d131f2934e024922b6a456cfdfae9fbcf2e16a1d6a57cf402cf65717bb5c3c2bf9e21a0659f86443a816111ca77dd90eb4e4b2ebeb638ba5bb740285e9eac053e25133ce0ac3fd06afec370020da6949e7713b753f47888caa31377bb1ece2c7"));
             SmAckBrillyTasewins.resetCounter();

@@ -22,7 +22,7 @@ public void onReceive(android.content.Context context, android.content.Intent in
     if (stringExtra == null) {
         return;
     }
-    // If the app is running, SmUndeaurAnstGaste opens unless a notification is pending. Otherwise
+    // If the app is running, SmAlmerextOlsEve opens unless a notification is pending. Otherwise
     // the package is launched. Any other message does nothing.
     if (stringExtra.equalsIgnoreCase(actionName)) {
         String mPackageName = MainApplication.getInstance().getPackageName();
