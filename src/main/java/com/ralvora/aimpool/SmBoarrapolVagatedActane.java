@@ -38,12 +38,12 @@ public class SmBoarrapolVagatedActane
   public static final String TAG = "YsLoginActivity";
   public static int requestCode = 100;
 
-  public ToggleSwitch flagToggle;
+  public ToggleSwitch pocketGuideToggle;
   public ToggleSwitch bedToggle;
-  public ToggleSwitch alarmToggle;
+  public ToggleSwitch cushionLinesToggle;
   public ToggleSwitch mainToggle;
-  public TextView statusText;
-  public ToggleSwitch alertToggle;
+  public TextView lineStyleText;
+  public ToggleSwitch extendedLinesToggle;
   public Handler handler = null;
 
   public static void start(AppCompatActivity hostActivity, ResultCallback callback) {
@@ -115,23 +115,23 @@ public class SmBoarrapolVagatedActane
         .setTextInContext(this, R.id.es_vin_sparbs, R.string.st_conic_opse_sas);
 
     mainToggle = findViewById(R.id.hap_eudded_azings);
-    alertToggle = findViewById(R.id.harte_bery_hoble);
-    flagToggle = findViewById(R.id.cle_equing_ini);
-    alarmToggle = findViewById(R.id.seric_timps_par);
+    extendedLinesToggle = findViewById(R.id.harte_bery_hoble);
+    pocketGuideToggle = findViewById(R.id.cle_equing_ini);
+    cushionLinesToggle = findViewById(R.id.seric_timps_par);
     bedToggle = findViewById(
         R.id.knated_lity_bed
     );
 
-    statusText = findViewById(R.id.con_sabres_haist);
+    lineStyleText = findViewById(R.id.con_sabres_haist);
     refreshToggles();
 
     //configure on toggle click listeners
     mainToggle.setOnCheckedChangeListener(this);
-    alertToggle.setOnCheckedChangeListener(this);
-    flagToggle.setOnCheckedChangeListener(this);
-    alarmToggle.setOnCheckedChangeListener(this);
+    extendedLinesToggle.setOnCheckedChangeListener(this);
+    pocketGuideToggle.setOnCheckedChangeListener(this);
+    cushionLinesToggle.setOnCheckedChangeListener(this);
     bedToggle.setOnCheckedChangeListener(this);
-    statusText.setOnClickListener(this);
+    lineStyleText.setOnClickListener(this);
 
   }
 
@@ -144,19 +144,19 @@ public class SmBoarrapolVagatedActane
     }
     if (toggle == mainToggle) {
       PromoHelper.setRewardEnabled(isChecked);
-    } else if (toggle == alertToggle) {
+    } else if (toggle == extendedLinesToggle) {
       if (isChecked && !PromoHelper.isAdEnabled()) {
         finishWithResult(requestCode);
         return;
       }
       PromoHelper.setExtendedLines(isChecked);
-    } else if (toggle == flagToggle) {
+    } else if (toggle == pocketGuideToggle) {
       if (isChecked && !PromoHelper.isAdEnabled()) {
         finishWithResult(requestCode);
         return;
       }
       PromoHelper.setPocketGuide(isChecked);
-    } else if (toggle == alarmToggle) {
+    } else if (toggle == cushionLinesToggle) {
       if (isChecked && !PromoHelper.isAdEnabled()) {
         finishWithResult(requestCode);
         return;
@@ -210,42 +210,42 @@ public class SmBoarrapolVagatedActane
         mainToggle.setChecked(false);
       }
     }
-    // Update alertToggle
+    // Update extendedLinesToggle
     if (PromoHelper.getLinesSetting() && PromoHelper.isAdEnabled()) {
-      if (!alertToggle.isChecked()) {
-        alertToggle.setChecked(true);
+      if (!extendedLinesToggle.isChecked()) {
+        extendedLinesToggle.setChecked(true);
       }
     } else {
-      if (alertToggle.isChecked()) {
-        alertToggle.setChecked(false);
+      if (extendedLinesToggle.isChecked()) {
+        extendedLinesToggle.setChecked(false);
       }
     }
-    // Update flagToggle
+    // Update pocketGuideToggle
     if (PromoHelper.getGuideSetting() && PromoHelper.isAdEnabled()) {
-      if (!flagToggle.isChecked()) {
-        flagToggle.setChecked(true);
+      if (!pocketGuideToggle.isChecked()) {
+        pocketGuideToggle.setChecked(true);
       }
     } else {
-      if (flagToggle.isChecked()) {
-        flagToggle.setChecked(false);
+      if (pocketGuideToggle.isChecked()) {
+        pocketGuideToggle.setChecked(false);
       }
     }
-    // Update alarmToggle
+    // Update cushionLinesToggle
     if (PromoHelper.getPreviewSetting() && PromoHelper.isAdEnabled()) {
-      if (!alarmToggle.isChecked()) {
-        alarmToggle.setChecked(true);
+      if (!cushionLinesToggle.isChecked()) {
+        cushionLinesToggle.setChecked(true);
       }
     } else {
-      if (alarmToggle.isChecked()) {
-        alarmToggle.setChecked(false);
+      if (cushionLinesToggle.isChecked()) {
+        cushionLinesToggle.setChecked(false);
       }
     }
-    //update status text
+    //update line style text
     if (PromoHelper.getLineStyle()
         .equals(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462")) && PromoHelper.isAdEnabled()) {
-      statusText.setText(Strings.getStringById(R.string.st_cie_con_cheous));
+      lineStyleText.setText(Strings.getStringById(R.string.st_cie_con_cheous));
     } else {
-      statusText.setText(Strings.getStringById(R.string.st_joid_azzle_dinove));
+      lineStyleText.setText(Strings.getStringById(R.string.st_joid_azzle_dinove));
     }
   }
 
@@ -256,7 +256,7 @@ public class SmBoarrapolVagatedActane
       UiHandler.getInstance()
           .scheduleTask(StringDecoder.decode("34f9a5d5d6268d7a2386b11305a8a9b4410cbd378063b55b069989be07a0ce74735740de42cd2eee08113d1314f17fbac83db051b0f861749682fe6a3e4842a284c6f384f8153d9c56a820c37cda533e6b08fb2b1e26a13356bf6dd4d836e0f670abfa5e62632c3d75964c14d0fe6647e27d4e3d1674229f"));
     }
-    if (v == statusText) {
+    if (v == lineStyleText) {
       LayoutInflater inflater = getLayoutInflater();
       if (FeatureFlags.getInstance().matchesCachedValue(1L)) {
         DeviceInfoReporter.reportMetric(26);

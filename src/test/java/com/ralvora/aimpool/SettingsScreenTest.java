@@ -50,7 +50,7 @@ public class SettingsScreenTest {
 
         screen = open();
         assertTrue(screen.mainToggle.isChecked());
-        screen.alertToggle.setChecked(true);
+        screen.extendedLinesToggle.setChecked(true);
         assertTrue(screen.isFinishing());
         returnResult(screen);
         assertEquals(SmBoarrapolVagatedActane.requestCode, results[0]);
