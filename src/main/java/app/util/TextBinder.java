@@ -40,11 +40,11 @@ public class TextBinder {
         return instance;
     }
 
-    public void setTextInActivity(AppCompatDialog activity, int viewId, int stringResId) {
+    public void setTextInDialog(AppCompatDialog dialog, int viewId, int stringResId) {
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance().log(com.nordero.StringDecoder.decode("2fc194289164cb6238582d43192c64e0843b59df846fdacffd3be07e83ddc3f79a24ef9f195c300e"));
         }
-        View view = activity.findViewById(viewId);
+        View view = dialog.findViewById(viewId);
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             UiHandler.getInstance().scheduleTask(com.nordero.StringDecoder.decode("74e3960b4482952920afa19acf7e096ceeb5b6ca029c09ec"));
         }
@@ -67,11 +67,11 @@ public class TextBinder {
         ((TextView) view).setText(text);
     }
 
-    public void setTextInContext(AppCompatActivity context, int viewId, int stringResId) {
+    public void setTextInActivity(AppCompatActivity activity, int viewId, int stringResId) {
         if (MainApplication.getInstance().getMode() > 0) {
             EventLog.getInstance().log(com.nordero.StringDecoder.decode("23c10a1deb992e8f1a4aae02691a777b3c7913f3bec0a6b5066542c4be23cbe7dfb21e167d23502ff11f73c85a3b8ac58d14003a1de2ca9e7891dce5e24e046f5c7d17d6c687caf407c575ea13d207e4db2e89184bcf74e1259fcf08b0c9b3b0e27cdce058bb2dbc07fe2e3a280bc04a"));
         }
-        View view = context.findViewById(viewId);
+        View view = activity.findViewById(viewId);
         if (!(view instanceof TextView)) {
             return;
         }
@@ -112,11 +112,11 @@ public class TextBinder {
      * specifiers do not match args, the exception reaches the caller. A literal percent sign in an
      * override must be written as %%.
      */
-    public void setFormattedTextInActivity(AppCompatDialog activity, int viewId, int stringResId, Object... args) {
+    public void setFormattedTextInDialog(AppCompatDialog dialog, int viewId, int stringResId, Object... args) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(3)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        View view = activity.findViewById(viewId);
+        View view = dialog.findViewById(viewId);
         if (!(view instanceof TextView)) {
             return;
         }
@@ -130,10 +130,10 @@ public class TextBinder {
     }
 
     /**
-     * Same lookup and formatting as the activity variant, without any preliminary check.
+     * Same lookup and formatting as the dialog variant, without any preliminary check.
      */
-    public void setFormattedTextInContext(AppCompatActivity context, int viewId, int stringResId, Object... args) {
-        View view = context.findViewById(viewId);
+    public void setFormattedTextInActivity(AppCompatActivity activity, int viewId, int stringResId, Object... args) {
+        View view = activity.findViewById(viewId);
         if (!(view instanceof TextView)) {
             return;
         }

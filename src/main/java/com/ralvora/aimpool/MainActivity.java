@@ -1175,30 +1175,30 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
 
         View rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         MainApplication.getInstance().applyTheme(rootView);
-        TextBinder.getInstance().setTextInContext(this, R.id.oring_arils_wak, R.string.app_name);
-        TextBinder.getInstance().setTextInContext(this, R.id.chely_peris_ins, R.string.st_ming_nes_non);
+        TextBinder.getInstance().setTextInActivity(this, R.id.oring_arils_wak, R.string.app_name);
+        TextBinder.getInstance().setTextInActivity(this, R.id.chely_peris_ins, R.string.st_ming_nes_non);
 
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             ErrorLogger.getInstance().log(StringDecoder.decode("56edeabb64937dcb7ebd0ebe567af7f31f4dcf9b2ea60706e00e2860165cb500b5256e01c9f1bdc30846f936e44ce77b5dde610912ae3b8fa46c2b96c66da00866fd2abf5179fd4e4bdfe921deb8b6b41a45520c0990879b48fec446c047958b"));
         }
-        TextBinder.getInstance().setFormattedTextInContext(this, R.id.or_leated_kimism, R.string.st_breae_sid_nales, MainApplication.getInstance().getString(R.string.app_name));
-        TextBinder.getInstance().setTextInContext(this, R.id.ove_rotont_pug, R.string.st_imed_morin_bres);
-        TextBinder.getInstance().setTextInContext(this, R.id.ac_int_oving, R.string.st_per_forin_aps);
+        TextBinder.getInstance().setFormattedTextInActivity(this, R.id.or_leated_kimism, R.string.st_breae_sid_nales, MainApplication.getInstance().getString(R.string.app_name));
+        TextBinder.getInstance().setTextInActivity(this, R.id.ove_rotont_pug, R.string.st_imed_morin_bres);
+        TextBinder.getInstance().setTextInActivity(this, R.id.ac_int_oving, R.string.st_per_forin_aps);
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance().log(StringDecoder.decode("1e2ce41fbb57d29c235e2d8bbe514a1346a511f92f4faa7635d2e4513ebde742b219b688aa74011c81e298012553d446"));
         }
-        TextBinder.getInstance().setTextInContext(this, R.id.unwor_suble_dort, R.string.st_elsts_ard_monsom);
-        TextBinder.getInstance().setTextInContext(this, R.id.unlion_troa_mis, R.string.st_cater_gamers_myong);
-        TextBinder.getInstance().setTextInContext(this, R.id.pred_undic_glic, R.string.st_jarass_marry_cy);
-        TextBinder.getInstance().setTextInContext(this, R.id.mily_bry_perted, R.string.st_nity_her_bed);
-        TextBinder.getInstance().setTextInContext(this, R.id.ing_sanae_non, R.string.st_reake_de_hing);
-        TextBinder.getInstance().setTextInContext(this, R.id.imocon_scon_agoni, R.string.st_imer_non_sposs);
-        TextBinder.getInstance().setTextInContext(this, R.id.fe_ted_sne, R.string.st_al_gly_ble);
+        TextBinder.getInstance().setTextInActivity(this, R.id.unwor_suble_dort, R.string.st_elsts_ard_monsom);
+        TextBinder.getInstance().setTextInActivity(this, R.id.unlion_troa_mis, R.string.st_cater_gamers_myong);
+        TextBinder.getInstance().setTextInActivity(this, R.id.pred_undic_glic, R.string.st_jarass_marry_cy);
+        TextBinder.getInstance().setTextInActivity(this, R.id.mily_bry_perted, R.string.st_nity_her_bed);
+        TextBinder.getInstance().setTextInActivity(this, R.id.ing_sanae_non, R.string.st_reake_de_hing);
+        TextBinder.getInstance().setTextInActivity(this, R.id.imocon_scon_agoni, R.string.st_imer_non_sposs);
+        TextBinder.getInstance().setTextInActivity(this, R.id.fe_ted_sne, R.string.st_al_gly_ble);
         if (SmAckBrillyTasewins.getLevel(0) == 6) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("366d86d6a37846505f97eef7d794511479afade1455b38a74929b1786bf4e5b81af86a0110b60ef1cf54dbf8cd6c394e"));
         }
 
-        TextBinder.getInstance().setTextInContext(this, R.id.ing_sm_er, R.string.st_burne_refing_caria);
+        TextBinder.getInstance().setTextInActivity(this, R.id.ing_sm_er, R.string.st_burne_refing_caria);
         SmPlosessCatuableIdicala buyButton = rootView.findViewById(R.id.snes_con_abic);
         if (buyButton != null) {
             buyButton.setRippleBackground(Strings.decode("468ccd70d2b4859aa01c6fa594344e81e98c813696ba55210c5b33dcb13494463d425be3d420e110"));

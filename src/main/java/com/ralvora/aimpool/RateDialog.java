@@ -198,14 +198,14 @@ public class RateDialog extends androidx.appcompat.app.AppCompatDialog implement
         if (FeatureFlags.getInstance().matchesCachedValue(27L)) {
             DeviceInfoReporter.reportMetric(10);
         }
-        TextBinder.getInstance().setFormattedTextInActivity(this, R.id.plegly_staria_fier, R.string.st_gos_untan_tic, MainApplication.getInstance().getString(R.string.app_name));
-        TextBinder.getInstance().setTextInActivity(this, R.id.ing_dooded_cal, R.string.st_aully_chal_cods);
-        TextBinder.getInstance().setTextInActivity(this, R.id.cle_hent_stined, R.string.st_der_promir_opy);
+        TextBinder.getInstance().setFormattedTextInDialog(this, R.id.plegly_staria_fier, R.string.st_gos_untan_tic, MainApplication.getInstance().getString(R.string.app_name));
+        TextBinder.getInstance().setTextInDialog(this, R.id.ing_dooded_cal, R.string.st_aully_chal_cods);
+        TextBinder.getInstance().setTextInDialog(this, R.id.cle_hent_stined, R.string.st_der_promir_opy);
 
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
             SmAckBrillyTasewins.resetCounter();
         }
-        TextBinder.getInstance().setTextInActivity(this, R.id.st_nared_lene_lapir, R.string.st_unne_dinfum_proni);
+        TextBinder.getInstance().setTextInDialog(this, R.id.st_nared_lene_lapir, R.string.st_unne_dinfum_proni);
 
         // A transparent window leaves only the layout's own background visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

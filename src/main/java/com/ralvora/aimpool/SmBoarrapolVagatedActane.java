@@ -71,7 +71,7 @@ public class SmBoarrapolVagatedActane
     });
 
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.cycha_mis_ormoid, R.string.st_calth_psters_pul);
+        .setTextInActivity(this, R.id.cycha_mis_ormoid, R.string.st_calth_psters_pul);
     if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext())
         .isEmpty()) {
       UiHandler.getInstance()
@@ -79,40 +79,40 @@ public class SmBoarrapolVagatedActane
     }
 
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.revous_flets_wher, R.string.sm_pering_yell);
+        .setTextInActivity(this, R.id.revous_flets_wher, R.string.sm_pering_yell);
     if (FeatureFlags.getInstance().matchesCachedValue(0L)) {
       DeviceInfoReporter.reportMetric(20);
     }
 
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.uns_sty_flis, R.string.st_dary_sly_unt);
+        .setTextInActivity(this, R.id.uns_sty_flis, R.string.st_dary_sly_unt);
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.seropi_killy_scop, R.string.st_nores_dered_exinds);
+        .setTextInActivity(this, R.id.seropi_killy_scop, R.string.st_nores_dered_exinds);
     if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(2)) {
       DebugLogger.logPrint(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("252ce2a30f6dbf7dd9f6a5df5f29ac9e5e6cb04213af8ac2ab40719937b9e5002846a79171a0a9289686a6627bc668297cfc293ea0e6538558285df5ef74a516d28bfc7e6f79d700b9baba82bf67fcf2c28d3195a710a534927088e10e88744f"));
       SmAckBrillyTasewins.resetCounter();
     }
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.pogent_press_te, R.string.st_coms_dame_ever);
+        .setTextInActivity(this, R.id.pogent_press_te, R.string.st_coms_dame_ever);
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.or_uncous_imste, R.string.st_opal_deate_wyedle);
+        .setTextInActivity(this, R.id.or_uncous_imste, R.string.st_opal_deate_wyedle);
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.serter_tated_dess, R.string.st_re_ver_caers);
+        .setTextInActivity(this, R.id.serter_tated_dess, R.string.st_re_ver_caers);
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.ous_st_impers, R.string.ae_dist_pas);
+        .setTextInActivity(this, R.id.ous_st_impers, R.string.ae_dist_pas);
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.shanis_swar_pan, R.string.unned_drumne_pors);
+        .setTextInActivity(this, R.id.shanis_swar_pan, R.string.unned_drumne_pors);
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.exass_calkes_semnon, R.string.st_conic_opse_sas);
+        .setTextInActivity(this, R.id.exass_calkes_semnon, R.string.st_conic_opse_sas);
     if (MainApplication.getInstance()
         .getMode() > 0) {
       StateTracker.getInstance()
           .log(StringDecoder.decode("0ba9936ea2f0350735a416a5f03d0b411d2e592d1eee5c829dbe1db60365112cb1e1a8fa31c494e1"));
     }
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.sly_goras_sardia, R.string.st_conic_opse_sas);
+        .setTextInActivity(this, R.id.sly_goras_sardia, R.string.st_conic_opse_sas);
     TextBinder.getInstance()
-        .setTextInContext(this, R.id.es_vin_sparbs, R.string.st_conic_opse_sas);
+        .setTextInActivity(this, R.id.es_vin_sparbs, R.string.st_conic_opse_sas);
 
     mainToggle = findViewById(R.id.hap_eudded_azings);
     extendedLinesToggle = findViewById(R.id.harte_bery_hoble);

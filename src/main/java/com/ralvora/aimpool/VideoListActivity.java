@@ -81,7 +81,7 @@ public class VideoListActivity extends ListenerActivity {
         if (app.util.DeviceInfo.getSerial(com.ralvora.aimpool.MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             app.util.EventLog.getInstance().log(com.nordero.StringDecoder.decode("0b4adeca825620852653cee4161ef32fc0cf6eec7526eadcebee9acc80021583"));
         }
-        app.util.TextBinder.getInstance().setTextInContext(this, R.id.title_text, R.string.video_list_title);
+        app.util.TextBinder.getInstance().setTextInActivity(this, R.id.title_text, R.string.video_list_title);
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) SmAckBrillyTasewins.resetCounter();
 
         // 닫기 버튼
