@@ -578,12 +578,12 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             TextView endsText = dialogView.findViewById(R.id.riersh_sh_pabous);
 
             endsText.setText(Html.fromHtml(Strings.getStringById(R.string.st_ana_netous_smus), Html.FROM_HTML_MODE_COMPACT));
-            StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false).setView(dialogView).addButton(Strings.getStringById(R.string.st_junfic_ess_mery), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onRestartChoice(di, which));
+            StyledDialog.Builder dialogBuilder = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false).setView(dialogView).addButton(Strings.getStringById(R.string.st_junfic_ess_mery), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onRestartChoice(di, which));
 
             EventLogger.newEvent(Events.Permission.DIALOG_SHOWN).send();
 
 
-            StyledDialog dialog = neatender.show();
+            StyledDialog dialog = dialogBuilder.show();
             if (SmAckBrillyTasewins.getLevel(2) == 3) {
                 DebugLogger.logVerbose(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("4d18d5838ed6460b194e8458bb5bf2e2ec51d67034b52e40fb10201a17a4d95959a3654c1a0c1793f588ec66943ce5f23e1c519c0aeb2aa1759f57b7d2b5689fcdedc5e569889ba5eaffc578a2b289296f8b9f5688cfa9290d3c9db3c547a2d1d5d67fc9b579fea2"));
             }
@@ -762,8 +762,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                     return false;
                 }
 
-                StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false);
-                StyledDialog.Builder builder = neatender.setMessage(desc).addButton(Strings.getStringById(R.string.st_junfic_ess_mery), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onSkuChoice(sku, di, which));
+                StyledDialog.Builder dialogBuilder = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false);
+                StyledDialog.Builder builder = dialogBuilder.setMessage(desc).addButton(Strings.getStringById(R.string.st_junfic_ess_mery), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onSkuChoice(sku, di, which));
                 if (!FeatureFlags.getInstance().containsTag(Strings.decode("06ce42db34c025c31a25e6c6e3db77ba"))) {
                     builder.addButton(Strings.getStringById(R.string.st_ben_gampin_reds), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.NEGATIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> dismissAndLog(di, which));
                 }
@@ -863,24 +863,24 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                 msg = Strings.getStringById(R.string.st_codiss_dows_muza);
                 stripe = false;
             }
-            StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setTitle(Strings.getStringById(R.string.st_inon_qual_cars)).setMessage(Html.fromHtml(msg)).addButton(Strings.getStringById(R.string.st_ble_mad_opus), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onPurchaseConfirm(di, which));
+            StyledDialog.Builder dialogBuilder = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setTitle(Strings.getStringById(R.string.st_inon_qual_cars)).setMessage(Html.fromHtml(msg)).addButton(Strings.getStringById(R.string.st_ble_mad_opus), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onPurchaseConfirm(di, which));
 
             if (hasPremiumAccess()) {
                 if (MainApplication.getInstance().getDailyRewards() > FeatureFlags.getInstance().getLongValueC()) {
-                    neatender.addButton(Strings.getStringById(R.string.st_ves_spinsp_oate), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onUpgradePrompt(di, which));
+                    dialogBuilder.addButton(Strings.getStringById(R.string.st_ves_spinsp_oate), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onUpgradePrompt(di, which));
                 } else if (MainApplication.getInstance().getTotalRewards() >= FeatureFlags.getInstance().getLongValueH()) {
-                    neatender.addButton(Strings.getStringById(R.string.st_ves_spinsp_oate), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> dismissAndOpenSale(di, which));
+                    dialogBuilder.addButton(Strings.getStringById(R.string.st_ves_spinsp_oate), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> dismissAndOpenSale(di, which));
                 } else if (MainApplication.getInstance().getSettings().isTrialAvailable()) {
                     if (stripe) {
-                        neatender.addButton(String.format(Strings.getStringById(R.string.st_anted_bal_past), FeatureFlags.getInstance().getIntervalMillis() / 60000L), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onDismissChoice(di, which));
+                        dialogBuilder.addButton(String.format(Strings.getStringById(R.string.st_anted_bal_past), FeatureFlags.getInstance().getIntervalMillis() / 60000L), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onDismissChoice(di, which));
                     } else {
-                        neatender.addButton(Strings.getStringById(R.string.st_dents_plum_el), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onLaterChoice(di, which));
+                        dialogBuilder.addButton(Strings.getStringById(R.string.st_dents_plum_el), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onLaterChoice(di, which));
                     }
                 } else {
-                    neatender.addButton(Strings.getStringById(R.string.st_ves_spinsp_oate), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onWatchAdChoice(di, which));
+                    dialogBuilder.addButton(Strings.getStringById(R.string.st_ves_spinsp_oate), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onWatchAdChoice(di, which));
                 }
             }
-            StyledDialog dialog = neatender.show();
+            StyledDialog dialog = dialogBuilder.show();
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -972,10 +972,10 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
             reviewText.setText(Html.fromHtml(String.format(Strings.getStringById(R.string.st_affeog_foon_sh), MainApplication.getInstance().getString(R.string.app_name))));
         }
         final MainActivity act = this;
-        StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false).setView(dialogView).addButton(Strings.getStringById(R.string.st_kay_comy_vae), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onConfirmSuccess(di, which));
+        StyledDialog.Builder dialogBuilder = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false).setView(dialogView).addButton(Strings.getStringById(R.string.st_kay_comy_vae), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (di, which) -> onConfirmSuccess(di, which));
         EventLogger.newEvent(Events.Rating.SHOWN).send();
 
-        StyledDialog dialog = neatender.show();
+        StyledDialog dialog = dialogBuilder.show();
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -987,8 +987,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
     public final void onUpgradePrompt(DialogInterface dialog, int choice) {
         dialog.dismiss();
 
-        StyledDialog.Builder neatender = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false).setTitle(Strings.getStringById(R.string.st_red_ingly_ans)).setMessage(Html.fromHtml(Strings.getStringById(R.string.st_ur_ang_press)));
-        neatender.addButton(Strings.getStringById(R.string.st_ble_mad_opus), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (dialog1, which1) -> onNegativeChoice(dialog1, which1)).addButton(Strings.getStringById(R.string.st_ania_pomar_orlind), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.NEGATIVE, StyledDialog.ButtonGravity.JUSTIFIED, (dialog12, which1) -> dismissDialog(dialog12, which1)).show().setOnDismissListener(new DismissListener(this));
+        StyledDialog.Builder dialogBuilder = new StyledDialog.Builder(this).setType(StyledDialog.DialogType.ALERT).setCancelable(false).setTitle(Strings.getStringById(R.string.st_red_ingly_ans)).setMessage(Html.fromHtml(Strings.getStringById(R.string.st_ur_ang_press)));
+        dialogBuilder.addButton(Strings.getStringById(R.string.st_ble_mad_opus), getResources().getColor(R.color.laderm_mocry_ver), getResources().getColor(R.color.enar_tathy_unsly), StyledDialog.ButtonType.POSITIVE, StyledDialog.ButtonGravity.JUSTIFIED, (dialog1, which1) -> onNegativeChoice(dialog1, which1)).addButton(Strings.getStringById(R.string.st_ania_pomar_orlind), getResources().getColor(R.color.nowdo_nes_nind), getResources().getColor(R.color.st_overs_cous), StyledDialog.ButtonType.NEGATIVE, StyledDialog.ButtonGravity.JUSTIFIED, (dialog12, which1) -> dismissDialog(dialog12, which1)).show().setOnDismissListener(new DismissListener(this));
         EventLogger.newEvent(Events.Offer.UPGRADE_SHOWN).send();
     }
 
@@ -1063,10 +1063,10 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
 
         EventLogger.newEvent(Events.Main.RATE_DIALOG).send();
-        Dialog context = new RateDialog(this, userInitiated);
-        context.show();
+        Dialog rateDialog = new RateDialog(this, userInitiated);
+        rateDialog.show();
         final MainActivity act = this;
-        context.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        rateDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 act.applyImmersive(act);
@@ -1153,8 +1153,8 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
     }
 
-    public static void callRetryBilling(MainActivity bird) {
-        bird.retryBillingConnection();
+    public static void callRetryBilling(MainActivity activity) {
+        activity.retryBillingConnection();
     }
 
     @Override
@@ -1313,12 +1313,12 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
     }
 
-    public static void callShowPurchaseOrPrompt(MainActivity t) {
-        t.showPurchaseOrPrompt();
+    public static void callShowPurchaseOrPrompt(MainActivity activity) {
+        activity.showPurchaseOrPrompt();
     }
 
-    public static void callUpdateBanner(MainActivity bird) {
-        bird.updateBannerVisibility();
+    public static void callUpdateBanner(MainActivity activity) {
+        activity.updateBannerVisibility();
     }
 
     public final void showHintWhenReady(final View hintTarget) {
@@ -1555,36 +1555,36 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
     }
 
-    public static void callPollSpinner(MainActivity bird) {
-        bird.pollPendingSpinner();
+    public static void callPollSpinner(MainActivity activity) {
+        activity.pollPendingSpinner();
     }
 
-    public static void callStartLoading(MainActivity bird) {
-        bird.startPurchaseLoading();
+    public static void callStartLoading(MainActivity activity) {
+        activity.startPurchaseLoading();
     }
 
-    public static void callOpenMenu(MainActivity bird) {
-        bird.openMenu();
+    public static void callOpenMenu(MainActivity activity) {
+        activity.openMenu();
     }
 
-    public static BillingManager callGetBillingClient(MainActivity bird) {
-        return bird.getBillingClient();
+    public static BillingManager callGetBillingClient(MainActivity activity) {
+        return activity.getBillingClient();
     }
 
-    public static void callScheduleAd(MainActivity bird) {
-        bird.scheduleInterstitial();
+    public static void callScheduleAd(MainActivity activity) {
+        activity.scheduleInterstitial();
     }
 
-    public static void callTickProgress(MainActivity bird) {
-        bird.tickLoadingProgress();
+    public static void callTickProgress(MainActivity activity) {
+        activity.tickLoadingProgress();
     }
 
-    public static void callRefreshPrices(MainActivity bird) {
-        bird.refreshPriceViews();
+    public static void callRefreshPrices(MainActivity activity) {
+        activity.refreshPriceViews();
     }
 
-    public static void callCloseMenu(MainActivity bird) {
-        bird.closeMenu();
+    public static void callCloseMenu(MainActivity activity) {
+        activity.closeMenu();
     }
 
     public final boolean hasPremiumAccess() {
@@ -1594,24 +1594,24 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         return FeatureFlags.getInstance().isFeatureD();
     }
 
-    public static boolean setClickable(MainActivity bird, final boolean b) {
-        return bird.clickable = b;
+    public static boolean setClickable(MainActivity activity, final boolean b) {
+        return activity.clickable = b;
     }
 
-    public static void callLoadSkuDetails(MainActivity bird) {
-        bird.loadSkuDetails();
+    public static void callLoadSkuDetails(MainActivity activity) {
+        activity.loadSkuDetails();
     }
 
-    public static boolean callShowUsageAlert(MainActivity v, final boolean bigness) {
-        return v.showUsageAlert(bigness);
+    public static boolean callShowUsageAlert(MainActivity activity, final boolean bigness) {
+        return activity.showUsageAlert(bigness);
     }
 
-    public static boolean setPendingDialog(MainActivity v, final boolean pendingDialog) {
-        return v.pendingDialog = pendingDialog;
+    public static boolean setPendingDialog(MainActivity activity, final boolean pendingDialog) {
+        return activity.pendingDialog = pendingDialog;
     }
 
-    public static Bitmap drawableToBitmap(MainActivity bird, Drawable drawable) {
-        return bird.drawableToBitmapInstance(drawable);
+    public static Bitmap drawableToBitmap(MainActivity activity, Drawable drawable) {
+        return activity.drawableToBitmapInstance(drawable);
     }
 
     @Override
@@ -1624,12 +1624,12 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
         }
     }
 
-    public static boolean isMenuOpen(MainActivity bird) {
-        return bird.menuOpen;
+    public static boolean isMenuOpen(MainActivity activity) {
+        return activity.menuOpen;
     }
 
-    public static void callHideHintOverlay(MainActivity bird) {
-        bird.hideHintOverlay();
+    public static void callHideHintOverlay(MainActivity activity) {
+        activity.hideHintOverlay();
     }
 
     @Override
