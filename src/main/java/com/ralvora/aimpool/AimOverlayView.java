@@ -71,9 +71,9 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     public static final float topRatio = 0.237037F;
     public static final float bottomRatio = 0.912963F;
     /**
-     * A fraction of the table height that gives tolerance, not the stroke width.
+     * A fraction of the table height that gives the hit tolerance.
      */
-    public static final float lineWidthRatio = 0.03F;
+    public static final float toleranceRatio = 0.03F;
     public static final float insetRatio = 0.0739726F;
     public static final float centerGapRatio = 0.063F;
 
@@ -121,10 +121,9 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
     public final double baseAngle = 0;
     public final double baseDistance = 0;
     /**
-     * Set only by computeReboundAngle in REBOUND or BANK mode. It holds that call's doubled angle,
-     * not a length.
+     * Set only by computeReboundAngle in REBOUND or BANK mode. It holds that call's doubled angle.
      */
-    public double maxLength = 0.0D;
+    public double previousDoubledAngle = 0.0D;
 
     public WindowManager.LayoutParams layoutParams;
 
@@ -1070,7 +1069,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
             // A height of 730 gives round(21.9) = 22. This value sets the rail band, the pocket
             // tolerance and the radius of the rebound circle.
-            tolerance = Math.round(overlayRect.height() * lineWidthRatio);
+            tolerance = Math.round(overlayRect.height() * toleranceRatio);
             // Integer division: 22 * 12 / 11 = 24.
             reboundLength = tolerance * 12 / 11;
 
@@ -1136,11 +1135,11 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
     /**
      * Returns the direction after a rail hit, in the range 0..360. Angles are on screen axes: 0
-     * points right and angles grow clockwise, because y grows downward. The parameter named
-     * lineSize carries the drawing mode. Only LINE and BANK use the cue/object angle difference.
+     * points right and angles grow clockwise, because y grows downward. The parameter
+     * mode is the drawing mode. Only LINE and BANK use the cue/object angle difference.
      */
     public final float reflectAngle(float referenceAngle, float angle, ReboundDirection reboundDirection,
-            int lineSize) {
+            int mode) {
         if (FeatureFlags.getInstance().matchesCachedValue(16L)) {
             DeviceInfoReporter.reportMetric(29);
         }
@@ -1154,7 +1153,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
         // angle2 is 90 for rebound-point modes. Otherwise it is 90 * cos(cue angle - object
         // angle). A difference of 60 gives 90 * 0.5 = 45, and a difference of 0 gives 90.
-        if (lineSize != MODE_LINE && lineSize != MODE_BANK) {
+        if (mode != MODE_LINE && mode != MODE_BANK) {
             angle2 = 90;
         } else {
             float angleDiff = ballsInfo.getLineAngle() - ballsInfo.getShortlineAngle2();
@@ -1169,11 +1168,11 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         // If the correction leaves the value unchanged, the result is a plain mirror reflection.
         if (angle >= 0f && angle < 90f) {
             if (reboundDirection == ReboundDirection.HorizontalRebound) {
-                predictedReboundAngle = computeReboundAngle(angle2, 180 - 2 * angle, lineSize,
+                predictedReboundAngle = computeReboundAngle(angle2, 180 - 2 * angle, mode,
                         reboundDirection);
                 predictedReboundAngle = 180 - predictedReboundAngle;
             } else {
-                predictedReboundAngle = computeReboundAngle(angle2, 2 * angle, lineSize,
+                predictedReboundAngle = computeReboundAngle(angle2, 2 * angle, mode,
                         reboundDirection);
             }
             // With no correction, 30 degrees off a vertical rail gives 2 * 30 = 60, halved to 30,
@@ -1181,11 +1180,11 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             post_angle = predictedReboundAngle / 2;
         } else if (angle >= 90f && angle < 180f) {
             if (reboundDirection == ReboundDirection.HorizontalRebound) {
-                predictedReboundAngle = computeReboundAngle(angle2, 2 * angle - 180, lineSize,
+                predictedReboundAngle = computeReboundAngle(angle2, 2 * angle - 180, mode,
                         reboundDirection);
                 predictedReboundAngle += 180;
             } else {
-                predictedReboundAngle = computeReboundAngle(angle2, 360 - 2 * angle, lineSize,
+                predictedReboundAngle = computeReboundAngle(angle2, 360 - 2 * angle, mode,
                         reboundDirection);
                 predictedReboundAngle = 360 - predictedReboundAngle;
             }
@@ -1200,7 +1199,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                 DebugLogger.logWarning(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"), StringDecoder.decode("13d505eeda8ca0266a51e7575dae6d49362b3aaaa8bdbfe9a3d51ebdf4cf2c390abaaf134e90a454d0be4496ac4b196c341660cd9a569ac6526db764faa693cb8c8cbbf9820b59294f78bef08eb3282a7d8de408a682783d57a551398f687220e6b2c994e10684fdf0a9770f5e7e671d"), null);
                 SmAckBrillyTasewins.resetCounter();
             }
-            predictedReboundAngle = computeReboundAngle(angle2, doubledAngle, lineSize, reboundDirection);
+            predictedReboundAngle = computeReboundAngle(angle2, doubledAngle, mode, reboundDirection);
             if (reboundDirection == ReboundDirection.HorizontalRebound) {
                 predictedReboundAngle = 540 - predictedReboundAngle;
             } else {
@@ -1209,11 +1208,11 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             post_angle = predictedReboundAngle / 2;
         } else if (angle >= 270f && angle < 360f) {
             if (reboundDirection == ReboundDirection.HorizontalRebound) {
-                predictedReboundAngle = computeReboundAngle(angle2, 2 * angle - 540, lineSize,
+                predictedReboundAngle = computeReboundAngle(angle2, 2 * angle - 540, mode,
                         reboundDirection);
                 predictedReboundAngle += 540;
             } else {
-                predictedReboundAngle = computeReboundAngle(angle2, 720 - 2 * angle, lineSize,
+                predictedReboundAngle = computeReboundAngle(angle2, 720 - 2 * angle, mode,
                         reboundDirection);
                 predictedReboundAngle = 720 - predictedReboundAngle;
             }
@@ -1246,12 +1245,12 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
 
     /**
      * Corrects a doubled angle in the range 0..180 using fitted curves. The parameter named
-     * lineSize holds the drawing mode. REBOUND and BANK calls also record the rail hit and their
-     * input angle in reboundDirection and maxLength. A later REFLECT call reads those two fields,
+     * mode is the drawing mode. REBOUND and BANK calls also record the rail hit and their input
+     * angle in reboundDirection and previousDoubledAngle. A later REFLECT call reads those two fields,
      * so the earlier call must run first. drawReflection keeps this order because it computes
      * post_angle before it recurses.
      */
-    public final float computeReboundAngle(double startAngle, double postAngle, int lineSize,
+    public final float computeReboundAngle(double startAngle, double postAngle, int mode,
             ReboundDirection direction) {
         int debugLevel = SmAckBrillyTasewins.incrementCounter();
         if (debugLevel < SmAckBrillyTasewins.getLevel(2)) {
@@ -1261,14 +1260,13 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
         double predicted;
         // Near-identity curve. For an input of 60 it gives 0.0003 * 3600 + 1.0005 * 60, about
         // 61.1.
-        if (lineSize == MODE_REBOUND) {
+        if (mode == MODE_REBOUND) {
             predicted = 0.0003 * postAngle * postAngle
                     + 1.0005 * postAngle;
-            // State for the REFLECT step that follows. maxLength holds the doubled angle here, not
-            // a length.
+            // State for the REFLECT step that follows.
             this.reboundDirection = direction;
-            this.maxLength = postAngle;
-        } else if (lineSize == MODE_BANK) {
+            this.previousDoubledAngle = postAngle;
+        } else if (mode == MODE_BANK) {
             if (direction == ReboundDirection.HorizontalRebound) {
                 // The quartic in startAngle scales the angle. At startAngle 90 the factor is about
                 // 1.03, at 45 about 1.05, and at 0 about 2.79.
@@ -1288,35 +1286,35 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                 DeviceInfoReporter.reportMetric(22);
             }
             this.reboundDirection = direction;
-            this.maxLength = postAngle;
-        } else if (lineSize == MODE_REFLECT) {
+            this.previousDoubledAngle = postAngle;
+        } else if (mode == MODE_REFLECT) {
             // Correction depends on the rails hit by this and the previous rebound
             if (this.reboundDirection == ReboundDirection.HorizontalRebound
                 && direction == ReboundDirection.HorizontalRebound) {
-                // Both rebounds are off a top or bottom rail. A maxLength of 90 gives about 94.
-                predicted = Math.pow(maxLength, 4) * -0.0000015698
-                        + Math.pow(maxLength, 3) * 0.0002811864
-                        - Math.pow(maxLength, 2) * 0.0107807312
-                        + maxLength * 0.8822089285;
+                // Both rebounds are off a top or bottom rail. A previousDoubledAngle of 90 gives about 94.
+                predicted = Math.pow(previousDoubledAngle, 4) * -0.0000015698
+                        + Math.pow(previousDoubledAngle, 3) * 0.0002811864
+                        - Math.pow(previousDoubledAngle, 2) * 0.0107807312
+                        + previousDoubledAngle * 0.8822089285;
             } else if (this.reboundDirection == ReboundDirection.VerticalRebound
                 && direction == ReboundDirection.VerticalRebound) {
-                predicted = maxLength * 0.9359630168
-                        + -0.0071650614 * maxLength * maxLength;
+                predicted = previousDoubledAngle * 0.9359630168
+                        + -0.0071650614 * previousDoubledAngle * previousDoubledAngle;
             } else if (this.reboundDirection == ReboundDirection.VerticalRebound
                 && direction == ReboundDirection.HorizontalRebound) {
-                // At maxLength 0 this gives about 179.8, so small angles map close to the 180
+                // At previousDoubledAngle 0 this gives about 179.8, so small angles map close to the 180
                 // limit.
-                predicted = Math.pow(maxLength, 4) * -0.00000079480
-                        + Math.pow(maxLength, 3) * 0.00018661
-                        - Math.pow(maxLength, 2) * 0.0135976114
-                        - maxLength * 0.5269061041 + 179.8054699962;
+                predicted = Math.pow(previousDoubledAngle, 4) * -0.00000079480
+                        + Math.pow(previousDoubledAngle, 3) * 0.00018661
+                        - Math.pow(previousDoubledAngle, 2) * 0.0135976114
+                        - previousDoubledAngle * 0.5269061041 + 179.8054699962;
             } else if (this.reboundDirection == ReboundDirection.HorizontalRebound
                 && direction == ReboundDirection.VerticalRebound) {
-                // At maxLength 0 this gives about 378, which is above 180. The clamp below then
+                // At previousDoubledAngle 0 this gives about 378, which is above 180. The clamp below then
                 // keeps the input angle unchanged.
-                predicted = Math.pow(maxLength, 3) * -0.0000748091
-                        + Math.pow(maxLength, 2) * 0.0307228063
-                        - maxLength * 5.2072128783 + 378.1665339508;
+                predicted = Math.pow(previousDoubledAngle, 3) * -0.0000748091
+                        + Math.pow(previousDoubledAngle, 2) * 0.0307228063
+                        - previousDoubledAngle * 5.2072128783 + 378.1665339508;
             } else {
                 // Reached while reboundDirection is still InvalidReboundDirection, which means no
                 // REBOUND or BANK call has run yet. The angle then passes through unchanged.
@@ -1334,7 +1332,7 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
             // degrees.
             postAngle = predicted;
         }
-        if (lineSize == MODE_REFLECT) {
+        if (mode == MODE_REFLECT) {
             DebugLogger.logWarning(Strings.decode("1db93df59adf1bc318ffedf93d737ab20cd0116f4d4336df"), String.format(
                     Strings.decode("167eb73b085a671b21441237caa1e54d"), postAngle), null);
         }
