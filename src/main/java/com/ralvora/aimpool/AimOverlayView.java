@@ -16,7 +16,6 @@ import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.os.Build;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.TextureView;
 import android.view.ViewGroup;
@@ -896,7 +895,6 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                     .scheduleTask(StringDecoder.decode("41c244a3e285283a8f05477b3c86a3fb5633645431f45f8ed22076ca85e3fcd2cb8ca5cfbcadf703b41d106d81a7dda165fe3d7c5be9be9e"));
         }
         if (value.equalsIgnoreCase(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
-            DisplayMetrics displayMetrics = new DisplayMetrics();
             // Truncated to whole pixels. A density of 2.75 gives 2.
             int strokeWidth = (int) (1.0f * this.getResources().getDisplayMetrics().density);
             linePaint.setStrokeWidth(strokeWidth);
@@ -979,8 +977,6 @@ public class AimOverlayView extends TextureView implements ObservableStore.Liste
                     .report(StringDecoder.decode("4fb16841ec351d925ae57b1fff9cf396a5b79ca7d5115ade217193b7875ea63847fb962129934a44691491c42b0f1ccf5b8c20ffef47c59f521fe3a5f90cf3038a79deb0b5b3858140145bbe0a95f23e2d043288c6931037"));
         }
 
-        // source must be a PoolSettings, otherwise this cast throws ClassCastException.
-        PoolSettings settings = (PoolSettings) source;
         if (DeviceInfo.getSerial(MainApplication.getInstance().getApplicationContext()).isEmpty()) {
             SessionLogger.getInstance()
                     .log(StringDecoder.decode("5a8cc92097fec03a13280be7636b428679d56644be0a0f5008ff301d1a3342cbe2bd2edc5d7c6e2a"));

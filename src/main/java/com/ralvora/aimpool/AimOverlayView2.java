@@ -10,7 +10,6 @@ import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.os.Build;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -110,7 +109,6 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
         }
 
         if (value.equalsIgnoreCase(StringDecoder.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"))) {
-            DisplayMetrics dm = new DisplayMetrics();
             int px = (int) (getResources().getDisplayMetrics().density * 1.0f);
             linePaint.setStrokeWidth(px);
         } else {
@@ -199,7 +197,6 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
             SmAckBrillyTasewins.resetCounter();
         }
 
-        PoolSettings settings = (PoolSettings) store;
         if (key.equals(PoolSettings.EventKeys.ENABLED))
             if (MainApplication.getInstance().getState().getCount() == 1)
                 setLineWidth(StringDecoder.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462"));

@@ -217,7 +217,6 @@ EventLogger.newEvent(com.ralvora.aimpool.Strings.SettingStrings.text1).send();
     }
     try {
       // State that is not a PoolSettings throws ClassCastException, which the catch below absorbs.
-      PoolSettings settings = (PoolSettings) state;
       if(FeatureFlags.getInstance().matchesCachedValue(5L)) {
          DeviceInfoReporter.reportMetric(8);
       }
