@@ -81,8 +81,8 @@ public class DisplayUtils2 {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Truncates instead of rounding. Density 2.75 gives 2 and 0.75 gives 0, so callers can
         // receive 0.
-        int px = (int) (displayMetrics.density);
-        return px;
+        int density = (int) (displayMetrics.density);
+        return density;
     }
 
     /**

@@ -47,8 +47,7 @@ public class NotchHandler implements WindowInsetsHelper {
     @Override
     public int getNavBarHeight() {
         if (FeatureFlags.getInstance().matchesCachedValue(7L)) DeviceInfoReporter.reportMetric(20);
-        int result = 0;
-        return result;
+        return 0;
     }
 
 

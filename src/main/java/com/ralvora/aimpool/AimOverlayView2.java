@@ -854,8 +854,6 @@ public class AimOverlayView2 extends SurfaceView implements SurfaceHolder.Callba
             RateLimitedLogger.getInstance().log(key);
         }
 
-        int x = sp.getRangeStart();
-        int y = sp.getRangeEnd();
         sp.setRangeStart(sp.getRangeStart() + iAddX);
 
         if (SmAckBrillyTasewins.getLevel(2) == 6) {

@@ -145,9 +145,7 @@ public class MainActivity extends ImmersiveActivity implements View.OnClickListe
                         @Override
                         public void run() {
                             int viewWidth = bg.getWidth();
-                            bg.getHeight();
                             int drawableWidth = resource.getIntrinsicWidth();
-                            resource.getIntrinsicHeight();
                             // scale the image to fill the view width
                             float scale = (float) viewWidth / drawableWidth;
                             Matrix matrix = new Matrix();

@@ -64,7 +64,7 @@ public class PoolItemAdapter extends RecyclerView.Adapter<PoolItemAdapter.ItemVi
         final ThreeStrings item = items.get(position);
         holder.title.setText(item.getFirst());
 
-        ImageRequest request = (ImageRequest) ImageLoader.with(context).load(item.getThird()).build();
+        ImageRequest request = ImageLoader.with(context).load(item.getThird()).build();
         request.into(holder.image);
 
         // A new listener is set on every bind, so a recycled holder never keeps the previous
