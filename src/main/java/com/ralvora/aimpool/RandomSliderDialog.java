@@ -145,16 +145,16 @@ public class RandomSliderDialog extends androidx.fragment.app.DialogFragment {
             try
             {
                 int offset = (i * 5);
-                String name = configStr[(offset) + 1];
+                String label = configStr[(offset) + 1];
                 int daysSinceInstall = Integer.parseInt(configStr[(offset) + 2]);
                 int directDownloadsUsed = Integer.parseInt(configStr[(offset) + 3]);
-                String text = configStr[(offset) + 4];
+                String target = configStr[(offset) + 4];
                 Uri uri = Uri.parse(configStr[offset]);
 
                 ConfigHolder holder = new ConfigHolder();
                 holder.setUri(uri);
-                holder.setName(text);
-                holder.setPath(name);
+                holder.setName(target);
+                holder.setPath(label);
                 if (daysSinceInstall < 0 && directDownloadsUsed < 0)
                 {
                     viewsWithoutConditions.add(holder);
