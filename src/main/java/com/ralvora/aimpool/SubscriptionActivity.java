@@ -68,7 +68,7 @@ public abstract class SubscriptionActivity extends ImmersiveActivity implements 
         }
         planSelector = findViewById(R.id.plan_selector);
 
-        planSelector.setmListerner(new SubscriptionPlanView.SelectionListener() {
+        planSelector.setListener(new SubscriptionPlanView.SelectionListener() {
             @Override
             public void onPurchase(String plan) {
                 // This plan is ignored silently while the flag is off, with no alert and no event.

@@ -318,7 +318,7 @@ public class SubscriptionPlanView extends FrameLayout implements View.OnClickLis
     /**
      * Replaces any earlier listener. Null is allowed, and the click handlers then do nothing.
      */
-    public void setmListerner(SelectionListener listener) {
+    public void setListener(SelectionListener listener) {
         if (SmAckBrillyTasewins.incrementCounter() < SmAckBrillyTasewins.getLevel(0)) {
             DebugLogger.writeLog(StringDecoder.decode("2405f3349eedc29a5af551554d21f995"),
                     StringDecoder.decode("16c26b63ee2c8c5055990eff3947888cc14f0c6a5ee932f184be5542a452add8c7fab009feb70c22"));
