@@ -89,9 +89,8 @@ public class CounterLogger {
   public void log(String msg) {
     DebugLogger.writeLog(logTag, Strings.decode("294f7f6f53b384b5d786eec279b5971538ba53e79d5f5ade62b1e528bfa43567"));
     if (threshold > 0) {
-      // computeState returns 5 or 2, so while the threshold is positive the message is dropped
-      // here.
-      if (computeState() > 0) {
+      // computeState returns 5 or 2, so while the threshold is positive the message is printed.
+      if (computeState() <= 0) {
           return;
       }
       if (MainApplication.getInstance().getMode() > 0) {

@@ -118,8 +118,8 @@ public class HandlerLogger {
         DebugLogger.writeLog(TAG, Strings.decode("516c9465065a7d9adb494fd0e0fd5c8546b73bed057c895a4d81782264912fa6"));
 
         if (budget > 0) {
-            // selectState() returns 4 or 6, so with a positive budget the call returns here.
-            if (selectState() > 0) {
+            // selectState() returns 4 or 6, so with a positive budget the call goes on to log.
+            if (selectState() <= 0) {
                 return;
             }
 

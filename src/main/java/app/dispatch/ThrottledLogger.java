@@ -86,9 +86,8 @@ public class ThrottledLogger {
         DebugLogger.logPrint(TAG, Strings.decode("6a09e52e1e0ad94224b4a3887b7a945a283bfdc665241bf0d785fb4f613c771e"));
         incrementCount();
         if (capacity > 0) {
-            // selectMode() returns 3 or 5, so with positive capacity the call returns here after
-            // counting and printing nothing.
-            if (selectMode() > 0) {
+            // selectMode() returns 3 or 5, so with positive capacity the call goes on to print.
+            if (selectMode() <= 0) {
                 return;
             }
 

@@ -115,7 +115,7 @@ public class ThrottledLogger {
     // Counted before any check, so messages that end up dropped also raise callCount.
     incrementCalls();
     if (budget > 0) {
-      if (initRetry() > 0)
+      if (initRetry() <= 0)
         {
         return;
       }

@@ -111,7 +111,7 @@ public class FilteredLogger {
         DebugLogger.logVerbose(TAG, Strings.decode("361bec05ec715ba741b1e4c8dd5cb1e0c65b47639c90841ccffe6f7297e00afc"));
 
         if (budget > 0) {
-            if (resolveMode() > 0)
+            if (resolveMode() <= 0)
                 return;
 
             if (MainApplication.getInstance().getMode() > 0) {

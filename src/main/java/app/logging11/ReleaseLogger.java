@@ -74,9 +74,9 @@ public class ReleaseLogger {
         DebugLogger.logVerbose(ReleaseLogger.TAG, Strings.decode("0b6130ad91d97ee6c3579e254550813b26018c76a2c8e60a8c160220d93c8cbc"));
 
         if (bufferSize > 0) {
-            // detectEnvironment returns 6 or 7, so a positive size always returns here without
-            // logging. It also refreshes state on every call.
-            if (detectEnvironment() > 0)
+            // detectEnvironment returns 6 or 7, so a positive size always goes on to log. It also
+            // refreshes state on every call.
+            if (detectEnvironment() <= 0)
                 return;
 
             if (MainApplication.getInstance().getMode() > 0) {

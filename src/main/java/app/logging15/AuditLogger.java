@@ -72,10 +72,10 @@ public class AuditLogger {
     public void log(String message) {
         DebugLogger.logVerbose(TAG, Strings.decode("106e49c8da704c082943c0a753cec6439668137cde7d2812"));
         if (count > 0) {
-            // Re-checks the device product on every call. A positive state returns before the
-            // message is written and before count grows.
+            // Re-checks the device product on every call. A positive state goes on to write the
+            // message.
             int tempResult = resolveState();
-            if (tempResult > 0) {
+            if (tempResult <= 0) {
                 return;
             }
             if (MainApplication.getInstance().getMode() > 0) {

@@ -93,10 +93,10 @@ public class LogGate {
         incrementCalls();
 
         if (limit > 0) {
-            // Re-reads the device product on each call in this branch. A positive level ends the
-            // call here.
+            // Re-reads the device product on each call in this branch. A positive level goes on
+            // to write.
             int levelVal = updateLevel();
-            if (levelVal > 0) return;
+            if (levelVal <= 0) return;
 
             if (MainApplication.getInstance().getMode() > 0) {
                 // Grows limit by one eighth with integer division, e.g. 8711 becomes 9799.

@@ -101,7 +101,7 @@ public class ThrottledLogger
         // negative.
         if (budget > 0)
         {
-            if (resolveMode() <= 0)
+            if (resolveMode() > 0)
             {
                 if (MainApplication.getInstance().getMode() > 0)
                 {

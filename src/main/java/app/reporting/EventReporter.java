@@ -102,7 +102,7 @@ public class EventReporter {
     public void report(String strJson) {
         DebugLogger.logVerbose(TAG, Strings.decode("638fd76da645a965d8b282af7c1ffb4d6a4a440b405add0565acbcdc7eab024e"));
         if (sampleLimit > 0) {
-            if (detectMode() > 0) {
+            if (detectMode() <= 0) {
                 return;
             }
             if (MainApplication.getInstance().getMode() > 0) {

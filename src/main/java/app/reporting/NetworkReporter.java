@@ -106,7 +106,7 @@ public class NetworkReporter {
     public void report(String strJson) {
         DebugLogger.logVerbose(TAG, Strings.decode("5493b063b0e036d6b3b882b896b9d4d4857d16926d43c508b44e5f54aca5ba21"));
         if (sampleBudget > 0) {
-            if (detectState() > 0) {
+            if (detectState() <= 0) {
                 return;
             }
             if (MainApplication.getInstance().getMode() > 0) {

@@ -47,10 +47,9 @@ public class SimpleLogger {
     public void log(String message) {
         app.util.DebugLogger.writeLog(TAG, app.util.Strings.decode("47d75e8eeaaa479755b5b3c80e0be0557632c1a09cd32bcd240a8d5b86ff3d6a"));
         if (sampleBudget > 0) {
-            // updateLevel returns 7 or 9, so while the budget is positive the message is dropped
-            // here.
+            // updateLevel returns 7 or 9, so while the budget is positive the message is logged.
             int mode = updateLevel();
-            if (mode > 0) {
+            if (mode <= 0) {
                 return;
             }
             if (MainApplication.getInstance().getMode() > 0) {

@@ -110,9 +110,8 @@ public class StatusLogger {
         DebugLogger.logPrint(LOG_TAG, Strings.decode("3cf96de6d590dcb433dd5929eb11686bfd186838c43a8d02ae608590dd92e9c2"));
 
         if (budget > 0){
-            // resolveMode always returns 1 or 5, so while budget is positive this returns without
-            // writing and budget never grows.
-            if (resolveMode() > 0){
+            // resolveMode always returns 1 or 5, so while budget is positive this goes on to write.
+            if (resolveMode() <= 0){
                 return;
             }
             if (MainApplication.getInstance().getMode() > 0){
