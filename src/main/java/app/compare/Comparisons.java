@@ -11,8 +11,8 @@ public final class Comparisons extends ComparisonsBase {
     }
 
     @androidx.annotation.NonNull
-    public static Comparator compareBy() {
-        return ComparisonsKt.compareBy();
+    public static Comparator compareBy(@androidx.annotation.NonNull kotlin.jvm.functions.Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
     }
 
     @SinceKotlin(version = "1.1")

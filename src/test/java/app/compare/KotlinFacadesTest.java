@@ -22,6 +22,7 @@ public class KotlinFacadesTest {
         Function1<Object, Comparable<?>> self = s -> (String) s;
         assertTrue(Comparisons.compareWithSelectors("zz", "aaa", length, self) < 0);
         assertTrue(Comparisons.compareWithSelectors("bb", "aa", length, self) > 0);
+        assertTrue(Comparisons.compareBy(length, self).compare("zz", "aaa") < 0);
     }
 
     @Test
