@@ -240,6 +240,16 @@ public class SmBoarrapolVagatedActane
         cushionLinesToggle.setChecked(false);
       }
     }
+    // Update bedToggle
+    if (PromoHelper.isReviewRequested()) {
+      if (!bedToggle.isChecked()) {
+        bedToggle.setChecked(true);
+      }
+    } else {
+      if (bedToggle.isChecked()) {
+        bedToggle.setChecked(false);
+      }
+    }
     //update line style text
     if (PromoHelper.getLineStyle()
         .equals(Strings.decode("79ffb9ab2ddfe5c9e409ae0f68f3a462")) && PromoHelper.isAdEnabled()) {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The settings screen keeps its main toggle; a premium toggle while unpaid sends the user back with 100. */
+/** The settings screen keeps its main and review toggles; a premium toggle while unpaid sends the user back with 100. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private final int[] results = {-1};
@@ -44,12 +44,14 @@ public class SettingsScreenTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1f0c3e9b2d4e71");
         SmBoarrapolVagatedActane screen = open();
         screen.mainToggle.setChecked(true);
+        screen.bedToggle.setChecked(true);
         screen.finishWithResult(0);
         returnResult(screen);
         assertEquals(0, results[0]);
 
         screen = open();
         assertTrue(screen.mainToggle.isChecked());
+        assertTrue(screen.bedToggle.isChecked());
         screen.extendedLinesToggle.setChecked(true);
         assertTrue(screen.isFinishing());
         returnResult(screen);
